@@ -1,0 +1,153 @@
+package app.cynelix;
+
+import android.media.AudioAttributes;
+import android.media.SoundPool;
+import android.os.AsyncTask;
+import android.os.Build;
+import android.util.SparseIntArray;
+
+import app.lordadex.RecordedEvent;
+import app.lordadex.RecordingStore;
+import app.support.DrumUtils;
+import app.util.DispatchRunnable;
+
+import com.drabetor.simpledrumsrock.activities.CyneLixActivity;
+import com.drabetor.simpledrumsrock.data.database.AppDatabase;
+
+import java.util.ArrayList;
+
+/**
+ * Loads pad samples into its own SoundPool, records taps and replays or deletes songs through
+ * PlaybackTask.
+ */
+public final class DrumSoundRecorder implements SoundPool.OnLoadCompleteListener {
+    public boolean recording;
+    public boolean playing;
+    public CyneLixActivity activity;
+    public final String activityName;
+    public final SparseIntArray soundIds = new SparseIntArray();
+    public String songTitle;
+    public SoundPool soundPool;
+    public int streamId;
+    public int loadedCount;
+    public final int loadTarget;
+    public ArrayList recordedEventList;
+    public long startTime;
+    public final float rate_float = 1.0f;
+    public float soundLeft = 1;
+    public float soundRight = 1;
+    public final RecordingStore dao;
+
+    public DrumSoundRecorder(CyneLixActivity activity) {
+        recording = false;
+        playing = false;
+
+        int i = Build.VERSION.SDK_INT;
+        if (i >= 28) {
+            AudioAttributes build = new AudioAttributes.Builder().setUsage(14).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build();
+            soundPool = new SoundPool.Builder().setAudioAttributes(build).setMaxStreams(32).build();
+        } else if (i >= 24) {
+            AudioAttributes build2 = new AudioAttributes.Builder().setUsage(14).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build();
+            soundPool = new SoundPool.Builder().setAudioAttributes(build2).setMaxStreams(10).build();
+        } else {
+            AudioAttributes build3 = new AudioAttributes.Builder().setUsage(14).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build();
+            soundPool = new SoundPool.Builder().setAudioAttributes(build3).setMaxStreams(32).build();
+        }
+
+        this.activity = activity;
+        activityName = activity.getClass().getSimpleName();
+        // onLoadComplete restarts the loop once 25 completions have arrived.
+        loadTarget = 25;
+        soundPool.setOnLoadCompleteListener(this);
+        dao = AppDatabase.getInstance().recordingStore();
+    }
+
+    // Restarts the looping stream on API levels 24 to 27.
+    public final void restartStream() {
+        SoundPool soundPool = this.soundPool;
+        if (soundPool != null) {
+            int i = Build.VERSION.SDK_INT;
+            if (i >= 24 && i < 28) {
+                soundPool.stop(this.streamId);
+                this.streamId =
+                        this.soundPool.play(
+                                this.soundIds.get(2131755087), 1.0f, 1.0f, 1, -1, 1.0f);
+            }
+        }
+    }
+
+    public final int loadSound(int sound) {
+        int playId = soundPool.load(activity, sound, 1);
+        soundIds.put(sound, playId);
+        return playId;
+    }
+
+    public final void playSound(int sound) {
+        // sound is a pool sample id from loadSound, not a resource id. Recorded events store that
+        // id and replay passes it back, so songs refer to this pool's ids.
+        if (sound == soundIds.get(2131755033) || sound == soundIds.get(2131755032)) {
+            final SoundPool sp = soundPool;
+            int id = sp.play(sound, soundLeft, soundRight, 1, 0, rate_float);
+            int oldCounter = DrumUtils.counter;
+            DrumUtils.counter = id;
+            sp.stop(oldCounter);
+
+        } else if (sound == soundIds.get(2131755031)) {
+            soundPool.stop(DrumUtils.counter);
+            soundPool.play(sound, soundLeft, soundRight, 0, 0, rate_float);
+        } else {
+            soundPool.play(sound, soundLeft, soundRight, 0, 0, rate_float);
+        }
+
+        if (recording) {
+            // Taps are recorded with level -1.0.
+            recordEvent(sound, -1.0f);
+        }
+    }
+
+    public final void startPlayback(String song_title) {
+        if (recording) {
+            stopAll();
+        }
+
+        if (playing) {
+            playing = false;
+        }
+
+        new Thread(new PlaybackTask(this, song_title, 0)).start();
+    }
+
+    public final void recordEvent(int sound, float activeTask) {
+        if (recording) {
+            // The first tap only starts the clock and is not stored.
+            if (startTime == 0) {
+                startTime = System.currentTimeMillis();
+            } else {
+                recordedEventList.add(new RecordedEvent(songTitle, System.currentTimeMillis() - startTime, sound, activeTask));
+            }
+        }
+    }
+
+    public final void stopAll() {
+        if (recording) {
+            recordEvent(-1, 0.0f);
+            AsyncTask.execute(new DispatchRunnable(9, this));
+            recording = false;
+            DrumUtils.showToast("Recording saved");
+        } else if (playing) {
+            playing = false;
+            DrumUtils.showToast("Playing stopped");
+        } else {
+            DrumUtils.showToast("No ongoing recording");
+        }
+    }
+
+    @Override
+    public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
+        // Every completion counts, whatever its status.
+        loadedCount += 1;
+        if (loadedCount == loadTarget) {
+            restartStream();
+        }
+    }
+}

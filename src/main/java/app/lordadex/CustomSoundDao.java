@@ -1,0 +1,19 @@
+package app.lordadex;
+
+import com.drabetor.simpledrumsrock.data.database.AppDatabase;
+
+import p0.z_2;
+
+/**
+ * Both adapters use kind 0, which ties this DAO to the custom_sounds table.
+ */
+public final class CustomSoundDao {
+    public final z_2 database;
+    public final EntityInsertionAdapter insertAdapter = new EntityInsertionAdapter(0);
+    public final EntityDeletionAdapter deleteAdapter;
+
+    public CustomSoundDao(AppDatabase appDatabase) {
+        this.database = appDatabase;
+        this.deleteAdapter = new EntityDeletionAdapter(0);
+    }
+}

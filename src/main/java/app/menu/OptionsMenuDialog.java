@@ -1,0 +1,282 @@
+package app.menu;
+
+import app.requests.ProductListRequest;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+
+import androidx.fragment.app.E_2;
+import androidx.fragment.app.F_2;
+import androidx.fragment.app.l_2;
+
+import app.lordadex.RecordingStore;
+import app.lordadex.StoreQuery;
+
+import app.compat.ResourceCompat;
+import app.data.AppPrefs;
+import app.data.LibraryRepository;
+import app.host.OptionsMenuHost;
+import app.notify.Toaster;
+import app.options.ClientOption;
+
+import com.drabetor.simpledrumsrock.R;
+import com.drabetor.simpledrumsrock.SDRockApp;
+import com.drabetor.simpledrumsrock.activities.BaseDrumActivity;
+import com.drabetor.simpledrumsrock.activities.CustomSoundsActivity;
+import com.drabetor.simpledrumsrock.activities.DismissPopupClickListener;
+import com.drabetor.simpledrumsrock.activities.MainActivity;
+
+import app.base.HostActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Options menu shown as a dialog at the bottom-start of the screen. Every button reports to
+ * onClick, which expects the host activity to be a BaseDrumActivity.
+ */
+public class OptionsMenuDialog extends l_2 implements View.OnClickListener {
+	public int anchorWidth;
+	public OptionsMenuHost activity;
+
+	/**
+	 * xOffset is stored under "AnchorWidth" and turned into a pixel offset in C. If the fragment
+	 * manager throws IllegalStateException, the menu is simply not shown.
+	 */
+	public static void showOptionsMenu(HostActivity context, int xOffset) {
+		final Bundle bundle = new Bundle();
+		bundle.putInt("AnchorWidth", xOffset);
+		OptionsMenuDialog fragment = new OptionsMenuDialog();
+		fragment.R(bundle);
+		F_2 fm = context.getHostFragmentManager();
+		try {
+			// Goes through showDialog because U is overridden to always throw.
+			fragment.showDialog(fm, "OptionsMenuDialog");
+		} catch (IllegalStateException ignored) {
+		}
+	}
+
+	@Override
+	public void C(Bundle bundle) {
+		super.C(bundle);
+		if (p != null) {
+			int x = p.getInt("AnchorWidth");
+			// Offsets below 10 fall back to 40 before the 16dp shift is added, so densityDpi 480
+			// with an offset of 5 gives 480 / 160 * 16 + 40 = 88 pixels. If p is null, anchorWidth
+			// stays 0.
+			if (x < 10) {
+				x = 40;
+			}
+			// Shift the anchor by 16dp
+			anchorWidth = (int) (O().getResources().getDisplayMetrics().densityDpi / 160.0F * 16.0F + x);
+		}
+	}
+
+	@Override
+	public View D(LayoutInflater inflater, ViewGroup container) {
+
+		View v = inflater.inflate(R.layout.options_menu_dialog, container, false);
+
+		Dialog dialog = o0;
+		if (dialog != null) {
+			dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+			Window window = dialog.getWindow();
+		}
+
+		// activity is set here and cleared in F, and every click branch casts it, so clicks are
+		// only valid between the two.
+		activity = (OptionsMenuHost) p();
+
+		((Button) v.findViewById(R.id.custom_sound_button)).setOnClickListener(this);
+		((Button) v.findViewById(R.id.library_button)).setOnClickListener(this);
+		((Button) v.findViewById(R.id.volume_button)).setOnClickListener(this);
+		Button button = v.findViewById(R.id.animation_button);
+		button.setOnClickListener(this);
+		((Button) v.findViewById(R.id.record_status)).setOnClickListener(this);
+		v.findViewById(R.id.button_start_recording).setOnClickListener(this);
+		v.findViewById(R.id.button_stop_recording).setOnClickListener(this);
+		v.findViewById(R.id.button_play_recording).setOnClickListener(this);
+
+		// Called before AppPrefs.prefs is read. The background follows the stored "should_animate"
+		// flag, which defaults to true.
+		AppPrefs.getInstance(O());
+		boolean animationButtonCondition = AppPrefs.prefs.getBoolean("should_animate", true);
+		if (animationButtonCondition) {
+			button.setBackground(ResourceCompat.getDrawable(N(), R.drawable.ic_menu_left));
+		} else {
+			button.setBackground(ResourceCompat.getDrawable(N(), R.drawable.ic_menu_right));
+		}
+
+		((Button) v.findViewById(R.id.dismiss_button)).setOnClickListener(this);
+		return v;
+	}
+
+	@Override
+	public void F() {
+		super.F();
+		activity = null;
+	}
+
+
+	/**
+	 * Sets the transparency of the background and the position of the dialog on the screen.
+	 */
+	@Override
+	public void J() {
+		super.J();
+		Dialog dialog = o0;
+
+		if (dialog != null && dialog.getWindow() != null) {
+			Window window = dialog.getWindow();
+			/* ***********************************************************************
+			 * This is to position the dialog to the bottom-start of the screen,
+			 * shifted by the anchor width
+			 ****************************************************/
+			WindowManager.LayoutParams params = window.getAttributes();
+			// Gravity.START | Gravity.BOTTOM
+			params.gravity = Gravity.START | Gravity.BOTTOM;
+			// anchorWidth is in pixels, measured from the start edge because of the START gravity.
+			params.x = anchorWidth;
+			window.setAttributes(params);
+
+			// Remove background dim
+			dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+			dialog.getWindow().setBackgroundDrawableResource(R.drawable.ic_menu_center);
+		}
+	}
+
+	@Override
+	public void U(F_2 manager, String tag) {
+		// Always throws, so any direct call to U fails. showDialog reaches the base version
+		// through super.
+		throw new NullPointerException();
+	}
+
+	// Shows the dialog through the base implementation
+	private void showDialog(F_2 manager, String tag) {
+		super.U(manager, tag);
+	}
+
+	/**
+	 * The click listener for buttons in this dialog
+	 */
+	@Override
+	public void onClick(View v) {
+		final int id = v.getId();
+		switch (id) {
+			case R.id.button_play_recording: {
+				BaseDrumActivity host = (BaseDrumActivity) activity;
+				host.customSoundsLauncher.launch(new Intent(host, CustomSoundsActivity.class));
+				host.overridePendingTransition(2130772033, 2130772034);
+				break;
+			}
+			case R.id.button_start_recording: {
+				BaseDrumActivity host = (BaseDrumActivity) activity;
+				LibraryRepository repository = host.libraryRepository;
+				// The popup is built before the query runs. When the query returns null or an
+				// empty list, the popup is dismissed without ever being shown and a toast is
+				// raised instead.
+				View popupView = LayoutInflater.from(host).inflate(2131427408, null);
+				PopupWindow popup = new PopupWindow(popupView, -2, -2, true);
+				RecordingStore store = repository.recordingStore;
+				String folder = AppPrefs.getRecordingsFolder();
+				List list = (List) com.bumptech.glide.f.w(store.database, true, false, new StoreQuery(folder, 9));
+				if (list != null && list.size() != 0) {
+					ListView listView = (ListView) popupView.findViewById(2131231084);
+					listView.setAdapter(new ArrayAdapter(host, 2131427397, 2131231423, list));
+					Button loadButton = (Button) popupView.findViewById(2131230895);
+					Button closeButton = (Button) popupView.findViewById(2131230894);
+					Button actionButton = (Button) popupView.findViewById(2131230896);
+					closeButton.setOnClickListener(new DismissPopupClickListener(popup, 1));
+					// Both buttons read CommonUtils.selectedIndex, which PopupItemSelectListener
+					// sets when a row is tapped before it makes them visible.
+					actionButton.setOnClickListener(new PopupItemClickListener(repository, list, popup, 0));
+					loadButton.setOnClickListener(new PopupItemClickListener(host, list, popup, 1));
+					listView.setOnItemClickListener(new PopupItemSelectListener(actionButton, loadButton));
+					popup.showAtLocation(popupView, 17, 0, 0);
+					break;
+				}
+				popup.dismiss();
+				Toaster.show("No records found");
+				break;
+			}
+			case R.id.dismiss_button: {
+				BaseDrumActivity host = (BaseDrumActivity) activity;
+				ArrayList backStack = host.getHostFragmentManager().d;
+				// A null list counts as empty. Only then is the host replaced by MainActivity and
+				// finished.
+				if ((backStack != null ? backStack.size() : 0) > 0) {
+					F_2 fm = host.getHostFragmentManager();
+					fm.v(new E_2(fm, -1, 0), false);
+					break;
+				}
+				host.startActivity(new Intent(host, MainActivity.class));
+				host.overridePendingTransition(2130772032, 2130772035);
+				host.finish();
+				break;
+			}
+			case R.id.volume_button: {
+				BaseDrumActivity host = (BaseDrumActivity) activity;
+				// The overlay is hidden only when the app-wide flag asks for it and the view
+				// exists.
+				if (SDRockApp.hideOverlayOnPopup) {
+					View overlay = host.overlayView;
+					if (overlay != null) {
+						overlay.setVisibility(View.GONE);
+					}
+				}
+				PopupWindow popup = new LibraryPopupWindow(LayoutInflater.from(host).inflate(2131427453, null), host.libraryRepository, host);
+				popup.showAtLocation(popup.getContentView(), 17, 0, 0);
+				break;
+			}
+			case R.id.custom_sound_button: {
+				BaseDrumActivity host = (BaseDrumActivity) activity;
+				SDRockApp.menuRequested = true;
+				host.handleMenuRequest();
+				break;
+			}
+			case R.id.record_status:
+				((BaseDrumActivity) activity).startOrStopRecording(true);
+				break;
+			case R.id.button_stop_recording:
+				((BaseDrumActivity) activity).startOrStopRecording(false);
+				break;
+			case R.id.animation_button: {
+				BaseDrumActivity host = (BaseDrumActivity) activity;
+				// The in-memory flag and the stored one are flipped separately. Each inverts its
+				// own current value, so they stay in step only if they started equal.
+				host.shouldAnimate ^= true;
+				AppPrefs.prefs.edit().putBoolean("should_animate", !AppPrefs.prefs.getBoolean("should_animate", true)).apply();
+				break;
+			}
+			case R.id.library_button: {
+				BaseDrumActivity host = (BaseDrumActivity) activity;
+				// Changing "left_layout" needs the whole content view inflated again and its views
+				// set up again before anything else uses them.
+				AppPrefs.prefs.edit().putBoolean("left_layout", !AppPrefs.isLeftLayout()).apply();
+				host.setContentView(host.getLayoutResId());
+				host.setupViews();
+				androidx.emoji2.text.f builder = new androidx.emoji2.text.f(host);
+				builder.a = new ClientOption(23);
+				builder.c = host;
+				(host.connectionClient = builder.a()).f(new ProductListRequest(29, host));
+				break;
+			}
+			default:
+				break;
+		}
+		// Runs after every case, including ids not listed.
+		S(true, false);
+	}
+}

@@ -1,0 +1,56 @@
+package app.menu;
+
+import app.tasks.Task;
+
+import android.os.AsyncTask;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import app.common.CommonUtils;
+import app.data.LibraryRepository;
+import app.host.RecordingHost;
+
+import com.drabetor.simpledrumsrock.activities.BaseDrumActivity;
+
+import java.util.List;
+
+/**
+ * Button handler for the recordings popup. Mode 0 expects target to be a LibraryRepository and
+ * runs a Task through AsyncTask.execute. Any other mode expects a BaseDrumActivity and loads the
+ * recording on the calling thread. Either way the popup is dismissed afterwards.
+ */
+public final class PopupItemClickListener implements View.OnClickListener {
+
+    public final int mode;
+    public final Object target;
+    public final List items;
+    public final PopupWindow popup;
+
+    public PopupItemClickListener(Object object, List list, PopupWindow popupWindow, int n) {
+        this.mode = n;
+        this.target = object;
+        this.items = list;
+        this.popup = popupWindow;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.mode) {
+            case 0: {
+                final LibraryRepository drumSetCatalog = (LibraryRepository)this.target;
+                // CommonUtils.selectedIndex is shared static state and must be a valid position in
+                // items, or get throws IndexOutOfBoundsException.
+                final String item2 = (String)this.items.get(CommonUtils.selectedIndex);
+                AsyncTask.execute(new Task(drumSetCatalog, 3, item2));
+                this.popup.dismiss();
+                return;
+            }
+            default: {
+                final RecordingHost activity = (RecordingHost)this.target;
+                final String item = (String)this.items.get(CommonUtils.selectedIndex);
+                ((BaseDrumActivity)activity).soundEngine.loadRecording(item);
+                this.popup.dismiss();
+            }
+        }
+    }
+}

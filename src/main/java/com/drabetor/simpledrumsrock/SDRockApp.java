@@ -1,0 +1,79 @@
+package com.drabetor.simpledrumsrock;
+
+import core.Component;
+
+import provider.ComponentProvider;
+
+import callback.RepositoryCallback;
+
+import data.Repository;
+
+import base.BaseApplication;
+
+/**
+ * instance is assigned only in onCreate, so it is null until the framework has created the
+ * application.
+ */
+public class SDRockApp extends BaseApplication {
+
+    public static SDRockApp instance;
+    public static boolean debugMode;
+    public static boolean inForeground;
+    public Repository repository;
+
+    public Component component;
+    public static boolean soundsLoaded;
+
+    public static native String stringJNI();
+
+    public static native String stringMNI();
+
+    public native String stringBJNI();
+
+    public native String stringUJNI();
+
+    public native String stringVJNI();
+
+    public native String stringZJNI();
+
+    /**
+     * Builds component if onCreate has not run yet, then creates repository once and returns that
+     * cached object on later calls.
+     */
+    public final Repository getRepository() {
+        if (this.repository == null) {
+            if (this.component == null) {
+                this.component = new Component(new ComponentProvider(27), this);
+            }
+            Component inner = (Component) this.component.inner;
+            this.repository = new Repository(inner, new RepositoryCallback(26));
+        }
+        return this.repository;
+    }
+
+    /**
+     * The result depends on the order B, V, U, Z. Reordering the calls changes the returned
+     * string.
+     */
+    public final String buildKey (){
+        return stringBJNI()+stringVJNI()+stringUJNI()+stringZJNI();
+    }
+
+    static {
+        // Runs when the class loads, before any native method here can be called. If the library
+        // is missing, loading the class throws UnsatisfiedLinkError.
+        System.loadLibrary("native-sd-realm");
+    }
+
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        // Set after super.onCreate(), so the base class has finished its setup before other code
+        // can reach the app through instance.
+        instance = this;
+        // Replaces any component already built by getRepository(). A repository cached earlier
+        // keeps the inner object of the old component.
+        component = new Component(new ComponentProvider(27), this);
+    }
+}

@@ -1,0 +1,182 @@
+package com.drabetor.simpledrumsrock.activities;
+
+import android.app.ProgressDialog;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import support.ConsentUtils;
+import app.support.DrumUtils;
+
+import com.google.android.gms.internal.ads.Sc;
+
+import java.io.Serializable;
+
+/**
+ * Base for screens that offer unlocks. It owns the progress dialog, the pending unlock request and
+ * the ad object, and clears them on pause and destroy.
+ */
+public abstract class BaseActivity extends host.HostActivity {
+
+    public static final int DEFAULT_MODE = 0;
+
+    public Sc interstitialAd;
+    public requests.UnlockRequest pendingRequest;
+
+    public String screenTitle = "";
+    public ProgressDialog progressDialog;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        screenTitle = getString(2131820574);
+
+        if (getClass().getSimpleName().contains("Main")) {
+            screenTitle = getString(2131820574);
+        }
+        // This check runs after the "Main" check, so a class name containing both words gets this
+        // title.
+        if (getClass().getSimpleName().contains("Play")) {
+            screenTitle = getString(2131820575);
+        }
+        DrumUtils.setFullscreen(this);
+        // TextUtils.isEmpty(null) is true, so this always opens the preferences file named after
+        // the package, in private mode (0).
+        com.bumptech.glide.e_2.a = getSharedPreferences(TextUtils.isEmpty(null) ? getPackageName() : null, 0);
+    }
+
+    /**
+     * Nothing is posted once the activity is finishing or destroyed.
+     */
+    public static void runOnUiThreadIfAlive(BaseActivity activity, Runnable runnable) {
+        if (activity.isFinishing() || activity.isDestroyed()) {
+            return;
+        }
+        activity.runOnUiThread(new tasks.ActivityTask(activity, 5, runnable));
+    }
+
+    /**
+     * Always clears the reference, even if the dialog was not showing or dismiss() threw, so it
+     * can be called repeatedly.
+     */
+    public final void dismissProgressDialog() {
+        if (progressDialog != null && !isFinishing() && !isDestroyed() && progressDialog.isShowing()) {
+            try {
+                progressDialog.dismiss();
+            } catch (Exception ignored) {
+            }
+        }
+        progressDialog = null;
+    }
+
+    public final void showInterstitialAd() {
+        if (interstitialAd == null || isFinishing()) {
+            return;
+        }
+
+        com.google.ads.mediation.d_2 callback = new com.google.ads.mediation.d_2(this);
+        interstitialAd.c_2.k = callback;
+        try {
+            interstitialAd.b(this, new rewards.RewardListener(11));
+        } catch (Exception e) {
+            // A failed show also drops the pending unlock request.
+            pendingRequest = null;
+        }
+    }
+
+    /**
+     * Stores the request first, then shows either the video-ad offer or the subscription offer,
+     * depending on ad consent. Does nothing while finishing.
+     */
+    public final void showUnlockDialog(int type, Serializable payload, ResultCallback callback) {
+        if (isFinishing()) {
+            return;
+        }
+
+        // Replaces any earlier request, so only one unlock is pending at a time.
+        pendingRequest = new requests.UnlockRequest(type, payload, callback);
+
+        labels.ProductParamsBuilder copy;
+        // 1 = drum set, 2 = loop, 3 = MP3 player; any other type gets generic wording.
+        switch (type) {
+            case 1:
+                copy = new labels.ProductParamsBuilder("Drum Set", "this Drum Set");
+                break;
+            case 2:
+                copy = new labels.ProductParamsBuilder("Loop", "this Loop");
+                break;
+            case 3:
+                copy = new labels.ProductParamsBuilder("Mp3 Player", "the Mp3 Player");
+                break;
+            default:
+                copy = new labels.ProductParamsBuilder("Item", "this feature");
+                break;
+        }
+
+        // Where GDPR applies, ads need TCF consent for purpose 1 and vendor 755
+        // plus consent or legitimate interest for one of purposes 2, 7, 9 or 10.
+        boolean canShowAds = true;
+        // Any value but 1, including a missing key read as 0, skips the consent check and allows
+        // ads.
+        if (getSharedPreferences(getPackageName() + "_preferences", 0).getInt("IABTCF_gdprApplies", 0) == 1) {
+            SharedPreferences preferences = getSharedPreferences(getPackageName() + "_preferences", 0);
+            String purposeConsents = preferences.getString("IABTCF_PurposeConsents", "");
+            String vendorConsents = preferences.getString("IABTCF_VendorConsents", "");
+            String vendorLegitimateInterests = preferences.getString("IABTCF_VendorLegitimateInterests", "");
+            String purposeLegitimateInterests = preferences.getString("IABTCF_PurposeLegitimateInterests", "");
+            boolean hasVendorConsent = ConsentUtils.hasConsent(vendorConsents, 755);
+            boolean hasVendorInterest = ConsentUtils.hasConsent(vendorLegitimateInterests, 755);
+            canShowAds = false;
+            if (ConsentUtils.hasConsent(purposeConsents, 1) && hasVendorConsent) {
+                for (int purpose : new int[]{2, 7, 9, 10}) {
+                    if ((ConsentUtils.hasConsent(purposeLegitimateInterests, purpose) && hasVendorInterest)
+                            || (ConsentUtils.hasConsent(purposeConsents, purpose) && hasVendorConsent)) {
+                        canShowAds = true;
+                        break;
+                    }
+                }
+            }
+        }
+
+        if (canShowAds) {
+            widgets.DialogBuilder builder = new widgets.DialogBuilder(this);
+            builder.title = "Unlock " + copy.title;
+            builder.content = "Watch a video ad to unlock " + copy.subject;
+            builder.negativeText = "No thanks";
+            builder.positiveText = "Watch";
+            builder.positiveCallback = new UpgradeActionHandler(this, 1);
+            new widgets.AppDialog(builder).show();
+        } else {
+            widgets.DialogBuilder builder = new widgets.DialogBuilder(this);
+            builder.title = "Unlock Everything";
+            builder.content = "Please buy subscription to unlock all the Drum sets & Loops";
+            builder.negativeText = "No thanks";
+            builder.positiveText = "Buy";
+            builder.positiveCallback = new UpgradeActionHandler(this, 0);
+            new widgets.AppDialog(builder).show();
+        }
+
+        // Runs on both dialog paths, but only when no ad object is held yet.
+        if (interstitialAd == null) {
+            host.RequestBuilder options = new host.RequestBuilder(29, (byte) 0);
+            Sc.a(this, screenTitle, new ads.AdLoadRequest(options), new RewardedAdLoader(this, 1));
+        }
+    }
+
+    @Override
+    public void onPause() {
+        // No progress dialog stays up while the activity is paused.
+        dismissProgressDialog();
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        // Drops the references so the request callback and the ad object do not outlive the
+        // activity.
+        pendingRequest = null;
+        interstitialAd = null;
+        dismissProgressDialog();
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,523 @@
+package com.drabetor.simpledrumsrock.activities;
+
+import android.content.ContentUris;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.media.AudioManager;
+import android.media.SoundPool;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.widget.Toast;
+
+import com.android.billingclient.api.Purchase;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.internal.ads.ja;
+import com.drabetor.simpledrumsrock.R;
+import com.drabetor.simpledrumsrock.SDRockApp;
+
+import adcore.AdRequest;
+import adcore.BaseAdView;
+import adload.InterstitialAd;
+import billingcore.BillingClient;
+import billingcore.BillingResult;
+import billingcore.PurchasesUpdatedListener;
+import callbacks.ConnectionCallback;
+import common.AppComponent;
+import common.BillingRequest;
+import common.PurchaseParamsBuilder;
+import compat.HostActivity;
+import compat.RequestBuilder;
+import contracts.ResultContract;
+import datasource.DataSourceBuilder;
+import di.ActivityComponent;
+import app.cynelix.SoundEngine;
+import exoplayer.AudioPlayer;
+import exoplayer.PlayerDefaults;
+import extractors.ExtractorSet;
+import factories.SourceFactory;
+import inject.CachedProvider;
+import listeners.DrumPadListener;
+import listeners.PlaybackListener;
+import listeners.RecordingListener;
+import app.menu.OptionsMenuDialog;
+import model.PlayResultData;
+import modules.ModuleFactory;
+import playback.AudioSessionManager;
+import prefs.AppPrefs;
+import prefs.LibraryRepository;
+import providers.ActivityModule;
+import renderers.RendererSupplier;
+import app.lordadex.SoundEntry;
+import app.lordadex.SoundQueryTask;
+import source.ProgressiveSource;
+import source.SourceWrapper;
+import app.support.DrumUtils;
+import suppliers.TagSupplier;
+import upstream.ContentUriSpec;
+
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+
+public abstract class BaseDrumActivity extends HostActivity implements DrumPadListener, RecordingListener, PlaybackListener, PurchasesUpdatedListener {
+   public AppPrefs drumSetPrefs;
+   public LibraryRepository drumSetCatalog;
+   public int maxVolume;
+   public androidx.activity.result.c permissionLauncher;
+   /**
+    * Removes itself on the first ON_RESUME, so each registration opens the options menu exactly
+    * once.
+    */
+   public final androidx.lifecycle.p_2 lifecycleObserver = new androidx.lifecycle.p_2() {
+      @Override
+      public void onStateChanged(androidx.lifecycle.LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
+         if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
+            source.getLifecycle().removeObserver(this);
+            BaseDrumActivity.this.showAdWhenResumed();
+         }
+      }
+   };
+   public int selectedTab;
+
+   public int reverbType = 1;
+
+   public int currentMode = 1;
+
+   public boolean shouldAnimate = true;
+
+   public static boolean soundEnabled = true;
+
+   public AdView adView;
+
+   public ja interstitialAd;
+
+   /**
+    * Skipped while finishing. The result arrives in InterstitialAdLoader, which sets or clears
+    * interstitialAd.
+    */
+   public final void loadAd() {
+      if (!this.isFinishing()) {
+         RequestBuilder builder = new RequestBuilder(29, (byte) 0);
+         AdRequest request = new AdRequest(builder);
+
+         InterstitialAd.load(this, this.getString(R.string.intfullpaidkey), request, new InterstitialAdLoader(this));
+      }
+   }
+
+   /**
+    * Opens the options menu for selectedTab at once if the state is at least RESUMED. Otherwise
+    * lifecycleObserver does it on the next resume.
+    */
+   public final void showAdWhenResumed() {
+         androidx.lifecycle.m_2 state = this.n.c;
+         if (state.compareTo(androidx.lifecycle.m_2.RESUMED) >= 0) {
+            try {
+               // Any exception from opening the menu is dropped, so a failure leaves no menu and
+               // no crash.
+               OptionsMenuDialog.showOptionsMenu(this, this.selectedTab);
+            } catch (Exception ignored) {
+            }
+         } else {
+            // Show the menu once the activity reaches the resumed state
+            this.n.a(this.lifecycleObserver);
+         }
+      }
+
+                    public SoundEngine soundEngine;
+                    public BillingClient billingClient;
+                    @Override
+                    public final void onPurchasesUpdated(BillingResult billingResult, List purchases) {
+                       int responseCode = billingResult.responseCode;
+                       // A success code with a null purchase list falls through to the generic
+                       // error toast.
+                       if (responseCode == 0 && purchases != null) {
+                          // TRUE makes handlePurchases show "Item Purchased" for a verified,
+                          // acknowledged purchase.
+                          this.handlePurchases(SDRockApp.stringMNI(), purchases, Boolean.TRUE);
+                       } else if (responseCode == 7) {
+                          PurchaseParamsBuilder paramsBuilder = new PurchaseParamsBuilder();
+                          paramsBuilder.productType = "inapp";
+
+                          // Code 7 does not handle the update directly. It re-queries owned in-app
+                          // purchases and passes them to BillingCallback mode 0.
+                          this.billingClient.queryPurchasesAsync(paramsBuilder.build(), new BillingCallback(this, 0));
+                       } else if (responseCode == 1) {
+                          Toast.makeText(this, "Purchase Canceled", Toast.LENGTH_SHORT).show();
+                       } else {
+                          Toast.makeText(this, "Error " + billingResult.debugMessage, Toast.LENGTH_SHORT).show();
+                       }
+
+       }
+
+    /**
+     * Only purchases that include productID are checked. State 1 is verified and granted; states 2
+     * and 0 mark the purchase as outstanding.
+     */
+    public final void handlePurchases(String productID, List purchases, Boolean isResumed) {
+       for(Purchase purchase : (List<Purchase>) purchases)
+       {
+          if (purchase.getProducts().contains(productID) && purchase.getPurchaseState() == 1)
+          {
+
+             boolean verified = false;
+             String signedData = purchase.a;
+             String signature = purchase.b;
+             try {
+                // If building the key or verifying throws IOException, verified stays false and
+                // the purchase is reported invalid.
+                String licenceKey = SDRockApp.instance.buildKey();
+
+                verified = DrumUtils.verifySignature(licenceKey, signedData, signature);
+             } catch (IOException e) {
+
+             }
+             if(verified) {
+                // A missing "acknowledged" key counts as acknowledged, so such a purchase is
+                // granted at once.
+                if (!purchase.c.optBoolean("acknowledged", true)) {
+                    String purchaseToken = purchase.getPurchaseToken();
+                    // A verified but unacknowledged purchase with no token throws, which aborts
+                    // the whole loop.
+                    if (purchaseToken == null) {
+                        throw new IllegalArgumentException("Purchase token must be set");
+                    } else {
+                        BillingRequest builder = new BillingRequest(6);
+                        builder.token = purchaseToken;
+
+                        // This pass only acknowledges the purchase. Nothing is granted here.
+                        this.billingClient.acknowledgePurchase(builder, new BillingCallback(this, 1));
+                    }
+                } else {
+                   SDRockApp.hasInActivityPurchased = false;
+
+                    if (!isFinishing()) {
+                        // The UI update is skipped while finishing, but the flag above is already
+                        // cleared.
+                        runOnUiThread(new UiTaskRunnable(this, 0));
+                    }
+                   if (isResumed) {
+                      Toast.makeText(this, "Item Purchased", Toast.LENGTH_SHORT).show();
+                   }
+                }
+             } else {
+                // This return also stops processing of any later purchases in the list.
+                Toast.makeText(this, "Error : Invalid Purchase", Toast.LENGTH_SHORT).show();
+                return;
+             }
+          }
+          else if (purchase.getProducts().contains(productID) && purchase.getPurchaseState() == 2) {
+             Toast.makeText(this, "Purchase is Pending. Please complete Transaction", Toast.LENGTH_SHORT).show();
+
+             SDRockApp.hasInActivityPurchased = true;
+
+             // Unlike the granted path, this runs even while the activity is finishing.
+             runOnUiThread(new UiTaskRunnable(this, 1));
+
+          }
+
+          else if (purchase.getProducts().contains(productID) && purchase.getPurchaseState() == 0) {
+             Toast.makeText(this, "Purchase Status Unknown", Toast.LENGTH_SHORT).show();
+             SDRockApp.hasInActivityPurchased = true;
+
+             runOnUiThread(new UiTaskRunnable(this, 1));
+          }
+       }
+
+    }
+
+   /**
+    * Loads into the engine every sound entry stored under this class's simple name. An empty
+    * result loads nothing.
+    */
+   public final void detachDrumSoundListeners() {
+      LibraryRepository catalog = this.drumSetCatalog;
+      String simpleName = this.getClass().getSimpleName();
+      List sounds = (List) com.bumptech.glide.f.w(catalog.dao.database, true, false, new SoundQueryTask(simpleName, 0));
+      for (int i = 0; i < sounds.size(); ++i) {
+         this.soundEngine.loadSoundFile((SoundEntry) sounds.get(i));
+      }
+   }
+
+   /**
+    * true starts a new recording. false stops playback and recording, possibly after an
+    * interstitial ad.
+    */
+   public final void setRecording(boolean start) {
+      if (start) {
+         SoundEngine engine = this.soundEngine;
+         Context context = engine.context;
+         // A second start is refused, which keeps the events already captured.
+         if (engine.recording) {
+            Toast.makeText(context, "Already Recording", Toast.LENGTH_LONG).show();
+            return;
+         }
+         if (engine.playing) {
+            engine.playing = false;
+         }
+         engine.recording = true;
+         // Start time and event list are reset, so a new take never inherits earlier events.
+         engine.recordStart = 0L;
+         engine.recordedEvents = new ArrayList<>();
+         Calendar calendar = Calendar.getInstance();
+         // The pattern gives hour-minute-second, then day-month-year, in the default locale and
+         // with dashes only.
+         engine.recordingName = "Record_"
+                 + new SimpleDateFormat("HH-mm-ss dd-MM-yyyy", Locale.getDefault()).format(calendar.getTime());
+         Toast.makeText(context, "Recording has started...", Toast.LENGTH_LONG).show();
+         return;
+      }
+      if (this.interstitialAd != null) {
+         SoundEngine engine;
+         // The ad is used only while a song, a recording or playback is active. Otherwise
+         // everything is stopped straight away below.
+         if (AudioSessionManager.songPlaying || (engine = this.soundEngine).recording || engine.playing) {
+            // The message is chosen before anything stops, while the recording flag still reflects
+            // the take.
+            String message = this.soundEngine.recording ? "Recording Saved" : "Stopped!";
+            this.interstitialAd.b(new AdDismissedCallback(this, message));
+            this.interstitialAd.c(this);
+            // On this path neither the engine nor the session is stopped here.
+            return;
+         }
+      }
+      this.soundEngine.stopRecording();
+      AudioSessionManager.getInstance().stop();
+   }
+
+   /**
+    * Only the first matching option applies, checked in this order: muted, metronome, song, loop.
+    */
+   public void applyDrumSetting(PlayResultData result) {
+      boolean muted = result.muted;
+      Integer track = result.tempo;
+      if (muted) {
+         AudioSessionManager.getInstance().setMetronome(track, false);
+         return;
+      }
+      if (result.metronome) {
+         AudioSessionManager session = AudioSessionManager.getInstance();
+         // Metronome volume falls back to 100 when it was never saved.
+         session.setVolume(AppPrefs.prefs.getInt("MetronomeVolume", 100));
+         AudioSessionManager.getInstance().setMetronome(track, true);
+         return;
+      }
+      if (result.playSong) {
+         AudioSessionManager session = AudioSessionManager.getInstance();
+         long songId = result.songId;
+         // The current session is stopped before a new player replaces session.player.
+         session.stop();
+         session.startDelay = 300;
+         // This is set before the player is built, so it stays true even if building fails below.
+         AudioSessionManager.songPlaying = true;
+
+         // Any failure while building or preparing the player is dropped silently, and no song is
+         // loaded.
+         try {
+            // The song id is appended to the external MediaStore audio URI.
+            Uri uri = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, songId);
+            SDRockApp app = SDRockApp.instance;
+            TagSupplier sourceFactory = new TagSupplier(10);
+            RendererSupplier renderersFactory = new RendererSupplier(app, 1);
+            PlayerDefaults playerDefaults = new PlayerDefaults();
+            session.player = new AudioPlayer(renderersFactory, sourceFactory, playerDefaults);
+            ContentUriSpec uriSpec = new ContentUriSpec(uri);
+            DataSourceBuilder loader = new DataSourceBuilder(SDRockApp.instance.getApplicationContext());
+            loader.setSpec(uriSpec);
+            SourceFactory dataSourceFactory = new SourceFactory(8, loader);
+            ExtractorSet extractors = new ExtractorSet();
+            ProgressiveSource mediaSource = new ProgressiveSource(uri, dataSourceFactory, extractors);
+            SourceWrapper audioSource = new SourceWrapper(mediaSource);
+            session.player.setMediaSource(audioSource);
+            session.player.prepare();
+            return;
+
+         } catch (Exception exception) {
+            return;
+         }
+      }
+
+      if (result.loadLoop) {
+         this.soundEngine.prepareSong(result.loopId);
+      }
+   }
+
+   @Override
+   public void onActivityResult(int requestCode, int resultCode, Intent data) {
+      super.onActivityResult(requestCode, resultCode, data);
+      // 100 is the request code openPlayScreen uses. Any other code, result or a missing intent
+      // changes nothing.
+      if (requestCode == 100 && resultCode == -1 && data != null) {
+         this.applyDrumSetting((PlayResultData) data.getSerializableExtra("intent_data"));
+      }
+
+   }
+
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      SDRockApp app = SDRockApp.instance;
+      // The app-wide component is created once and reused by later activities.
+      if (app.component == null) {
+         app.component = new AppComponent(new ModuleFactory(27), app);
+      }
+      AppComponent component = (AppComponent) app.component.root;
+      ActivityComponent activityComponent = new ActivityComponent(component, new ActivityModule(26));
+      // Prefs, catalog and engine are assigned before super.onCreate runs, so they are already set
+      // for anything it triggers.
+      this.drumSetPrefs = (AppPrefs) ((CachedProvider) component.prefsProvider).get();
+      this.drumSetCatalog = (LibraryRepository) ((CachedProvider) component.catalogProvider).get();
+      this.soundEngine = (SoundEngine) ((CachedProvider) activityComponent.engineProvider).get();
+      // repository points at this activity's component until onDestroy clears it.
+      SDRockApp.instance.repository = activityComponent;
+      super.onCreate(savedInstanceState);
+      DrumUtils.setFullscreen(this);
+      // Immersive sticky fullscreen
+      this.getWindow().getDecorView().setSystemUiVisibility(5894);
+      String simpleName = this.getClass().getSimpleName();
+      // The drum set is saved under its simple class name, the same key detachDrumSoundListeners
+      // queries with.
+      AppPrefs.prefs.edit().putString("current_drum_set", simpleName).apply();
+      // Max volume is read for stream 3, the same stream the volume keys are bound to on the next
+      // line.
+      this.maxVolume = ((AudioManager) this.getSystemService("audio")).getStreamMaxVolume(3);
+      this.setVolumeControlStream(3);
+      this.reverbType = AppPrefs.prefs.getInt(AppPrefs.getCurrentDrumSet() + "_reverb_type", 1);
+      this.shouldAnimate = AppPrefs.prefs.getBoolean("should_animate", true);
+      this.setContentView(getLayoutResId());
+
+       androidx.emoji2.text.f b = new androidx.emoji2.text.f(this);
+       b.a = new ModuleFactory(23);
+       b.c = this;
+       this.billingClient = b.a();
+       // The billing connection starts once per onCreate and is ended in onDestroy.
+       this.billingClient.startConnection(new ConnectionCallback(29, this));
+
+      this.t().a(this, new androidx.fragment.app.x_2(this, 1));
+
+       androidx.fragment.app.B_2 callback = new androidx.fragment.app.B_2(2);
+
+      this.permissionLauncher = this.v(
+         new ResultContract(10),
+              callback);
+   }
+
+    @Override
+   public void onDestroy() {
+      // The session is stopped on every destroy. The sound pool is released only outside debug
+      // mode.
+      AudioSessionManager.getInstance().stop();
+
+      if (!SDRockApp.debugMode) {
+         SoundEngine engine = this.soundEngine;
+         if (engine.recording) {
+            engine.recording = false;
+         }
+         if (engine.playing) {
+            engine.playing = false;
+         }
+         // soundPool is nulled after release, so later null checks such as the one in onPause skip
+         // it.
+         engine.soundPool.release();
+         engine.soundPool = null;
+         engine.soundIds.clear();
+         engine.loadedSounds.clear();
+      }
+
+       BillingClient billingClient = this.billingClient;
+      if (billingClient != null) {
+         billingClient.endConnection();
+      }
+
+      // Cleared so the app no longer holds this activity's component.
+      SDRockApp.instance.repository = null;
+      BaseAdView adView = this.adView;
+      if (adView != null) {
+         adView.destroy();
+         this.adView = null;
+      }
+
+      if (this.interstitialAd != null) {
+         this.interstitialAd = null;
+      }
+
+      super.onDestroy();
+   }
+
+   @Override
+   public void onPause() {
+      // While soundLoaded is set, audio keeps running during pause. Otherwise playback, recording,
+      // the current stream and the session all stop.
+      if (!SDRockApp.soundLoaded) {
+         SoundEngine engine = this.soundEngine;
+         if (engine.playing) {
+            engine.playing = false;
+         }
+         if (engine.recording) {
+            engine.stopRecording();
+         }
+         SoundPool soundPool = engine.soundPool;
+         if (soundPool != null) {
+            soundPool.stop(engine.streamId);
+         }
+         AudioSessionManager.getInstance().stop();
+      }
+
+      BaseAdView adView = this.adView;
+      if (adView != null) {
+         adView.pause();
+      }
+
+      super.onPause();
+   }
+
+   @Override
+   public void onResume() {
+      super.onResume();
+      // restartStream runs on every resume, including the first one after onCreate.
+      this.soundEngine.restartStream();
+      BaseAdView adView = this.adView;
+      if (adView != null) {
+         adView.resume();
+      }
+
+   }
+
+   @Override
+   public final void onWindowFocusChanged(boolean hasFocus) {
+      super.onWindowFocusChanged(hasFocus);
+      if (hasFocus) {
+         // The same flags as in onCreate are applied again each time the window regains focus.
+         this.getWindow().getDecorView().setSystemUiVisibility(5894);
+      }
+
+   }
+
+   public abstract void refreshContent();
+
+   /**
+    * Returns the layout ID to use for setContentView.
+    * @return layout ID
+    */
+   public abstract int getLayoutResId();
+
+    public void openPlayScreen() {
+        Intent intent = new Intent(this, PlayActivity.class);
+        // onActivityResult checks for this request code, 100.
+        startActivityForResult(intent, 100);
+        this.overridePendingTransition(R.anim.push_up_in, R.anim.push_up_out);
+    }
+
+   public abstract SharedPreferences.OnSharedPreferenceChangeListener createPrefsListener();
+
+   public final void setTrackVolume(int track, float volume) {
+      // soundEnabled is static, so turning it off silences every drum activity.
+      if (this.soundEngine != null && soundEnabled)
+      {
+         this.soundEngine.playSound(track, volume);
+      }
+   }
+}

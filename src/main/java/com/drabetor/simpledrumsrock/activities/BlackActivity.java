@@ -1,0 +1,216 @@
+package com.drabetor.simpledrumsrock.activities;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.widget.ImageView;
+import data.PadNames;
+import listeners.GestureActivityClickListener;
+
+/**
+ * Kit screen: wires each pad view to a touch listener, preloads the kit's sounds and restores
+ * per-pad volumes from preferences.
+ */
+public class BlackActivity extends BaseActivity {
+    public static final int SEEK_BAR_BASE;
+
+    static {
+        SEEK_BAR_BASE = 0;
+    }
+
+    public ImageView touchView;
+
+    /**
+     * Per-pad volumes as floats. Each seekValueN is read from prefKey(N) in onCreate, so the
+     * suffix, not the declaration order, ties a field to its stored key.
+     */
+    public float seekValue1;
+    public float seekValue4;
+    public float seekValue5;
+    public float seekValue6;
+    public float seekValue7;
+    public float seekValue8;
+    public float seekValue14;
+    public float seekValue15;
+    public float seekValue16;
+    public float seekValue17;
+    public float seekValue18;
+    public float seekValue19;
+    public float seekValue11;
+    public float seekValue3;
+    public float seekValue13;
+    public float seekValue12;
+    public float seekValue2;
+    public float seekValue10;
+    public float seekValue9;
+
+    /**
+     * The key uses the literal "BlackActivity", so renaming the class keeps saved volumes. The key
+     * also depends on the kitNamesA order: reordering that array makes pads read other pads' saved
+     * values. Example: prefKey(3) is "BlackActivity_SeekBar_" + kitNamesA[3].
+     */
+    public static String prefKey(int index) {
+        return "BlackActivity_SeekBar_" + PadNames.kitNamesA[index];
+    }
+
+    @Override
+    public final int getLayoutResId() {
+        // Reads the preference on every call, so the layout follows the current alt-layout
+        // setting.
+        if (drumSetPrefs.isAltLayout()) {
+            return 2131427393;
+        } else {
+            return 2131427386;
+        }
+    }
+
+    @Override
+    public final SharedPreferences.OnSharedPreferenceChangeListener createPrefsListener() {
+        return prefListener;
+    }
+
+    /**
+     * A single instance held in a field, so every createPrefsListener call returns the same
+     * object. SharedPreferences unregisters listeners by identity and holds them only weakly. The
+     * second argument is 0 here and 1 in BlueActivity.
+     */
+    public final PrefChangeListener prefListener = new PrefChangeListener(this, 0);
+
+    @Override
+    public final void refreshContent() {
+
+        findViewById(2131230861).setOnClickListener(new GestureActivityClickListener(4, this));
+
+        ImageView a1a = (ImageView)findViewById(2131231030);
+        // The partner view below gets a1a as its target too, so touches on either view act on the
+        // a1a image. The same pairing applies to a2a.
+        a1a.setOnTouchListener(new BlackTouchListener(this, a1a,0));
+        ((ImageView)findViewById(2131231056)).setOnTouchListener(new BlackTouchListener(this, a1a,1));
+
+        ImageView a2a = (ImageView)findViewById(2131231042);
+        a2a.setOnTouchListener(new BlackTouchListener(this, a2a,2));
+        ((ImageView)findViewById(2131231045)).setOnTouchListener(new BlackTouchListener(this, a2a,3));
+
+        ImageView a3a = (ImageView)findViewById(2131231052);
+        // BlackPressListener indices are numbered separately from BlackTouchListener and
+        // BlackActivityTouchListener indices, so the same number on different listener classes
+        // means different pads.
+        a3a.setOnTouchListener(new BlackPressListener(this, a3a,3));
+        ImageView stickView = (ImageView)findViewById(2131231053);
+        stickView.setOnTouchListener(new BlackPressListener(this, stickView,4));
+
+        ImageView a3b = (ImageView)findViewById(2131231054);
+        a3b.setOnTouchListener(new BlackPressListener(this, a3b, 5));
+        ImageView hiHatClosedView = (ImageView)findViewById(2131231055);
+        hiHatClosedView.setOnTouchListener(new BlackPressListener(this, hiHatClosedView, 6));
+        ImageView crashLeftView = (ImageView)findViewById(2131231031);
+        crashLeftView.setOnTouchListener(new BlackPressListener(this, crashLeftView, 7));
+
+        // Kept in a field rather than a local so it stays reachable after refreshContent returns.
+        touchView = (ImageView)findViewById(2131231057);
+        touchView.setOnTouchListener(new BlackActivityTouchListener(this, 7));
+
+        ImageView a3d = (ImageView)findViewById(2131231035);
+        a3d.setOnTouchListener(new BlackPressListener(this, a3d, 8));
+        ImageView chinaSplashView = (ImageView)findViewById(2131231032);
+        chinaSplashView.setOnTouchListener(new BlackPressListener(this, chinaSplashView, 9));
+
+        ImageView a3e = (ImageView)findViewById(2131230727);
+        a3e.setOnTouchListener(new BlackPressListener(this, a3e,0));
+        ImageView floorTomView = (ImageView)findViewById(2131231034);
+        floorTomView.setOnTouchListener(new BlackActivityTouchListener(this, 0));
+        ((ImageView)findViewById(2131231040)).setOnTouchListener(new BlackActivityTouchListener(this, 1));
+        ((ImageView)findViewById(2131231033)).setOnTouchListener(new BlackPressListener(this, floorTomView,1));
+        ((ImageView)findViewById(2131231038)).setOnTouchListener(new BlackActivityTouchListener(this, 2));
+        ((ImageView)findViewById(2131231043)).setOnTouchListener(new BlackActivityTouchListener(this, 3));
+        ((ImageView)findViewById(2131231036)).setOnTouchListener(new BlackActivityTouchListener(this, 4));
+
+        ((ImageView)findViewById(2131231037)).setOnTouchListener(new BlackActivityTouchListener(this, 5));
+        ((ImageView)findViewById(2131231041)).setOnTouchListener(new BlackActivityTouchListener(this, 6));
+
+    ImageView mRainStickB22 = (ImageView) findViewById(2131231058);
+
+    mRainStickB22.setOnTouchListener(
+    new BlackPressListener(this,mRainStickB22,2));
+
+    ImageView mTriangleB231 = (ImageView) findViewById(2131230728);
+
+    mTriangleB231.setOnTouchListener(
+    new BlackTouchListener(this,mTriangleB231,4));
+
+    ImageView mTriangleB232 = (ImageView) findViewById(2131230729);
+
+    mTriangleB232.setOnTouchListener(
+            new BlackTouchListener(this,mTriangleB232,5));
+
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // refreshContent dereferences every findViewById result, so the layout must already be in
+        // place. That rules out calling it before super.onCreate.
+        super.onCreate(savedInstanceState);
+
+        refreshContent();
+
+        // Preload the kit's sounds
+        soundPlayer.loadSound(2131755100);
+        soundPlayer.loadSound(2131755016);
+        soundPlayer.loadSound(2131755087);
+        soundPlayer.loadSound(2131755110);
+        soundPlayer.loadSound(2131755116);
+        soundPlayer.loadSound(2131755121);
+        soundPlayer.loadSound(2131755125);
+        soundPlayer.loadSound(2131755094);
+        soundPlayer.loadSound(2131755088);
+        soundPlayer.loadSound(2131755096);
+        soundPlayer.loadSound(2131755011);
+        soundPlayer.loadSound(2131755107);
+        soundPlayer.loadSound(2131755112);
+        soundPlayer.loadSound(2131755118);
+        soundPlayer.loadSound(2131755123);
+        soundPlayer.loadSound(2131755090);
+        soundPlayer.loadSound(2131755095);
+        soundPlayer.loadSound(2131755010);
+        soundPlayer.loadSound(2131755106);
+        soundPlayer.loadSound(2131755111);
+        soundPlayer.loadSound(2131755117);
+        soundPlayer.loadSound(2131755122);
+        soundPlayer.loadSound(2131755089);
+        soundPlayer.loadSound(2131755026);
+        soundPlayer.loadSound(2131755027);
+        soundPlayer.loadSound(2131755023);
+        soundPlayer.loadSound(2131755102);
+        soundPlayer.loadSound(2131755103);
+        soundPlayer.loadSound(2131755104);
+        soundPlayer.loadSound(2131755019);
+        soundPlayer.loadSound(2131755017);
+        soundPlayer.loadSound(2131755022);
+        soundPlayer.loadSound(2131755033);
+        soundPlayer.loadSound(2131755031);
+        soundPlayer.loadSound(2131755032);
+
+        detachDrumSoundListeners();
+
+        // Restore the saved per-pad volumes
+        seekValue1 = (float) this.drumSetPrefs.preferences.getInt(prefKey(1), maxVolume);
+        seekValue2 = (float) this.drumSetPrefs.preferences.getInt(prefKey(2), maxVolume);
+        seekValue3 = (float) this.drumSetPrefs.preferences.getInt(prefKey(3), maxVolume);
+        seekValue4 = (float) this.drumSetPrefs.preferences.getInt(prefKey(4), maxVolume);
+        seekValue5 = (float) this.drumSetPrefs.preferences.getInt(prefKey(5), maxVolume);
+        seekValue6 = (float) this.drumSetPrefs.preferences.getInt(prefKey(6), maxVolume);
+        seekValue7 = (float) this.drumSetPrefs.preferences.getInt(prefKey(7), maxVolume);
+        seekValue8 = (float) this.drumSetPrefs.preferences.getInt(prefKey(8), maxVolume);
+        seekValue9 = (float) this.drumSetPrefs.preferences.getInt(prefKey(9), maxVolume);
+        seekValue10 = (float) this.drumSetPrefs.preferences.getInt(prefKey(10), maxVolume);
+        seekValue11 = (float) this.drumSetPrefs.preferences.getInt(prefKey(11), maxVolume);
+        seekValue12 = (float) this.drumSetPrefs.preferences.getInt(prefKey(12), maxVolume);
+        seekValue13 = (float) this.drumSetPrefs.preferences.getInt(prefKey(13), maxVolume);
+        seekValue14 = (float) this.drumSetPrefs.preferences.getInt(prefKey(14), maxVolume);
+        seekValue15 = (float) this.drumSetPrefs.preferences.getInt(prefKey(15), maxVolume);
+        seekValue16 = (float) this.drumSetPrefs.preferences.getInt(prefKey(16), maxVolume);
+        seekValue17 = (float) this.drumSetPrefs.preferences.getInt(prefKey(17), maxVolume);
+        seekValue18 = (float) this.drumSetPrefs.preferences.getInt(prefKey(18), maxVolume);
+        seekValue19 = (float) this.drumSetPrefs.preferences.getInt(prefKey(19), maxVolume);
+
+    }
+}

@@ -1,0 +1,140 @@
+package com.drabetor.simpledrumsrock.activities;
+
+/**
+ * Pad handler for the black screen; type selects the pad. Types 0-1 and 2-3 are identical pairs.
+ * Type 4 and the default each play one fixed sample.
+ */
+public final class BlackTouchListener implements android.view.View.OnTouchListener {
+    public final int type;
+    public final BlackActivity activity;
+    public final android.widget.ImageView view;
+
+    public BlackTouchListener(BlackActivity activity, android.widget.ImageView view, int type) {
+        super();
+        this.type = type;
+        this.activity = activity;
+        this.view = view;
+    }
+
+    /**
+     * Sound fires on ACTION_DOWN (0), which is consumed so the view gets the rest of the gesture.
+     * Other actions return false.
+     */
+    public final boolean onTouch(final android.view.View view, android.view.MotionEvent event) {
+        android.widget.ImageView image = this.view;
+        BlackActivity activity = this.activity;
+        int BAS = BlackActivity.SEEK_BAR_BASE;
+        switch (type) {
+            case 0:
+                if (event.getAction() == 0) {
+                    // drumKit values 1-3 each pick one sample. Any other value stays silent but
+                    // still animates and consumes the touch.
+                    if (activity.drumKit == 1) {
+                        // All four kit pads share one level, seekValue4.
+                        activity.soundPlayer.play(2131755016, activity.seekValue4);
+                    }
+                    if (activity.drumKit == 2) {
+                        activity.soundPlayer.play(2131755011, activity.seekValue4);
+                    }
+                    if (activity.drumKit == 3) {
+                        activity.soundPlayer.play(2131755010, activity.seekValue4);
+                    }
+                    // Animations start only after the sound is requested, and only when enabled.
+                    if (activity.animationsEnabled) {
+                        final android.view.animation.Animation firstAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), 2130772002);
+                        image.startAnimation(firstAnimation);
+                        final android.view.animation.Animation secondAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), 2130772005);
+                        image.startAnimation(secondAnimation);
+                    }
+                    return true;
+                }
+                break;
+            // Same as case 0; paired pads behave the same.
+            case 1:
+                if (event.getAction() == 0) {
+                    if (activity.drumKit == 1) {
+                        activity.soundPlayer.play(2131755016, activity.seekValue4);
+                    }
+                    if (activity.drumKit == 2) {
+                        activity.soundPlayer.play(2131755011, activity.seekValue4);
+                    }
+                    if (activity.drumKit == 3) {
+                        activity.soundPlayer.play(2131755010, activity.seekValue4);
+                    }
+                    if (activity.animationsEnabled) {
+                        final android.view.animation.Animation firstAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), 2130772002);
+                        image.startAnimation(firstAnimation);
+                        final android.view.animation.Animation secondAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), 2130772005);
+                        image.startAnimation(secondAnimation);
+                    }
+                    return true;
+                }
+                break;
+            // Same level as cases 0 and 1, with a different sample per kit.
+            case 2:
+                if (event.getAction() == 0) {
+                    if (activity.drumKit == 1) {
+                        activity.soundPlayer.play(2131231297, activity.seekValue4);
+                    }
+                    if (activity.drumKit == 2) {
+                        activity.soundPlayer.play(2131231299, activity.seekValue4);
+                    }
+                    if (activity.drumKit == 3) {
+                        activity.soundPlayer.play(2131231298, activity.seekValue4);
+                    }
+                    if (activity.animationsEnabled) {
+                        final android.view.animation.Animation firstAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), 2130772002);
+                        image.startAnimation(firstAnimation);
+                        final android.view.animation.Animation secondAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), 2130772005);
+                        image.startAnimation(secondAnimation);
+                    }
+                    return true;
+                }
+                break;
+            case 3:
+                if (event.getAction() == 0) {
+                    if (activity.drumKit == 1) {
+                        activity.soundPlayer.play(2131231297, activity.seekValue4);
+                    }
+                    if (activity.drumKit == 2) {
+                        activity.soundPlayer.play(2131231299, activity.seekValue4);
+                    }
+                    if (activity.drumKit == 3) {
+                        activity.soundPlayer.play(2131231298, activity.seekValue4);
+                    }
+                    if (activity.animationsEnabled) {
+                        final android.view.animation.Animation firstAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), 2130772002);
+                        image.startAnimation(firstAnimation);
+                        final android.view.animation.Animation secondAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), 2130772005);
+                        image.startAnimation(secondAnimation);
+                    }
+                    return true;
+                }
+                break;
+            // Ignores drumKit and plays at its own level, seekValue18.
+            case 4:
+                if (event.getAction() == 0) {
+                    activity.soundPlayer.play(2131755104, activity.seekValue18);
+                    if (activity.animationsEnabled) {
+                        final android.view.animation.Animation animation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), 2130772029);
+                        image.startAnimation(animation);
+                    }
+                    return true;
+                }
+                break;
+            // Covers every type other than 0-4, negatives included, at level seekValue19.
+            default:
+                if (event.getAction() == 0) {
+                    activity.soundPlayer.play(2131755022, activity.seekValue19);
+                    if (activity.animationsEnabled) {
+                        final android.view.animation.Animation animation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), 2130772029);
+                        image.startAnimation(animation);
+                    }
+                    return true;
+                }
+                break;
+        }
+        // Reached only by non-down events, which are left unconsumed.
+        return false;
+    }
+}

@@ -1,0 +1,175 @@
+package com.drabetor.simpledrumsrock.activities;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.widget.ImageView;
+import data.PadNames;
+import listeners.GestureActivityClickListener;
+
+/**
+ * Kit screen: wires pads to listeners, preloads sounds and restores 16 per-pad volumes.
+ */
+public class BlueActivity extends BaseActivity {
+    public static final int SEEK_BAR_BASE;
+
+    static {
+        SEEK_BAR_BASE = 0;
+    }
+
+    public ImageView touchView;
+
+    public float seekValue1;
+    public float seekValue4;
+    public float seekValue5;
+    public float seekValue16;
+    public float seekValue6;
+    public float seekValue8;
+    public float seekValue7;
+    public float seekValue12;
+    public float seekValue13;
+    public float seekValue14;
+    public float seekValue15;
+    public float seekValue9;
+    public float seekValue3;
+    public float seekValue11;
+    public float seekValue10;
+    public float seekValue2;
+
+    /**
+     * The prefix comes from getSimpleName, so renaming this class changes every key and leaves
+     * previously saved volumes unread. Example: prefKey(2) is "BlueActivity_SeekBar_" +
+     * kitNamesF[2].
+     */
+    public static String prefKey(int index) {
+        return BlueActivity.class.getSimpleName() + "_SeekBar_" + PadNames.kitNamesF[index];
+    }
+
+    @Override
+    public final int getLayoutResId() {
+        if (drumSetPrefs.isAltLayout()) {
+            return 2131427388;
+        } else {
+            return 2131427381;
+        }
+    }
+
+    @Override
+    public final SharedPreferences.OnSharedPreferenceChangeListener createPrefsListener() {
+        return prefListener;
+    }
+
+    /**
+     * The same instance is returned each time, so registering and unregistering it pair up.
+     * SharedPreferences keeps listeners only weakly, and this field holds the strong reference.
+     */
+    public final PrefChangeListener prefListener = new PrefChangeListener(this, 1);
+
+    @Override
+    public final void refreshContent() {
+
+        findViewById(2131230861).setOnClickListener(new GestureActivityClickListener(5, this));
+
+        ImageView a1a = (ImageView)findViewById(2131231030);
+        // The partner view gets a1a as its target too, so both views drive the a1a image.
+        a1a.setOnTouchListener(new BlueDrumTouchListener(this, a1a,0));
+        ((ImageView)findViewById(2131231056)).setOnTouchListener(new BlueDrumTouchListener(this, a1a,1));
+
+        ImageView a2a = (ImageView)findViewById(2131231042);
+        a2a.setOnTouchListener(new BlueDrumTouchListener(this, a2a,2));
+        ((ImageView)findViewById(2131231045)).setOnTouchListener(new BlueDrumTouchListener(this, a2a,3));
+
+        ImageView a3a = (ImageView)findViewById(2131231052);
+        a3a.setOnTouchListener(new BluePadTouchListener(this, a3a,2));
+        ImageView stickView = (ImageView)findViewById(2131231053);
+        stickView.setOnTouchListener(new BluePadTouchListener(this, stickView,3));
+
+        ImageView a3b = (ImageView)findViewById(2131231054);
+        a3b.setOnTouchListener(new BluePadTouchListener(this, a3b, 4));
+
+        ImageView hiHatClosedView = (ImageView)findViewById(2131231055);
+        hiHatClosedView.setOnTouchListener(new BluePadTouchListener(this, hiHatClosedView, 5));
+        ImageView crashLeftView = (ImageView)findViewById(2131231031);
+        crashLeftView.setOnTouchListener(new BluePadTouchListener(this, crashLeftView, 6));
+
+        touchView = (ImageView)findViewById(2131231057);
+        // BluePadTouchListener2 numbering is separate from BluePadTouchListener numbering. Index 4
+        // appears in both for different views.
+        touchView.setOnTouchListener(new BluePadTouchListener2(this, 4));
+
+        ImageView a3d = (ImageView)findViewById(2131231035);
+        a3d.setOnTouchListener(new BluePadTouchListener(this, a3d, 7));
+        ImageView chinaSplashView = (ImageView)findViewById(2131231032);
+        chinaSplashView.setOnTouchListener(new BluePadTouchListener(this, chinaSplashView, 8));
+
+        ImageView a3e = (ImageView)findViewById(2131231058);
+        a3e.setOnTouchListener(new BluePadTouchListener(this, a3e,0));
+        ImageView floorTomView = (ImageView)findViewById(2131231034);
+        floorTomView.setOnTouchListener(new BluePadTouchListener2(this, 0));
+        ((ImageView)findViewById(2131231040)).setOnTouchListener(new BluePadTouchListener2(this, 1));
+        ((ImageView)findViewById(2131231033)).setOnTouchListener(new BluePadTouchListener(this, floorTomView,1));
+        ((ImageView)findViewById(2131231038)).setOnTouchListener(new BluePadTouchListener2(this, 2));
+        ((ImageView)findViewById(2131231043)).setOnTouchListener(new DispatchTouchListener(0,this));
+        ((ImageView)findViewById(2131231036)).setOnTouchListener(new DispatchTouchListener(1,this));
+        ((ImageView)findViewById(2131231037)).setOnTouchListener(new DispatchTouchListener(2,this));
+        ((ImageView)findViewById(2131231041)).setOnTouchListener(new BluePadTouchListener2(this, 3));
+
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        refreshContent();
+
+        // Preload the kit's sounds
+        soundPlayer.loadSound(2131755087);
+        soundPlayer.loadSound(2131755097);
+        soundPlayer.loadSound(2131755015);
+        soundPlayer.loadSound(2131755113);
+        soundPlayer.loadSound(2131755018);
+        soundPlayer.loadSound(2131755124);
+        soundPlayer.loadSound(2131755094);
+        soundPlayer.loadSound(2131755091);
+        soundPlayer.loadSound(2131755027);
+        soundPlayer.loadSound(2131755026);
+        soundPlayer.loadSound(2131755023);
+        soundPlayer.loadSound(2131755024);
+        soundPlayer.loadSound(2131755102);
+        soundPlayer.loadSound(2131755019);
+        soundPlayer.loadSound(2131755017);
+        soundPlayer.loadSound(2131755033);
+        soundPlayer.loadSound(2131755031);
+        soundPlayer.loadSound(2131755032);
+        soundPlayer.loadSound(2131755099);
+        soundPlayer.loadSound(2131755009);
+        soundPlayer.loadSound(2131755115);
+        soundPlayer.loadSound(2131755120);
+        soundPlayer.loadSound(2131755093);
+        soundPlayer.loadSound(2131755098);
+        soundPlayer.loadSound(2131755008);
+        soundPlayer.loadSound(2131755114);
+        soundPlayer.loadSound(2131755119);
+        soundPlayer.loadSound(2131755092);
+
+        detachDrumSoundListeners();
+
+        // Restore the saved per-pad volumes
+        this.seekValue1 = (float) this.drumSetPrefs.preferences.getInt(prefKey(1), maxVolume);
+        this.seekValue2 = (float) this.drumSetPrefs.preferences.getInt(prefKey(2), maxVolume);
+        this.seekValue3 = (float) this.drumSetPrefs.preferences.getInt(prefKey(3), maxVolume);
+        this.seekValue4 = (float) this.drumSetPrefs.preferences.getInt(prefKey(4), maxVolume);
+        this.seekValue5 = (float) this.drumSetPrefs.preferences.getInt(prefKey(5), maxVolume);
+        this.seekValue6 = (float) this.drumSetPrefs.preferences.getInt(prefKey(6), maxVolume);
+        this.seekValue7 = (float) this.drumSetPrefs.preferences.getInt(prefKey(7), maxVolume);
+        this.seekValue8 = (float) this.drumSetPrefs.preferences.getInt(prefKey(8), maxVolume);
+        this.seekValue9 = (float) this.drumSetPrefs.preferences.getInt(prefKey(9), maxVolume);
+        this.seekValue10 = (float) this.drumSetPrefs.preferences.getInt(prefKey(10), maxVolume);
+        this.seekValue11 = (float) this.drumSetPrefs.preferences.getInt(prefKey(11), maxVolume);
+        this.seekValue12 = (float) this.drumSetPrefs.preferences.getInt(prefKey(12), maxVolume);
+        this.seekValue13 = (float) this.drumSetPrefs.preferences.getInt(prefKey(13), maxVolume);
+        this.seekValue14 = (float) this.drumSetPrefs.preferences.getInt(prefKey(14), maxVolume);
+        this.seekValue15 = (float) this.drumSetPrefs.preferences.getInt(prefKey(15), maxVolume);
+        this.seekValue16 = (float) this.drumSetPrefs.preferences.getInt(prefKey(16), maxVolume);
+
+    }
+}

@@ -1,0 +1,317 @@
+package com.drabetor.simpledrumsrock.activities;
+
+import android.content.SharedPreferences;
+
+// Reloads a pad sound with its new volume when the matching preference changes
+public final class ColorPrefListener implements SharedPreferences.OnSharedPreferenceChangeListener {
+
+    /**
+     * Selects which activity subclass this listener casts to: 0 Black, 1 Blue, 2 Gold, 3 Purple, 4
+     * Red, and any other value, negative ones included, Silver. It must match the runtime type of
+     * activity, or the cast in onSharedPreferenceChanged throws ClassCastException on the first
+     * preference change.
+     */
+    public final int activityType;
+    /**
+     * Every pad level field, defaultVolume and setPadVolume are reached through this reference,
+     * and it is held for as long as the listener is.
+     */
+    public final BaseActivity activity;
+
+    /**
+     * Nothing here checks that activityType agrees with the class of activity, so callers must
+     * pass a matching pair. A mismatch only shows up later, when a preference changes.
+     */
+    public ColorPrefListener(BaseActivity activity, int activityType) {
+        this.activityType = activityType;
+        this.activity = activity;
+    }
+
+    /**
+     * Runs once for each changed key. Only keys built by the matching activity's getPrefKey(n)
+     * have any effect; any other key walks the whole if/else chain and changes nothing. On a
+     * match, the new level is stored in that pad's field and then passed to setPadVolume. If the
+     * key has been removed, getInt returns defaultVolume, so the pad falls back to it instead of
+     * keeping its old level.
+     */
+    @Override
+	public final void onSharedPreferenceChanged(SharedPreferences preferences, String key) {
+        // The cast happens inside the chosen case on every call, not in the constructor. That is
+        // why a wrong activityType goes unnoticed until a preference actually changes.
+        switch(this.activityType) {
+            case 0:
+                com.drabetor.simpledrumsrock.activities.BlackActivity black = (com.drabetor.simpledrumsrock.activities.BlackActivity)this.activity;
+                // The chain stops at the first key that matches, so each change updates at most
+                // one pad. getPrefKey(n) is called once for the comparison and again for the read.
+                if(key.equals(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(1))) {
+                    // The assignment is evaluated before setPadVolume runs, so the field already
+                    // holds the new level and always equals the value passed. Pad numbers and ids
+                    // do not follow each other: pad 1 goes with 2131755100 here. Keep each
+                    // number/id pair together when editing.
+                    black.setPadVolume(2131755100, black.seekValue1 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(1), black.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(2))) {
+                    black.setPadVolume(2131755088, black.seekValue2 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(2), black.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(3))) {
+                    black.setPadVolume(2131755094, black.seekValue3 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(3), black.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(4))) {
+                    black.setPadVolume(2131755016, black.seekValue4 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(4), black.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(5))) {
+                    black.setPadVolume(2131755110, black.seekValue5 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(5), black.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(6))) {
+                    black.setPadVolume(2131755116, black.seekValue6 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(6), black.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(7))) {
+                    black.setPadVolume(2131755121, black.seekValue7 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(7), black.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(8))) {
+                    black.setPadVolume(2131755125, black.seekValue8 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(8), black.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(9))) {
+                    black.setPadVolume(2131755033, black.seekValue9 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(9), black.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(10))) {
+                    black.setPadVolume(2131755031, black.seekValue10 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(10), black.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(11))) {
+                    black.setPadVolume(2131755027, black.seekValue11 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(11), black.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(12))) {
+                    black.setPadVolume(2131755017, black.seekValue12 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(12), black.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(13))) {
+                    black.setPadVolume(2131755019, black.seekValue13 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(13), black.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(14))) {
+                    black.setPadVolume(2131755023, black.seekValue14 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(14), black.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(15))) {
+                    black.setPadVolume(2131755026, black.seekValue15 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(15), black.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(16))) {
+                    black.setPadVolume(2131755102, black.seekValue16 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(16), black.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(17))) {
+                    black.setPadVolume(2131755103, black.seekValue17 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(17), black.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(18))) {
+                    black.setPadVolume(2131755104, black.seekValue18 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(18), black.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(19))) {
+                    // Black has 19 pads. Keys from getPrefKey(20) and up never match in this case.
+                    black.setPadVolume(2131755022, black.seekValue19 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(19), black.defaultVolume));
+                }
+                break;
+            // Blue has only 16 pads, and the same pad number often maps to a different id than in
+            // Black: pad 1 is 2131755097 here but 2131755100 in Black. The per-activity tables
+            // therefore cannot be shared.
+            case 1:
+                BlueActivity blue = (BlueActivity)this.activity;
+                if(key.equals(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(1))) {
+                    blue.setPadVolume(2131755097, blue.seekValue1 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(1), blue.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(2))) {
+                    blue.setPadVolume(2131755091, blue.seekValue2 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(2), blue.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(3))) {
+                    blue.setPadVolume(2131755094, blue.seekValue3 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(3), blue.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(4))) {
+                    blue.setPadVolume(2131755015, blue.seekValue4 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(4), blue.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(5))) {
+                    blue.setPadVolume(2131755113, blue.seekValue5 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(5), blue.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(6))) {
+                    blue.setPadVolume(2131755124, blue.seekValue6 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(6), blue.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(7))) {
+                    blue.setPadVolume(2131755033, blue.seekValue7 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(7), blue.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(8))) {
+                    blue.setPadVolume(2131755031, blue.seekValue8 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(8), blue.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(9))) {
+                    blue.setPadVolume(2131755027, blue.seekValue9 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(9), blue.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(10))) {
+                    blue.setPadVolume(2131755017, blue.seekValue10 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(10), blue.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(11))) {
+                    blue.setPadVolume(2131755019, blue.seekValue11 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(11), blue.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(12))) {
+                    blue.setPadVolume(2131755023, blue.seekValue12 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(12), blue.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(13))) {
+                    blue.setPadVolume(2131755026, blue.seekValue13 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(13), blue.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(14))) {
+                    blue.setPadVolume(2131755024, blue.seekValue14 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(14), blue.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(15))) {
+                    blue.setPadVolume(2131755102, blue.seekValue15 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(15), blue.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(16))) {
+                    blue.setPadVolume(2131755018, blue.seekValue16 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(16), blue.defaultVolume));
+                }
+                break;
+
+            // Gold stores its levels in mSeekBarProgress1 to mSeekBarProgress19 rather than
+            // seekValue fields. Its ids match Black's for pads 1 to 3 and 5 to 15, but differ for
+            // pad 4 (2131755014) and pads 16 to 19.
+            case 2:
+               com.drabetor.simpledrumsrock.activities.GoldActivity gold = (com.drabetor.simpledrumsrock.activities.GoldActivity)this.activity;
+                if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(1))) {
+                    gold.setPadVolume(2131755100, gold.mSeekBarProgress1 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(1), gold.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(2))) {
+                    gold.setPadVolume(2131755088, gold.mSeekBarProgress2 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(2), gold.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(3))) {
+                    gold.setPadVolume(2131755094, gold.mSeekBarProgress3 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(3), gold.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(4))) {
+                    gold.setPadVolume(2131755014, gold.mSeekBarProgress4 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(4), gold.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(5))) {
+                    gold.setPadVolume(2131755110, gold.mSeekBarProgress5 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(5), gold.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(6))) {
+                    gold.setPadVolume(2131755116, gold.mSeekBarProgress6 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(6), gold.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(7))) {
+                    gold.setPadVolume(2131755121, gold.mSeekBarProgress7 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(7), gold.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(8))) {
+                    gold.setPadVolume(2131755125, gold.mSeekBarProgress8 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(8), gold.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(9))) {
+                    gold.setPadVolume(2131755033, gold.mSeekBarProgress9 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(9), gold.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(10))) {
+                    gold.setPadVolume(2131755031, gold.mSeekBarProgress10 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(10), gold.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(11))) {
+                    gold.setPadVolume(2131755027, gold.mSeekBarProgress11 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(11), gold.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(12))) {
+                    gold.setPadVolume(2131755017, gold.mSeekBarProgress12 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(12), gold.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(13))) {
+                    gold.setPadVolume(2131755019, gold.mSeekBarProgress13 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(13), gold.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(14))) {
+                    gold.setPadVolume(2131755023, gold.mSeekBarProgress14 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(14), gold.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(15))) {
+                    gold.setPadVolume(2131755026, gold.mSeekBarProgress15 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(15), gold.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(16))) {
+                    gold.setPadVolume(2131755105, gold.mSeekBarProgress16 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(16), gold.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(17))) {
+                    gold.setPadVolume(2131755022, gold.mSeekBarProgress17 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(17), gold.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(18))) {
+                    gold.setPadVolume(2131755102, gold.mSeekBarProgress18 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(18), gold.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(19))) {
+                    gold.setPadVolume(2131755018, gold.mSeekBarProgress19 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(19), gold.defaultVolume));
+                }
+                break;
+
+            // Purple has 17 pads, with levels in seekBar1Level to seekBar17Level.
+            // CyneLixTouchListener2 reads these same fields at every press, so a level stored here
+            // takes effect on the next hit. This also covers sounds whose id is not the one given
+            // to setPadVolume.
+            case 3:
+                com.drabetor.simpledrumsrock.activities.PurpleActivity purple = (com.drabetor.simpledrumsrock.activities.PurpleActivity)this.activity;
+                if(key.equals(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(1))) {
+                    purple.setPadVolume(2131755100, purple.seekBar1Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(1), purple.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(2))) {
+                    purple.setPadVolume(2131755088, purple.seekBar2Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(2), purple.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(3))) {
+                    purple.setPadVolume(2131755094, purple.seekBar3Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(3), purple.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(4))) {
+                    purple.setPadVolume(2131755016, purple.seekBar4Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(4), purple.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(5))) {
+                    // CyneLixTouchListener2 plays pad 5 as 2131755110, 2131755107 or 2131755106,
+                    // depending on reverbType, all at seekBar5Level. Only 2131755110 is passed to
+                    // setPadVolume here.
+                    purple.setPadVolume(2131755110, purple.seekBar5Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(5), purple.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(6))) {
+                    // Pad 6 works the same way: its touch handler may play 2131755116, 2131755112
+                    // or 2131755111, all at seekBar6Level.
+                    purple.setPadVolume(2131755116, purple.seekBar6Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(6), purple.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(7))) {
+                    // Pad 7's touch handler may play 2131755121, 2131755118 or 2131755117, all at
+                    // seekBar7Level.
+                    purple.setPadVolume(2131755121, purple.seekBar7Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(7), purple.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(8))) {
+                    // Pad 8's touch handler may play 2131755125, 2131755123 or 2131755122, all at
+                    // seekBar8Level.
+                    purple.setPadVolume(2131755125, purple.seekBar8Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(8), purple.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(9))) {
+                    purple.setPadVolume(2131755033, purple.seekBar9Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(9), purple.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(10))) {
+                    purple.setPadVolume(2131755031, purple.seekBar10Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(10), purple.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(11))) {
+                    purple.setPadVolume(2131755027, purple.seekBar11Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(11), purple.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(12))) {
+                    purple.setPadVolume(2131755017, purple.seekBar12Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(12), purple.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(13))) {
+                    purple.setPadVolume(2131755019, purple.seekBar13Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(13), purple.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(14))) {
+                    purple.setPadVolume(2131755023, purple.seekBar14Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(14), purple.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(15))) {
+                    purple.setPadVolume(2131755026, purple.seekBar15Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(15), purple.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(16))) {
+                    purple.setPadVolume(2131755018, purple.seekBar16Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(16), purple.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(17))) {
+                    purple.setPadVolume(2131755022, purple.seekBar17Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(17), purple.defaultVolume));
+                }
+                break;
+
+            // Red has 16 pads, and its table is shifted against Black's. Red pads 8 to 14 use the
+            // ids of Black pads 9 to 15, for example Red pad 8 is 2131755033, which is Black pad
+            // 9. Red pad 15 (2131755024) has no counterpart in Black.
+            case 4:
+                com.drabetor.simpledrumsrock.activities.RedActivity red = (com.drabetor.simpledrumsrock.activities.RedActivity)this.activity;
+                if(key.equals(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(1))) {
+                    red.setPadVolume(2131755100, red.seekValue1 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(1), red.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(2))) {
+                    red.setPadVolume(2131755088, red.seekValue2 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(2), red.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(3))) {
+                    red.setPadVolume(2131755094, red.seekValue3 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(3), red.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(4))) {
+                    red.setPadVolume(2131755014, red.seekValue4 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(4), red.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(5))) {
+                    red.setPadVolume(2131755110, red.seekValue5 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(5), red.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(6))) {
+                    red.setPadVolume(2131755116, red.seekValue6 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(6), red.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(7))) {
+                    red.setPadVolume(2131755121, red.seekValue7 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(7), red.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(8))) {
+                    red.setPadVolume(2131755033, red.seekValue8 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(8), red.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(9))) {
+                    red.setPadVolume(2131755031, red.seekValue9 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(9), red.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(10))) {
+                    red.setPadVolume(2131755027, red.seekValue10 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(10), red.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(11))) {
+                    red.setPadVolume(2131755017, red.seekValue11 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(11), red.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(12))) {
+                    red.setPadVolume(2131755019, red.seekValue12 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(12), red.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(13))) {
+                    red.setPadVolume(2131755023, red.seekValue13 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(13), red.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(14))) {
+                    red.setPadVolume(2131755026, red.seekValue14 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(14), red.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(15))) {
+                    red.setPadVolume(2131755024, red.seekValue15 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(15), red.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(16))) {
+                    red.setPadVolume(2131755102, red.seekValue16 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(16), red.defaultVolume));
+                }
+                break;
+
+            // Every activityType other than 0 to 4 lands here, so an unexpected value is treated
+            // as Silver and cast to it. Silver has 19 pads.
+            default:
+                com.drabetor.simpledrumsrock.activities.SilverActivity silver = (com.drabetor.simpledrumsrock.activities.SilverActivity)this.activity;
+                if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(1))) {
+                    silver.setPadVolume(2131755100, silver.seekValue1 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(1), silver.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(2))) {
+                    silver.setPadVolume(2131755088, silver.seekValue2 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(2), silver.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(3))) {
+                    silver.setPadVolume(2131755094, silver.seekValue3 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(3), silver.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(4))) {
+                    silver.setPadVolume(2131755016, silver.seekValue4 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(4), silver.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(5))) {
+                    silver.setPadVolume(2131755110, silver.seekValue5 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(5), silver.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(6))) {
+                    silver.setPadVolume(2131755116, silver.seekValue6 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(6), silver.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(7))) {
+                    silver.setPadVolume(2131755121, silver.seekValue7 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(7), silver.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(8))) {
+                    silver.setPadVolume(2131755125, silver.seekValue8 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(8), silver.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(9))) {
+                    silver.setPadVolume(2131755033, silver.seekValue9 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(9), silver.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(10))) {
+                    silver.setPadVolume(2131755031, silver.seekValue10 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(10), silver.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(11))) {
+                    silver.setPadVolume(2131755027, silver.seekValue11 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(11), silver.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(12))) {
+                    silver.setPadVolume(2131755017, silver.seekValue12 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(12), silver.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(13))) {
+                    silver.setPadVolume(2131755019, silver.seekValue13 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(13), silver.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(14))) {
+                    silver.setPadVolume(2131755023, silver.seekValue14 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(14), silver.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(15))) {
+                    silver.setPadVolume(2131755026, silver.seekValue15 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(15), silver.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(16))) {
+                    // Silver pads 16 and 17 use 2131755024 and 2131755025, which none of the Black
+                    // pads use.
+                    silver.setPadVolume(2131755024, silver.seekValue16 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(16), silver.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(17))) {
+                    silver.setPadVolume(2131755025, silver.seekValue17 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(17), silver.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(18))) {
+                    silver.setPadVolume(2131755102, silver.seekValue18 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(18), silver.defaultVolume));
+                } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(19))) {
+                    silver.setPadVolume(2131755018, silver.seekValue19 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(19), silver.defaultVolume));
+                }
+        }
+
+    }
+}

@@ -1,0 +1,188 @@
+package com.drabetor.simpledrumsrock.activities;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.widget.ImageView;
+
+import com.drabetor.simpledrumsrock.R;
+
+import gesture.ClickActionListener;
+import prefs.AppPrefs;
+import app.support.DrumUtils;
+
+/**
+ * Gold drum screen. It wires touch handlers onto the layout's images, loads its clips and restores
+ * nineteen saved level values.
+ */
+public class GoldActivity extends BaseDrumActivity {
+    public static final int defaultSeekValue;
+    public ImageView seekHandle;
+    public float seekBarLevel1;
+    public float seekBarLevel2;
+    public float seekBarLevel3;
+    public float seekBarLevel4;
+    public float seekBarLevel5;
+    public float seekBarLevel6;
+    public float seekBarLevel7;
+    public float seekBarLevel8;
+    public float seekBarLevel9;
+    public float seekBarLevel10;
+    public float seekBarLevel11;
+    public float seekBarLevel12;
+    public float seekBarLevel13;
+    public float seekBarLevel14;
+    public float seekBarLevel15;
+    public float seekBarLevel16;
+    public float seekBarLevel17;
+    public float seekBarLevel18;
+    public float seekBarLevel19;
+    /**
+     * Kept in a field so every call returns the same instance. SharedPreferences holds registered
+     * listeners only weakly, so this strong reference is what keeps the listener alive.
+     */
+    public final PrefChangeListener preferenceListener = new PrefChangeListener(this, 2);
+
+    static {
+        defaultSeekValue = 0;
+    }
+
+    /**
+     * Builds the preference key from the kit name at position i, e.g. "GoldActivity_SeekBar_"
+     * followed by kitNamesC[3] for i = 3. i must be a valid index into kitNamesC, otherwise this
+     * throws ArrayIndexOutOfBoundsException.
+     */
+    public static String seekBarKey(int i) {
+        return "GoldActivity_SeekBar_" + DrumUtils.kitNamesC[i];
+    }
+
+    @Override // com.drabetor.simpledrumsrock.activities.BaseDrumActivity
+    public final int getLayoutResId() {
+        // Both layouts must define every id looked up in refreshContent. A missing id makes
+        // findViewById return null, and the setOnTouchListener call on it then fails.
+        if (AppPrefs.useAlternateLayout()) {
+            return R.layout.activity_goldtwo;
+        }
+        return R.layout.activity_gold1;
+    }
+
+    @Override // com.drabetor.simpledrumsrock.activities.BaseDrumActivity
+    public final SharedPreferences.OnSharedPreferenceChangeListener createPrefsListener() {
+        return this.preferenceListener;
+    }
+
+    @Override // com.drabetor.simpledrumsrock.activities.BaseDrumActivity
+    public final void refreshContent() {
+        // Each call builds fresh listeners. A view keeps only one touch listener, so calling this
+        // again replaces the old ones rather than adding to them. Sound listeners use indices 0–7
+        // and animation listeners 0–10, each exactly once; SeekBarTouchListener uses 0–4.
+        findViewById(R.id.iv_previous).setOnClickListener(new ClickActionListener(7, this));
+        ImageView imageView = (ImageView) findViewById(R.id.i1);
+        imageView.setOnTouchListener(new SeekBarTouchListener(this, imageView, 0));
+        ImageView imageView2 = (ImageView) findViewById(R.id.i15);
+        imageView2.setOnTouchListener(new SeekBarTouchListener(this, imageView, 1));
+        ImageView imageView3 = (ImageView) findViewById(R.id.i8);
+        imageView3.setOnTouchListener(new SeekBarTouchListener(this, imageView3, 2));
+        ImageView imageView4 = (ImageView) findViewById(R.id.i11);
+        imageView4.setOnTouchListener(new SeekBarTouchListener(this, imageView3, 3));
+        ImageView imageView5 = (ImageView) findViewById(R.id.i2);
+        imageView5.setOnTouchListener(new SeekBarTouchListener(this, imageView5, 4));
+        ImageView imageView6 = (ImageView) findViewById(R.id.i3);
+        imageView6.setOnTouchListener(new GoldAnimTouchListener(this, imageView6, 4));
+        ImageView imageView7 = (ImageView) findViewById(R.id.i4);
+        imageView7.setOnTouchListener(new GoldAnimTouchListener(this, imageView7, 5));
+        ImageView imageView8 = (ImageView) findViewById(R.id.i5);
+        imageView8.setOnTouchListener(new GoldAnimTouchListener(this, imageView8, 6));
+        ImageView imageView9 = (ImageView) findViewById(R.id.i12);
+        imageView9.setOnTouchListener(new GoldAnimTouchListener(this, imageView9, 7));
+        // This is the only view kept in a field, and it is reassigned on every refresh.
+        this.seekHandle = (ImageView) findViewById(R.id.i16);
+        this.seekHandle.setOnTouchListener(new GoldSoundTouchListener(this, 7));
+        ImageView imageView10 = (ImageView) findViewById(R.id.i9);
+        imageView10.setOnTouchListener(new GoldAnimTouchListener(this, imageView10, 8));
+        ImageView imageView11 = (ImageView) findViewById(R.id.i14);
+        imageView11.setOnTouchListener(new GoldAnimTouchListener(this, imageView11, 9));
+        ImageView imageView12 = (ImageView) findViewById(R.id.i17);
+        imageView12.setOnTouchListener(new GoldAnimTouchListener(this, imageView12, 10));
+        ImageView imageView13 = (ImageView) findViewById(R.id.i6);
+        imageView13.setOnTouchListener(new GoldSoundTouchListener(this, 0));
+        ((ImageView) findViewById(R.id.i10)).setOnTouchListener(new GoldSoundTouchListener(this, 1));
+        ((ImageView) findViewById(R.id.i7)).setOnTouchListener(new GoldAnimTouchListener(this, imageView13, 0));
+        ((ImageView) findViewById(R.id.i750)).setOnTouchListener(new GoldSoundTouchListener(this, 2));
+        ((ImageView) findViewById(R.id.i12_sound)).setOnTouchListener(new GoldSoundTouchListener(this, 3));
+        ((ImageView) findViewById(R.id.i8_sound)).setOnTouchListener(new GoldSoundTouchListener(this, 4));
+        ((ImageView) findViewById(R.id.i9_sound)).setOnTouchListener(new GoldSoundTouchListener(this, 5));
+        ((ImageView) findViewById(R.id.i11_sound)).setOnTouchListener(new GoldSoundTouchListener(this, 6));
+        ImageView imageView14 = (ImageView) findViewById(R.id.notatop);
+        imageView14.setOnTouchListener(new GoldAnimTouchListener(this, imageView14, 1));
+        ImageView imageView15 = (ImageView) findViewById(R.id.i18);
+        imageView15.setOnTouchListener(new GoldAnimTouchListener(this, imageView15, 2));
+        ImageView imageView16 = (ImageView) findViewById(R.id.i19);
+        imageView16.setOnTouchListener(new GoldAnimTouchListener(this, imageView16, 3));
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // refreshContent relies on findViewById, so it runs after super.onCreate rather than
+        // before.
+        refreshContent();
+        // All load calls are issued before setupSounds() runs; keep the sequence as written.
+        soundPlayer.load(R.raw.l01);
+        soundPlayer.load(R.raw.wood);
+        soundPlayer.load(R.raw.kick);
+        soundPlayer.load(R.raw.w01);
+        soundPlayer.load(R.raw.w07);
+        soundPlayer.load(R.raw.j04);
+        soundPlayer.load(R.raw.t7);
+        soundPlayer.load(R.raw.l02);
+        soundPlayer.load(R.raw.snare);
+        soundPlayer.load(R.raw.l10);
+        soundPlayer.load(R.raw.tom1);
+        soundPlayer.load(R.raw.j03);
+        soundPlayer.load(R.raw.w08);
+        soundPlayer.load(R.raw.j07);
+        soundPlayer.load(R.raw.c1);
+        soundPlayer.load(R.raw.l03);
+        soundPlayer.load(R.raw.l11);
+        soundPlayer.load(R.raw.tom2);
+        soundPlayer.load(R.raw.j02);
+        soundPlayer.load(R.raw.w09);
+        soundPlayer.load(R.raw.j06);
+        soundPlayer.load(R.raw.hi);
+        soundPlayer.load(R.raw.l09);
+        soundPlayer.load(R.raw.l08);
+        soundPlayer.load(R.raw.l07);
+        soundPlayer.load(R.raw.j01);
+        soundPlayer.load(R.raw.l06);
+        soundPlayer.load(R.raw.tom3);
+        soundPlayer.load(R.raw.l05);
+        soundPlayer.load(R.raw.l04);
+        soundPlayer.load(R.raw.l05_2);
+        soundPlayer.load(R.raw.cl);
+        soundPlayer.load(R.raw.op);
+        soundPlayer.load(R.raw.hh);
+        soundPlayer.load(2131755032);
+        setupSounds();
+        // Levels are stored as ints and widened to float, and a missing key yields maxVolume. Keys
+        // 1–19 are read, so kitNamesC needs at least 20 entries; index 0 is never read here.
+        this.seekBarLevel1 = AppPrefs.preferences.getInt(seekBarKey(1), maxVolume);
+        this.seekBarLevel2 = AppPrefs.preferences.getInt(seekBarKey(2), maxVolume);
+        this.seekBarLevel3 = AppPrefs.preferences.getInt(seekBarKey(3), maxVolume);
+        this.seekBarLevel4 = AppPrefs.preferences.getInt(seekBarKey(4), maxVolume);
+        this.seekBarLevel5 = AppPrefs.preferences.getInt(seekBarKey(5), maxVolume);
+        this.seekBarLevel6 = AppPrefs.preferences.getInt(seekBarKey(6), maxVolume);
+        this.seekBarLevel7 = AppPrefs.preferences.getInt(seekBarKey(7), maxVolume);
+        this.seekBarLevel8 = AppPrefs.preferences.getInt(seekBarKey(8), maxVolume);
+        this.seekBarLevel9 = AppPrefs.preferences.getInt(seekBarKey(9), maxVolume);
+        this.seekBarLevel10 = AppPrefs.preferences.getInt(seekBarKey(10), maxVolume);
+        this.seekBarLevel11 = AppPrefs.preferences.getInt(seekBarKey(11), maxVolume);
+        this.seekBarLevel12 = AppPrefs.preferences.getInt(seekBarKey(12), maxVolume);
+        this.seekBarLevel13 = AppPrefs.preferences.getInt(seekBarKey(13), maxVolume);
+        this.seekBarLevel14 = AppPrefs.preferences.getInt(seekBarKey(14), maxVolume);
+        this.seekBarLevel15 = AppPrefs.preferences.getInt(seekBarKey(15), maxVolume);
+        this.seekBarLevel16 = AppPrefs.preferences.getInt(seekBarKey(16), maxVolume);
+        this.seekBarLevel17 = AppPrefs.preferences.getInt(seekBarKey(17), maxVolume);
+        this.seekBarLevel18 = AppPrefs.preferences.getInt(seekBarKey(18), maxVolume);
+        this.seekBarLevel19 = AppPrefs.preferences.getInt(seekBarKey(19), maxVolume);
+    }
+}

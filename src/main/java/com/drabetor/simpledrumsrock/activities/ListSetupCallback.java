@@ -1,0 +1,40 @@
+package com.drabetor.simpledrumsrock.activities;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.Serializable;
+
+/**
+ * Shows the list and wires up search once the result arrives; the result must be a Boolean.
+ */
+public final class ListSetupCallback implements ResultCallback {
+        public final PlayPagerAdapter adapterOwner;
+        public final ConstraintLayout container;
+        public final RecyclerView recyclerView;
+        public final EditText searchField;
+
+        public ListSetupCallback(PlayPagerAdapter adapterOwner, ConstraintLayout container, RecyclerView recyclerView, EditText searchField) {
+            this.adapterOwner = adapterOwner;
+            this.container = container;
+            this.recyclerView = recyclerView;
+            this.searchField = searchField;
+        }
+
+        @Override
+        public void onResult(Serializable result) {
+            // A non-Boolean result throws ClassCastException here, before any view changes; null
+            // passes the cast.
+            Boolean locked = (Boolean) result;
+            com.bumptech.glide.e_2.t("is_mp3_player_locked", false);
+            container.setVisibility(View.VISIBLE);
+            recyclerView.setAdapter(adapterOwner.activity.tabPagerHelper);
+            // Text watchers accumulate, so each onResult call adds one more watcher to this field.
+            searchField.addTextChangedListener(new widgets.SearchTextWatcher(1, adapterOwner));
+            // Unlike the watcher, this replaces any earlier editor-action listener.
+            searchField.setOnEditorActionListener(new SearchEditorActionListener(adapterOwner));
+        }
+    }

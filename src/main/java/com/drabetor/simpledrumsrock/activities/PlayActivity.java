@@ -1,0 +1,145 @@
+package com.drabetor.simpledrumsrock.activities;
+
+import android.content.Intent;
+import android.media.SoundPool;
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.karumi.dexter.Dexter;
+import com.drabetor.simpledrumsrock.SDRockApp;
+
+import java.util.ArrayList;
+
+import ui.adapter.OptionsAdapter;
+import ui.adapter.SoundListAdapter;
+import app.cynelix.SoundEngine;
+import data.AppPrefs;
+import data.LibraryRepository;
+import database.Recordings_Dao;
+import app.lordadex.SoundQueryTask;
+import di.AppContainer;
+import inject.SingletonProvider;
+import media.AudioSessionManager;
+import model.PlayResultData;
+import model.QueryCallable;
+import modules.RepositoryModule;
+import app.support.DrumUtils;
+
+/**
+ * Screen for picking a sound from tabbed lists. The choice is handed back to the caller as an
+ * activity result.
+ */
+public class PlayActivity extends BaseActivity {
+    public static final int INITIAL_STATE = 0;
+    /**
+     * When true, onPause leaves playback, recording and the current stream running.
+     */
+    public boolean keepSoundOnPause;
+    public LibraryRepository libraryRepository;
+    public SoundEngine soundManager;
+    public SoundListAdapter tabPagerHelper;
+    public OptionsAdapter viewHelper;
+
+    /**
+     * Result code -1 is RESULT_OK. The result has to be set before onBackPressed closes the
+     * screen, or the caller does not receive it.
+     */
+    public final void finishWithResult(PlayResultData playResultData) {
+        this.setResult(-1, new Intent().putExtra("intent_data", playResultData));
+        this.onBackPressed();
+    }
+
+    /**
+     * The lock check runs only in debug mode. Otherwise every selection is returned at once.
+     */
+    public final void onItemSelected(PlayResultData playResultData) {
+        if (SDRockApp.debugMode) {
+            if (playResultData.locked) {
+                // The flag defaults to true, so a loop key with no stored entry counts as locked.
+                String string2 = playResultData.soundKey;
+                // Locked loops need to be unlocked before they can be returned
+                if (com.bumptech.glide.e_2.n().getBoolean("is_loop_locked_" + string2, true)) {
+                    this.showUnlockDialog(2, playResultData, new PlayActivityObserver(this, 2));
+                } else {
+                    this.finishWithResult(playResultData);
+                }
+            } else if (playResultData.hasResult) {
+                this.finishWithResult(playResultData);
+            } else {
+                this.finishWithResult(playResultData);
+            }
+        } else {
+            this.finishWithResult(playResultData);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        AppContainer appContainer = SDRockApp.instance.getRepository();
+        this.soundManager = (SoundEngine) ((SingletonProvider) appContainer.soundEngineProvider).get();
+        this.libraryRepository = (LibraryRepository) ((SingletonProvider) ((RepositoryModule) appContainer.repositoryModule).libraryRepositoryProvider).get();
+        super.onCreate(bundle);
+        DrumUtils.setFullscreen(this);
+        this.setContentView(2131427358);
+        // Set while this screen is active. onPause clears it.
+        SDRockApp.soundsLoaded = true;
+        // From API 33, audio files need READ_MEDIA_AUDIO instead of READ_EXTERNAL_STORAGE. The
+        // callback tag tells the two paths apart.
+        if (Build.VERSION.SDK_INT >= 33) {
+            Dexter.withContext(this).withPermission("android.permission.READ_MEDIA_AUDIO").withListener(new PermissionCallback(this, 1)).check();
+        } else {
+            Dexter.withContext(this).withPermission("android.permission.READ_EXTERNAL_STORAGE").withListener(new PermissionCallback(this, 0)).check();
+        }
+        TabLayout tabLayout = (TabLayout)this.findViewById(2131231379);
+        ViewPager viewPager = (ViewPager)this.findViewById(2131231264);
+        this.findViewById(2131230869).setOnClickListener(new PlayClickListener(this, 0));
+        this.findViewById(2131230877).setOnClickListener(new PlayClickListener(this, 1));
+        this.findViewById(2131230888).setOnClickListener(new PlayClickListener(this, 2));
+        this.tabPagerHelper = new SoundListAdapter(this);
+        this.viewHelper = new OptionsAdapter(this, 2);
+        tabLayout.setupWithViewPager(viewPager);
+        viewPager.setAdapter(new PlayPagerAdapter(this));
+        LibraryRepository libraryRepository = this.libraryRepository;
+        libraryRepository.appPrefs.getClass();
+        // Restores the last page, or the first page by default. This must follow setAdapter,
+        // because ViewPager ignores setCurrentItem while it has no adapter or no pages.
+        viewPager.setCurrentItem(AppPrefs.prefs.getInt("selectedPage", 0));
+        PlayPageListener playPageListener = new PlayPageListener(this);
+        if (viewPager.d0 == null) {
+            viewPager.d0 = new ArrayList<>();
+        }
+        viewPager.d0.add(playPageListener);
+        this.libraryRepository.deviceSongStore.db.i().a(new String[]{"device_songs"}, new QueryCallable(0)).d(this, new PlayActivityObserver(this, 0));
+        LibraryRepository libraryRepository2 = this.libraryRepository;
+        Recordings_Dao recordings_Dao = libraryRepository2.recordingStore;
+        libraryRepository2.appPrefs.getClass();
+        String string2 = AppPrefs.getRecordingsKey();
+        recordings_Dao.db.i().a(new String[]{"recordings"}, new SoundQueryTask(string2, 7)).d(this, new PlayActivityObserver(this, 1));
+        this.t().a(this, new androidx.fragment.app.x_2(this, 2));
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // Cleared even when keepSoundOnPause is set, unlike the playback steps below.
+        SDRockApp.soundsLoaded = false;
+        if (!this.keepSoundOnPause) {
+            AudioSessionManager.getInstance().stopPlayback();
+            SoundEngine soundEngine = this.soundManager;
+            if (soundEngine.playing) {
+                soundEngine.playing = false;
+            }
+            if (soundEngine.recording) {
+                soundEngine.stopRecording();
+            }
+            SoundPool soundPool = soundEngine.soundPool;
+            // No stream is stopped when the engine has no SoundPool yet.
+            if (soundPool != null) {
+                soundPool.stop(soundEngine.streamId);
+            }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.drabetor.simpledrumsrock.activities;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import ui.adapter.OptionsAdapter;
+import ui.adapter.SoundListAdapter;
+import model.PlayResultData;
+import sorting.ListComparator;
+
+/**
+ * Mode 0 feeds the sound list adapter and any other mode feeds the options adapter. A null list
+ * leaves either one unchanged.
+ */
+public final class PlayActivityObserver implements androidx.lifecycle.A_2, ResultCallback {
+    public final int mode;
+    public final PlayActivity playActivity;
+
+    public PlayActivityObserver(PlayActivity playActivity, int mode) {
+        this.mode = mode;
+        this.playActivity = playActivity;
+    }
+
+    @Override
+    public void l(Object obj) {
+        List list;
+        int mode = this.mode;
+        PlayActivity playActivity = this.playActivity;
+        switch (mode) {
+            case 0:
+                list = (List) obj;
+                if (list != null) {
+                    SoundListAdapter soundListAdapter = playActivity.tabPagerHelper;
+                    soundListAdapter.items = list;
+                    // This sorts, in place, the same list just stored in items. So items is sorted
+                    // too, and filtered starts as a full sorted copy.
+                    Collections.sort(list, new ListComparator(1));
+                    soundListAdapter.filtered = new ArrayList<>();
+                    soundListAdapter.filtered.addAll(soundListAdapter.items);
+                    soundListAdapter.c();
+                }
+                return;
+            default:
+                list = (List) obj;
+                if (list != null) {
+                    OptionsAdapter optionsAdapter = playActivity.viewHelper;
+                    optionsAdapter.data = list;
+                    optionsAdapter.c();
+                }
+                return;
+        }
+    }
+
+    @Override
+    public void onResult(Serializable serializable) {
+        PlayResultData playResultData = (PlayResultData) serializable;
+        // The key is "is_loop_locked_" plus the loop name. For example, a loop named Funk gives
+        // is_loop_locked_Funk.
+        com.bumptech.glide.e_2.t("is_loop_locked_" + playResultData.loopName, false);
+        this.playActivity.finishWithResult(playResultData);
+    }
+}

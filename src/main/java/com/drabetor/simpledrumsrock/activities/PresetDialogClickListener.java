@@ -1,0 +1,110 @@
+package com.drabetor.simpledrumsrock.activities;
+
+import android.content.ContentValues;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.Toast;
+
+import menu.MenuItem;
+import app.lordadex.DatabaseHelper;
+
+import java.util.ArrayList;
+
+/**
+ * Handles the buttons of the saved-preset dialog. Mode 0 deletes the selected preset, mode 1 loads
+ * it into the pads, and any other mode saves the current pads under a typed title. For modes 0 and
+ * 1, data is a list of MenuItem; otherwise it is the EditText holding the title.
+ */
+public final class PresetDialogClickListener implements View.OnClickListener {
+    public final View.OnClickListener listener;
+
+    public final Object data;
+
+    public final PopupWindow popup;
+
+    public final int mode;
+
+    public PresetDialogClickListener(View.OnClickListener listener, Object data, PopupWindow popup, int mode) {
+        this.mode = mode;
+        this.listener = listener;
+        this.data = data;
+        this.popup = popup;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (mode){
+            case 0 : {
+                SavedPresetPopupListener presetMenu = (SavedPresetPopupListener) listener;
+                CyneLixActivity activity = (CyneLixActivity)presetMenu.host.mHostActivity;
+                // The row comes from activity.saved, which PresetItemClickListener sets when a
+                // list item is tapped.
+                String title = ((ArrayList<MenuItem>) data).get(activity.saved).title;
+                // Deletes by title, so every saved row with this title is removed, not just the
+                // tapped one.
+                activity.dbHelper.database.delete("saved", "title= ?", new String[]{String.valueOf(title)});
+                Toast.makeText(((CyneLixActivity) presetMenu.host.mHostActivity).getApplicationContext(), "Preset Already Deleted", Toast.LENGTH_SHORT).show();
+                popup.dismiss();
+                break;}
+            case 1 :{
+                ArrayList<MenuItem> arrayLists= (ArrayList<MenuItem>) data;
+                SavedPresetPopupListener presetMenu = (SavedPresetPopupListener) listener;
+                // Any exception here is caught and ignored, for example when saved is outside the
+                // list. Assignments made before it stay in place, and the popup still closes.
+                try {
+                    ((CyneLixActivity) presetMenu.host.mHostActivity).padIndex1 = arrayLists.get(((CyneLixActivity) presetMenu.host.mHostActivity).saved).audioStreamId;
+                    ((CyneLixActivity) presetMenu.host.mHostActivity).padIndex2 = arrayLists.get(((CyneLixActivity) presetMenu.host.mHostActivity).saved).size1;
+                    ((CyneLixActivity) presetMenu.host.mHostActivity).padIndex3 = arrayLists.get(((CyneLixActivity) presetMenu.host.mHostActivity).saved).size2;
+                    ((CyneLixActivity) presetMenu.host.mHostActivity).padIndex4 = arrayLists.get(((CyneLixActivity) presetMenu.host.mHostActivity).saved).size3;
+                    ((CyneLixActivity) presetMenu.host.mHostActivity).padIndex5 = arrayLists.get(((CyneLixActivity) presetMenu.host.mHostActivity).saved).size4;
+                    ((CyneLixActivity) presetMenu.host.mHostActivity).padIndex6 = arrayLists.get(((CyneLixActivity) presetMenu.host.mHostActivity).saved).size5;
+                    ((CyneLixActivity) presetMenu.host.mHostActivity).padIndex7 = arrayLists.get(((CyneLixActivity) presetMenu.host.mHostActivity).saved).size6;
+                    ((CyneLixActivity) presetMenu.host.mHostActivity).padIndex8 = arrayLists.get(((CyneLixActivity) presetMenu.host.mHostActivity).saved).size7;
+                    ((CyneLixActivity) presetMenu.host.mHostActivity).padIndex9 = arrayLists.get(((CyneLixActivity) presetMenu.host.mHostActivity).saved).size8;
+                    ((CyneLixActivity) presetMenu.host.mHostActivity).padIndex10 = arrayLists.get(((CyneLixActivity) presetMenu.host.mHostActivity).saved).size9;
+                    ((CyneLixActivity) presetMenu.host.mHostActivity).padIndex11 = arrayLists.get(((CyneLixActivity) presetMenu.host.mHostActivity).saved).size10;
+                    ((CyneLixActivity) presetMenu.host.mHostActivity).refreshPadImages();
+                } catch (Exception e) {
+                }
+                popup.dismiss();
+                break;}
+            default: {
+                SavedPresetPopupListener presetMenu = (SavedPresetPopupListener) listener;
+                EditText presetEditText = (EditText) data;
+                String titleOfSavedPreset = presetEditText.getText().toString();
+                // With an empty title the popup stays open and the user is asked for a name.
+                if (!titleOfSavedPreset.equals("")) {
+                    CyneLixActivity activity = (CyneLixActivity)presetMenu.host.mHostActivity;
+                    DatabaseHelper dbHelper = activity.dbHelper;
+                    dbHelper.database = dbHelper.getWritableDatabase();
+                    ContentValues values = new ContentValues();
+                    values.put("title", titleOfSavedPreset);
+                    // Columns in1 through in11 take padIndex1 through padIndex11 in the same
+                    // order.
+                    values.put("in1", activity.padIndex1);
+                    values.put("in2", activity.padIndex2);
+                    values.put("in3", activity.padIndex3);
+                    values.put("in4", activity.padIndex4);
+                    values.put("in5", activity.padIndex5);
+                    values.put("in6", activity.padIndex6);
+                    values.put("in7", activity.padIndex7);
+                    values.put("in8", activity.padIndex8);
+                    values.put("in9", activity.padIndex9);
+                    values.put("in10", activity.padIndex10);
+                    values.put("in11", activity.padIndex11);
+                    // Nothing checks for an existing title, so saving an existing name adds
+                    // another row. A later delete by that title removes all of them.
+                    dbHelper.database.insert("saved", null, values);
+                    Toast.makeText(((CyneLixActivity) presetMenu.host.mHostActivity).getApplicationContext(), "Preset Saved", Toast.LENGTH_SHORT).show();
+                    popup.dismiss();
+                } else {
+                    Toast.makeText(((CyneLixActivity) presetMenu.host.mHostActivity).getApplicationContext(), "Enter Preset Name", Toast.LENGTH_SHORT).show();
+
+                }
+                break;}
+        }
+
+
+    }
+}

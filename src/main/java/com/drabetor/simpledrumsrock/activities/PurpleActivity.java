@@ -1,0 +1,241 @@
+package com.drabetor.simpledrumsrock.activities;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.widget.ImageView;
+
+import data.AppPrefs;
+import listeners.ActionClickListener;
+import app.support.DrumUtils;
+
+/**
+ * Drum kit screen. It wires every pad image to a touch listener, loads the kit's sounds and
+ * restores seventeen saved per-pad volume levels.
+ */
+public class PurpleActivity extends BaseDrumActivity {
+    public static final int DEFAULT_INDEX = 0;
+    public ImageView anchorView;
+    /**
+     * The same instance is returned by every createPrefsListener call, so whatever registers it
+     * can later unregister that very object.
+     */
+    public final PrefChangeListener prefsListener = new PrefChangeListener(this, 3);
+    /**
+     * Each level holds a saved int widened to float. onCreate fills all seventeen and uses
+     * maxVolume when nothing was saved.
+     */
+    public float seekBar10Level;
+    public float seekBar11Level;
+    public float seekBar12Level;
+    public float seekBar13Level;
+    public float seekBar14Level;
+    public float seekBar15Level;
+    public float seekBar16Level;
+    public float seekBar17Level;
+    public float seekBar1Level;
+    public float seekBar2Level;
+    public float seekBar3Level;
+    public float seekBar4Level;
+    public float seekBar5Level;
+    public float seekBar6Level;
+    public float seekBar7Level;
+    public float seekBar8Level;
+    public float seekBar9Level;
+
+    // Preference key under which a seek bar's saved level is stored.
+    public static String seekBarPrefKey(int n) {
+        return "PurpleActivity_SeekBar_" + DrumUtils.kitNamesD[n];
+    }
+
+    @Override
+    public final int getLayoutResId() {
+        AppPrefs appPrefs = this.drumSetPrefs;
+        appPrefs.getClass();
+        // Both layouts must contain every view id that refreshContent looks up. If one is missing,
+        // findViewById returns null and the listener call on it throws.
+        if (AppPrefs.isAlternateLayout()) {
+            return 2131427389;
+        }
+        return 2131427382;
+    }
+
+    @Override
+    public final SharedPreferences.OnSharedPreferenceChangeListener createPrefsListener() {
+        return this.prefsListener;
+    }
+
+    @Override
+    public final void refreshContent() {
+        this.findViewById(2131230861).setOnClickListener(new ActionClickListener(8, this));
+        // imageView is reassigned as the lookups go on. Listeners attached to views fetched
+        // without storing them receive whatever imageView held last. Moving a lookup therefore
+        // changes which view those listeners get.
+        ImageView imageView = (ImageView)this.findViewById(2131231030);
+        imageView.setOnTouchListener(new PurpleTouchListener(this, imageView, 0));
+        ((ImageView)this.findViewById(2131231056)).setOnTouchListener(new PurpleTouchListener(this, imageView, 1));
+        imageView = (ImageView)this.findViewById(2131231042);
+        imageView.setOnTouchListener(new PurpleTouchListener(this, imageView, 2));
+        ((ImageView)this.findViewById(2131231045)).setOnTouchListener(new PurpleTouchListener(this, imageView, 3));
+        imageView = (ImageView)this.findViewById(2131231052);
+        imageView.setOnTouchListener(new PurpleTouchListener(this, imageView, 4));
+        imageView = (ImageView)this.findViewById(2131231053);
+        imageView.setOnTouchListener(new CyneLixTouchListener2(this, imageView, 1));
+        imageView = (ImageView)this.findViewById(2131231054);
+        imageView.setOnTouchListener(new CyneLixTouchListener2(this, imageView, 2));
+        imageView = (ImageView)this.findViewById(2131231055);
+        imageView.setOnTouchListener(new CyneLixTouchListener2(this, imageView, 3));
+        imageView = (ImageView)this.findViewById(2131231031);
+        imageView.setOnTouchListener(new CyneLixTouchListener2(this, imageView, 4));
+        this.anchorView = (ImageView)this.findViewById(2131231057);
+        this.anchorView.setOnTouchListener(new PurpleActivityTouchListener(this, 7));
+        imageView = (ImageView)this.findViewById(2131231035);
+        imageView.setOnTouchListener(new CyneLixTouchListener2(this, imageView, 5));
+        imageView = (ImageView)this.findViewById(2131231032);
+        imageView.setOnTouchListener(new CyneLixTouchListener2(this, imageView, 6));
+        imageView = (ImageView)this.findViewById(2131231058);
+        imageView.setOnTouchListener(new PurpleTouchListener(this, imageView, 5));
+        imageView = (ImageView)this.findViewById(2131231034);
+        imageView.setOnTouchListener(new PurpleActivityTouchListener(this, 8));
+        ((ImageView)this.findViewById(2131231040)).setOnTouchListener(new PurpleActivityTouchListener(this, 0));
+        ((ImageView)this.findViewById(2131231033)).setOnTouchListener(new CyneLixTouchListener2(this, imageView, 0));
+        ((ImageView)this.findViewById(2131231038)).setOnTouchListener(new PurpleActivityTouchListener(this, 1));
+        ((ImageView)this.findViewById(2131231043)).setOnTouchListener(new PurpleActivityTouchListener(this, 2));
+        ((ImageView)this.findViewById(2131231036)).setOnTouchListener(new PurpleActivityTouchListener(this, 3));
+        ((ImageView)this.findViewById(2131231037)).setOnTouchListener(new PurpleActivityTouchListener(this, 4));
+        ((ImageView)this.findViewById(2131231041)).setOnTouchListener(new PurpleActivityTouchListener(this, 5));
+        ((ImageView)this.findViewById(2131231039)).setOnTouchListener(new PurpleActivityTouchListener(this, 6));
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // All listeners are attached before the first loadSound call below.
+        this.refreshContent();
+        this.soundEngine.loadSound(2131755100);
+        this.soundEngine.loadSound(2131755016);
+        this.soundEngine.loadSound(2131755087);
+        this.soundEngine.loadSound(2131755110);
+        this.soundEngine.loadSound(2131755116);
+        this.soundEngine.loadSound(2131755121);
+        this.soundEngine.loadSound(2131755125);
+        this.soundEngine.loadSound(2131755094);
+        this.soundEngine.loadSound(2131755088);
+        this.soundEngine.loadSound(2131755096);
+        this.soundEngine.loadSound(2131755011);
+        this.soundEngine.loadSound(2131755107);
+        this.soundEngine.loadSound(2131755112);
+        this.soundEngine.loadSound(2131755118);
+        this.soundEngine.loadSound(2131755123);
+        this.soundEngine.loadSound(2131755090);
+        this.soundEngine.loadSound(2131755095);
+        this.soundEngine.loadSound(2131755010);
+        this.soundEngine.loadSound(2131755106);
+        this.soundEngine.loadSound(2131755111);
+        this.soundEngine.loadSound(2131755117);
+        this.soundEngine.loadSound(2131755122);
+        this.soundEngine.loadSound(2131755089);
+        this.soundEngine.loadSound(2131755027);
+        this.soundEngine.loadSound(2131755026);
+        this.soundEngine.loadSound(2131755023);
+        this.soundEngine.loadSound(2131755018);
+        this.soundEngine.loadSound(2131755019);
+        this.soundEngine.loadSound(2131755017);
+        this.soundEngine.loadSound(2131755022);
+        this.soundEngine.loadSound(2131755033);
+        this.soundEngine.loadSound(2131755031);
+        this.soundEngine.loadSound(2131755032);
+        this.detachDrumSoundListeners();
+        // Every read below follows one pattern: the key comes from seekBarPrefKey(i), the default
+        // is maxVolume as it stands now, and the result goes into seekBar{i}Level. A pad with no
+        // saved level starts at maxVolume.
+        AppPrefs appPrefs = this.drumSetPrefs;
+        String string2 = PurpleActivity.seekBarPrefKey(1);
+        int n = this.maxVolume;
+        // getClass() throws if drumSetPrefs is null, even though the value itself is read through
+        // the static AppPrefs.prefs.
+        appPrefs.getClass();
+        this.seekBar1Level = AppPrefs.prefs.getInt(string2, n);
+        appPrefs = this.drumSetPrefs;
+        string2 = PurpleActivity.seekBarPrefKey(2);
+        n = this.maxVolume;
+        appPrefs.getClass();
+        this.seekBar2Level = AppPrefs.prefs.getInt(string2, n);
+        appPrefs = this.drumSetPrefs;
+        string2 = PurpleActivity.seekBarPrefKey(3);
+        n = this.maxVolume;
+        appPrefs.getClass();
+        this.seekBar3Level = AppPrefs.prefs.getInt(string2, n);
+        appPrefs = this.drumSetPrefs;
+        string2 = PurpleActivity.seekBarPrefKey(4);
+        n = this.maxVolume;
+        appPrefs.getClass();
+        this.seekBar4Level = AppPrefs.prefs.getInt(string2, n);
+        appPrefs = this.drumSetPrefs;
+        string2 = PurpleActivity.seekBarPrefKey(5);
+        n = this.maxVolume;
+        appPrefs.getClass();
+        this.seekBar5Level = AppPrefs.prefs.getInt(string2, n);
+        appPrefs = this.drumSetPrefs;
+        string2 = PurpleActivity.seekBarPrefKey(6);
+        n = this.maxVolume;
+        appPrefs.getClass();
+        this.seekBar6Level = AppPrefs.prefs.getInt(string2, n);
+        appPrefs = this.drumSetPrefs;
+        string2 = PurpleActivity.seekBarPrefKey(7);
+        n = this.maxVolume;
+        appPrefs.getClass();
+        this.seekBar7Level = AppPrefs.prefs.getInt(string2, n);
+        appPrefs = this.drumSetPrefs;
+        string2 = PurpleActivity.seekBarPrefKey(8);
+        n = this.maxVolume;
+        appPrefs.getClass();
+        this.seekBar8Level = AppPrefs.prefs.getInt(string2, n);
+        appPrefs = this.drumSetPrefs;
+        string2 = PurpleActivity.seekBarPrefKey(9);
+        n = this.maxVolume;
+        appPrefs.getClass();
+        this.seekBar9Level = AppPrefs.prefs.getInt(string2, n);
+        appPrefs = this.drumSetPrefs;
+        string2 = PurpleActivity.seekBarPrefKey(10);
+        n = this.maxVolume;
+        appPrefs.getClass();
+        this.seekBar10Level = AppPrefs.prefs.getInt(string2, n);
+        appPrefs = this.drumSetPrefs;
+        string2 = PurpleActivity.seekBarPrefKey(11);
+        n = this.maxVolume;
+        appPrefs.getClass();
+        this.seekBar11Level = AppPrefs.prefs.getInt(string2, n);
+        appPrefs = this.drumSetPrefs;
+        string2 = PurpleActivity.seekBarPrefKey(12);
+        n = this.maxVolume;
+        appPrefs.getClass();
+        this.seekBar12Level = AppPrefs.prefs.getInt(string2, n);
+        appPrefs = this.drumSetPrefs;
+        string2 = PurpleActivity.seekBarPrefKey(13);
+        n = this.maxVolume;
+        appPrefs.getClass();
+        this.seekBar13Level = AppPrefs.prefs.getInt(string2, n);
+        appPrefs = this.drumSetPrefs;
+        string2 = PurpleActivity.seekBarPrefKey(14);
+        n = this.maxVolume;
+        appPrefs.getClass();
+        this.seekBar14Level = AppPrefs.prefs.getInt(string2, n);
+        appPrefs = this.drumSetPrefs;
+        string2 = PurpleActivity.seekBarPrefKey(15);
+        n = this.maxVolume;
+        appPrefs.getClass();
+        this.seekBar15Level = AppPrefs.prefs.getInt(string2, n);
+        appPrefs = this.drumSetPrefs;
+        string2 = PurpleActivity.seekBarPrefKey(16);
+        n = this.maxVolume;
+        appPrefs.getClass();
+        this.seekBar16Level = AppPrefs.prefs.getInt(string2, n);
+        appPrefs = this.drumSetPrefs;
+        // Key numbers 1 to 17 must stay paired with fields seekBar1Level to seekBar17Level. A
+        // mismatched number loads one pad's level into another.
+        string2 = PurpleActivity.seekBarPrefKey(17);
+        n = this.maxVolume;
+        appPrefs.getClass();
+        this.seekBar17Level = AppPrefs.prefs.getInt(string2, n);
+    }
+}

@@ -1,0 +1,161 @@
+package com.drabetor.simpledrumsrock.activities;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+
+/**
+ * Pad handler for the purple screen. Cases 0-3 match BlackTouchListener's kit pads but read
+ * seekBar4Level; case 4 and the default differ.
+ */
+public final class PurpleTouchListener implements View.OnTouchListener {
+        public final int type;
+        public final PurpleActivity activity;
+        public final ImageView view;
+
+        public PurpleTouchListener(PurpleActivity activity, ImageView view, int type) {
+            super();
+            this.type = type;
+            this.activity = activity;
+            this.view = view;
+        }
+
+        @Override
+        public boolean onTouch(final View view, MotionEvent event) {
+            ImageView image = this.view;
+            PurpleActivity activity = this.activity;
+            int BAS = PurpleActivity.DEFAULT_INDEX;
+            switch (type) {
+                case 0:
+                    if (event.getAction() == 0) {
+                        // A drumKit value outside 1-3 plays nothing, yet the pad still animates
+                        // and consumes the touch.
+                        if (activity.drumKit == 1) {
+                            activity.soundPlayer.play(2131755016, activity.seekBar4Level);
+                        }
+                        if (activity.drumKit == 2) {
+                            activity.soundPlayer.play(2131755011, activity.seekBar4Level);
+                        }
+                        if (activity.drumKit == 3) {
+                            activity.soundPlayer.play(2131755010, activity.seekBar4Level);
+                        }
+                        if (activity.animationsEnabled) {
+                            final android.view.animation.Animation firstAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), 2130772002);
+                            image.startAnimation(firstAnimation);
+                            final android.view.animation.Animation secondAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), 2130772005);
+                            image.startAnimation(secondAnimation);
+                        }
+                        return true;
+                    }
+                    break;
+                // Same as case 0; the pads come in identical pairs.
+                case 1:
+                    if (event.getAction() == 0) {
+                        if (activity.drumKit == 1) {
+                            activity.soundPlayer.play(2131755016, activity.seekBar4Level);
+                        }
+                        if (activity.drumKit == 2) {
+                            activity.soundPlayer.play(2131755011, activity.seekBar4Level);
+                        }
+                        if (activity.drumKit == 3) {
+                            activity.soundPlayer.play(2131755010, activity.seekBar4Level);
+                        }
+                        if (activity.animationsEnabled) {
+                            final android.view.animation.Animation firstAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), 2130772002);
+                            image.startAnimation(firstAnimation);
+                            final android.view.animation.Animation secondAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), 2130772005);
+                            image.startAnimation(secondAnimation);
+                        }
+                        return true;
+                    }
+                    break;
+                // Second pair: a different sample per kit, at the same seekBar4Level.
+                case 2:
+                    if (event.getAction() == 0) {
+                        if (activity.drumKit == 1) {
+                            activity.soundPlayer.play(2131231297, activity.seekBar4Level);
+                        }
+                        if (activity.drumKit == 2) {
+                            activity.soundPlayer.play(2131231299, activity.seekBar4Level);
+                        }
+                        if (activity.drumKit == 3) {
+                            activity.soundPlayer.play(2131231298, activity.seekBar4Level);
+                        }
+                        if (activity.animationsEnabled) {
+                            final android.view.animation.Animation firstAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), 2130772002);
+                            image.startAnimation(firstAnimation);
+                            final android.view.animation.Animation secondAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), 2130772005);
+                            image.startAnimation(secondAnimation);
+                        }
+                        return true;
+                    }
+                    break;
+                case 3:
+                    if (event.getAction() == 0) {
+                        if (activity.drumKit == 1) {
+                            activity.soundPlayer.play(2131231297, activity.seekBar4Level);
+                        }
+                        if (activity.drumKit == 2) {
+                            activity.soundPlayer.play(2131231299, activity.seekBar4Level);
+                        }
+                        if (activity.drumKit == 3) {
+                            activity.soundPlayer.play(2131231298, activity.seekBar4Level);
+                        }
+                        if (activity.animationsEnabled) {
+                            final android.view.animation.Animation firstAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), 2130772002);
+                            image.startAnimation(firstAnimation);
+                            final android.view.animation.Animation secondAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), 2130772005);
+                            image.startAnimation(secondAnimation);
+                        }
+                        return true;
+                    }
+                    break;
+                // The animation comes before the id check, so a touched view with another id
+                // animates, consumes the touch and stays silent.
+                case 4:
+                    if (event.getAction() == 0) {
+                        if (activity.animationsEnabled) {
+                            image.startAnimation(AnimationUtils.loadAnimation(activity.getApplicationContext(), 2130771980));
+                        }
+                        // Uses the touched view parameter, not the field that is animated.
+                        if (view.getId() != 2131231052) {
+                            return true;
+                        }
+
+                        // Level is seekBar1Level. Every drumKit value ends in return true; the
+                        // early returns only shorten the path.
+                        if (activity.drumKit == 1) {
+                            activity.soundPlayer.play(2131755100, activity.seekBar1Level);
+                        }
+
+                        if (activity.drumKit == 2) {
+                            activity.soundPlayer.play(2131755096, activity.seekBar1Level);
+                            return true;
+                        }
+
+                        if (activity.drumKit == 3) {
+                            activity.soundPlayer.play(2131755095, activity.seekBar1Level);
+                            return true;
+                        }
+                        return true;
+                    }
+
+                    break;
+                // Every type other than 0-4, negatives included, plays one fixed sample at
+                // seekBar16Level and ignores drumKit. The sound plays before the animation.
+                default:
+                    if (event.getAction() == 0) {
+                        activity.soundPlayer.play(2131755018, activity.seekBar16Level);
+                        if (activity.animationsEnabled) {
+                            final android.view.animation.Animation animation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), 2130772023);
+                            image.startAnimation(animation);
+                        }
+                        return true;
+                    }
+                    break;
+            }
+            // Reached only by non-down events, which pass through unconsumed.
+            return false;
+        }
+    }

@@ -1,0 +1,138 @@
+package com.drabetor.simpledrumsrock.activities;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.ImageView;
+import listeners.ToolbarActionListener;
+import prefs.AppPrefs;
+import app.support.DrumUtils;
+
+/**
+ * Rock kit screen. refreshContent wires every touch target, then onCreate queues the kit's sounds
+ * and restores one stored volume per drum.
+ */
+public class RedActivity extends BaseDrumActivity {
+    public ImageView padImageView;
+    public float seekBarValue1;
+    public float seekBarValue2;
+    public float seekBarValue3;
+    public float seekBarValue4;
+    public float seekBarValue5;
+    public float seekBarValue6;
+    public float seekBarValue7;
+    public float seekBarValue8;
+    public float seekBarValue9;
+    public float seekBarValue10;
+    public float seekBarValue11;
+    public float seekBarValue12;
+    public float seekBarValue13;
+    public float seekBarValue14;
+    public float seekBarValue15;
+    public float seekBarValue16;
+    /**
+     * Kept in a field so createPrefsListener returns the same instance on every call. The 4 sets
+     * it apart from SilverActivity's listener, which passes 5.
+     */
+    public final ColorPrefListener preferenceListener = new ColorPrefListener(this, 4);
+
+    /**
+     * drumId indexes DrumUtils.redKitNames directly, and onCreate asks for 1 to 16, so the array
+     * needs at least 17 entries. Renaming an entry changes the key, and that drum's stored volume
+     * is no longer found.
+     */
+    public static String seekBarKey(int drumId) {
+        return "RedActivity_SeekBar_" + DrumUtils.redKitNames[drumId];
+    }
+
+    @Override
+    public final int getLayoutResId() {
+        // Both layouts must contain every id that refreshContent looks up. A missing id makes
+        // findViewById return null, and the setOnTouchListener call after it throws.
+        return AppPrefs.isLargeScreen() ? 2131427390 : 2131427383;
+    }
+
+    @Override
+    public final SharedPreferences.OnSharedPreferenceChangeListener createPrefsListener() {
+        return preferenceListener;
+    }
+
+    @Override
+    public final void refreshContent() {
+        ((Button) findViewById(2131230861)).setOnClickListener(new ToolbarActionListener(3, this));
+        // Drum indices 0 to 12 and pad indices 0 to 7 are each bound exactly once below, though
+        // not in index order.
+        ImageView imageView = (ImageView) findViewById(2131231030);
+        // The next listener also receives imageView instead of its own view, so both touch areas
+        // act on one image. imageView2 is shared the same way.
+        imageView.setOnTouchListener(new RedDrumTouchListener(this, imageView, 6));
+        ((ImageView) findViewById(2131231056)).setOnTouchListener(new RedDrumTouchListener(this, imageView, 7));
+        ImageView imageView2 = (ImageView) findViewById(2131231042);
+        imageView2.setOnTouchListener(new RedDrumTouchListener(this, imageView2, 8));
+        ((ImageView) findViewById(2131231045)).setOnTouchListener(new RedDrumTouchListener(this, imageView2, 9));
+        ImageView imageView3 = (ImageView) findViewById(2131231052);
+        imageView3.setOnTouchListener(new RedDrumTouchListener(this, imageView3, 10));
+        ImageView imageView4 = (ImageView) findViewById(2131231053);
+        imageView4.setOnTouchListener(new RedDrumTouchListener(this, imageView4, 11));
+        ImageView imageView5 = (ImageView) findViewById(2131231054);
+        imageView5.setOnTouchListener(new RedDrumTouchListener(this, imageView5, 12));
+        ImageView imageView6 = (ImageView) findViewById(2131231055);
+        imageView6.setOnTouchListener(new RedDrumTouchListener(this, imageView6, 0));
+        ImageView imageView7 = (ImageView) findViewById(2131231031);
+        imageView7.setOnTouchListener(new RedDrumTouchListener(this, imageView7, 1));
+        this.padImageView = (ImageView) findViewById(2131231057);
+        this.padImageView.setOnTouchListener(new RedPadTouchListener(this, 0));
+        ImageView imageView8 = (ImageView) findViewById(2131231035);
+        imageView8.setOnTouchListener(new RedDrumTouchListener(this, imageView8, 2));
+        ImageView imageView9 = (ImageView) findViewById(2131231032);
+        imageView9.setOnTouchListener(new RedDrumTouchListener(this, imageView9, 3));
+        ImageView imageView10 = (ImageView) findViewById(2131231058);
+        imageView10.setOnTouchListener(new RedDrumTouchListener(this, imageView10, 4));
+        ImageView imageView11 = (ImageView) findViewById(2131231034);
+        // The listener bound two lines below, with drum index 5, also receives imageView11 instead
+        // of its own view.
+        imageView11.setOnTouchListener(new RedPadTouchListener(this, 1));
+        ((ImageView) findViewById(2131231040)).setOnTouchListener(new RedPadTouchListener(this, 2));
+        ((ImageView) findViewById(2131231033)).setOnTouchListener(new RedDrumTouchListener(this, imageView11, 5));
+        ((ImageView) findViewById(2131231038)).setOnTouchListener(new RedPadTouchListener(this, 3));
+        ((ImageView) findViewById(2131231043)).setOnTouchListener(new RedPadTouchListener(this, 4));
+        ((ImageView) findViewById(2131231036)).setOnTouchListener(new RedPadTouchListener(this, 5));
+        ((ImageView) findViewById(2131231037)).setOnTouchListener(new RedPadTouchListener(this, 6));
+        ((ImageView) findViewById(2131231041)).setOnTouchListener(new RedPadTouchListener(this, 7));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Runs after super.onCreate, so the view lookups happen only once the base setup has
+        // finished.
+        refreshContent();
+        // Holds 30 sounds. The ids returned by load are not kept, so in this method only an
+        // entry's position links it to a drum.
+        int[] soundResIds = {2131755100, 2131755014, 2131755087, 2131755110, 2131755116, 2131755121, 2131755094, 2131755088, 2131755096, 2131755013, 2131755107, 2131755112, 2131755118, 2131755090, 2131755095, 2131755012, 2131755106, 2131755111, 2131755117, 2131755089, 2131755027, 2131755026, 2131755023, 2131755024, 2131755102, 2131755019, 2131755017, 2131755033, 2131755031, 2131755032};
+        for (int resId : soundResIds) {
+            this.mSoundPool.load(resId);
+        }
+        detachDrumSoundListeners();
+        // Field numbers do not follow drum ids: key 2 fills seekBarValue16, key 3 fills
+        // seekBarValue13, and so on. Id 0 is never read. A missing key falls back to maxVolume,
+        // and the int is widened to float. getInt throws ClassCastException if a non-int value was
+        // stored under the key.
+        this.seekBarValue1 = AppPrefs.preferences.getInt(seekBarKey(1), maxVolume);
+        this.seekBarValue16 = AppPrefs.preferences.getInt(seekBarKey(2), maxVolume);
+        this.seekBarValue13 = AppPrefs.preferences.getInt(seekBarKey(3), maxVolume);
+        this.seekBarValue2 = AppPrefs.preferences.getInt(seekBarKey(4), maxVolume);
+        this.seekBarValue3 = AppPrefs.preferences.getInt(seekBarKey(5), maxVolume);
+        this.seekBarValue4 = AppPrefs.preferences.getInt(seekBarKey(6), maxVolume);
+        this.seekBarValue5 = AppPrefs.preferences.getInt(seekBarKey(7), maxVolume);
+        this.seekBarValue7 = AppPrefs.preferences.getInt(seekBarKey(8), maxVolume);
+        this.seekBarValue6 = AppPrefs.preferences.getInt(seekBarKey(9), maxVolume);
+        this.seekBarValue12 = AppPrefs.preferences.getInt(seekBarKey(10), maxVolume);
+        this.seekBarValue15 = AppPrefs.preferences.getInt(seekBarKey(11), maxVolume);
+        this.seekBarValue14 = AppPrefs.preferences.getInt(seekBarKey(12), maxVolume);
+        this.seekBarValue8 = AppPrefs.preferences.getInt(seekBarKey(13), maxVolume);
+        this.seekBarValue9 = AppPrefs.preferences.getInt(seekBarKey(14), maxVolume);
+        this.seekBarValue10 = AppPrefs.preferences.getInt(seekBarKey(15), maxVolume);
+        this.seekBarValue11 = AppPrefs.preferences.getInt(seekBarKey(16), maxVolume);
+    }
+}

@@ -1,0 +1,121 @@
+package com.drabetor.simpledrumsrock.activities;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import com.drabetor.simpledrumsrock.R;
+
+/**
+ * Handler for red-screen pads that holds no view of its own. Only padIndex 0 animates, and it uses
+ * activity.padImageView rather than the touched view.
+ */
+public final class RedPadTouchListener implements View.OnTouchListener {
+    public final int padIndex;
+    public final RedActivity activity;
+
+    public RedPadTouchListener(final RedActivity activity, final int padIndex) {
+        this.padIndex = padIndex;
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onTouch(final View v, final MotionEvent event) {
+        // Each branch acts on ACTION_DOWN only; other actions reach return false. padIndex 7 and
+        // above take the default branch.
+        switch (padIndex) {
+            case 0:
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+
+                    if(activity.shouldAnimate){
+                        final Animation animation= AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.image_anim_vox);
+                        activity.padImageView.startAnimation(animation);
+                    }
+
+                    // Plays at seekBarValue13 whatever reverbType is set to.
+                    activity.soundEngine.play(R.raw.rock_long_tom_01, activity.seekBarValue13);
+                    return true;
+                }
+                break;
+            case 1:
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    activity.soundEngine.play(R.raw.rock_long_vox_01, activity.seekBarValue9);
+                    return true;
+                }
+                break;
+            case 2:
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    // seekBarValue8 is shared with RedDrumTouchListener padIndex 5, so one slider
+                    // sets the level for both.
+                    activity.soundEngine.play(R.raw.rock_long_kick_01, activity.seekBarValue8);
+                    return true;
+                }
+                break;
+            case 3:
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    activity.soundEngine.play(R.raw.tur_single_01, activity.seekBarValue11);
+                    return true;
+                }
+                break;
+            case 4:
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    activity.soundEngine.play(R.raw.crash_single_01, activity.seekBarValue12);
+                    return true;
+                }
+                break;
+            case 5:
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    // Only keyPad1 sounds. Any other view given padIndex 5 consumes the touch
+                    // silently. With keyMode 2 the level comes from seekBarValue1, otherwise from
+                    // seekBarValue2.
+                    final int id = v.getId();
+                    if (id == R.id.keyPad1) {
+
+                    // keyMode 2 plays the main key samples, any other mode the alternate set.
+                    if (activity.keyMode == 2) {
+                        if (activity.reverbType == 1) {activity.soundEngine.play(R.raw.key_short_02, activity.seekBarValue1);}
+                    } else if (activity.reverbType == 1) {activity.soundEngine.play(R.raw.key_short_03, activity.seekBarValue2);}
+                    if (activity.keyMode == 2) {
+                        if (activity.reverbType == 2) {activity.soundEngine.play(R.raw.key_mid_02, activity.seekBarValue1);}
+                    } else if (activity.reverbType == 2) {activity.soundEngine.play(R.raw.key_mid_03, activity.seekBarValue2);}
+                    if (activity.keyMode == 2) {
+                        if (activity.reverbType == 3) {activity.soundEngine.play(R.raw.key_long_02, activity.seekBarValue1);}
+                    } else if (activity.reverbType == 3) {activity.soundEngine.play(R.raw.key_long_03, activity.seekBarValue2);}
+                    }
+                    return true;
+                }
+                break;
+            case 6:
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+
+                    // Same sample choice as padIndex 5, but it only sounds for keyPad2. Both pads
+                    // play identical samples.
+                    final int id = v.getId();
+                    if (id == R.id.keyPad2) {
+
+                    if (activity.keyMode == 2) {
+                        if (activity.reverbType == 1) {activity.soundEngine.play(R.raw.key_short_02, activity.seekBarValue1);}
+                    } else if (activity.reverbType == 1) {activity.soundEngine.play(R.raw.key_short_03, activity.seekBarValue2);}
+                    if (activity.keyMode == 2) {
+                        if (activity.reverbType == 2) {activity.soundEngine.play(R.raw.key_mid_02, activity.seekBarValue1);}
+                    } else if (activity.reverbType == 2) {activity.soundEngine.play(R.raw.key_mid_03, activity.seekBarValue2);}
+                    if (activity.keyMode == 2) {
+                        if (activity.reverbType == 3) {activity.soundEngine.play(R.raw.key_long_02, activity.seekBarValue1);}
+                    } else if (activity.reverbType == 3) {activity.soundEngine.play(R.raw.key_long_03, activity.seekBarValue2);}
+                    }
+                    return true;
+                }
+                break;
+            default:
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    // The default branch plays the second kick sample at seekBarValue3 for every
+                    // padIndex above 6.
+                    activity.soundEngine.play(R.raw.rock_long_kick_02, activity.seekBarValue3);
+                    return true;
+                }
+                break;
+        }
+        return false;
+    }
+}

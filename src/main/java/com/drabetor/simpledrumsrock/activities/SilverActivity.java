@@ -1,0 +1,150 @@
+package com.drabetor.simpledrumsrock.activities;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.ImageView;
+import listeners.ToolbarActionListener;
+import prefs.AppPrefs;
+import app.support.DrumUtils;
+
+/**
+ * Silver kit screen. It binds three listener kinds to the views, queues 35 sounds and restores 19
+ * stored volumes.
+ */
+public class SilverActivity extends BaseDrumActivity {
+    public ImageView padImageView;
+    public static final int DEFAULT_SEEK_VALUE = 0;
+    public float seekBarValue1;
+    public float seekBarValue2;
+    public float seekBarValue3;
+    public float seekBarValue4;
+    public float seekBarValue5;
+    public float seekBarValue6;
+    public float seekBarValue7;
+    public float seekBarValue8;
+    public float seekBarValue9;
+    public float seekBarValue10;
+    public float seekBarValue11;
+    public float seekBarValue12;
+    public float seekBarValue13;
+    public float seekBarValue14;
+    public float seekBarValue15;
+    public float seekBarValue16;
+    public float seekBarValue17;
+    public float seekBarValue18;
+    public float seekBarValue19;
+    /**
+     * Returned unchanged by createPrefsListener, so the same instance is used each time. The 5
+     * distinguishes it from RedActivity's 4.
+     */
+    public final ColorPrefListener preferenceListener = new ColorPrefListener(this, 5);
+
+    /**
+     * Uses a different prefix from RedActivity, so a drum name present in both kits keeps a
+     * separate volume per kit. onCreate asks for ids 1 to 19, so silverKitNames needs at least 20
+     * entries.
+     */
+    public static String seekBarKey(int drumId) {
+        return "SilverActivity_SeekBar_" + DrumUtils.silverKitNames[drumId];
+    }
+
+    @Override
+    public final int getLayoutResId() {
+        // Besides the ids shared with RedActivity, both layouts must also contain 2131230727,
+        // 2131230728 and 2131230729, or the matching setOnTouchListener call throws on null.
+        return AppPrefs.isLargeScreen() ? 2131427391 : 2131427384;
+    }
+
+    @Override
+    public final SharedPreferences.OnSharedPreferenceChangeListener createPrefsListener() {
+        return preferenceListener;
+    }
+
+    @Override
+    public final void refreshContent() {
+        ((Button) findViewById(2131230861)).setOnClickListener(new ToolbarActionListener(4, this));
+        ImageView imageView = (ImageView) findViewById(2131231030);
+        // SilverPadTouchListener indices 0 to 5, SilverButtonTouchListener 0 to 9 and
+        // SilverControlTouchListener 0 to 7 are each bound exactly once in this method. The next
+        // line reuses imageView instead of its own view.
+        imageView.setOnTouchListener(new SilverPadTouchListener(this, imageView, 0));
+        ((ImageView) findViewById(2131231056)).setOnTouchListener(new SilverPadTouchListener(this, imageView, 1));
+        ImageView imageView2 = (ImageView) findViewById(2131231042);
+        imageView2.setOnTouchListener(new SilverPadTouchListener(this, imageView2, 2));
+        ((ImageView) findViewById(2131231045)).setOnTouchListener(new SilverPadTouchListener(this, imageView2, 3));
+        ImageView imageView3 = (ImageView) findViewById(2131231052);
+        imageView3.setOnTouchListener(new SilverButtonTouchListener(this, imageView3, 4));
+        ImageView imageView4 = (ImageView) findViewById(2131231053);
+        imageView4.setOnTouchListener(new SilverButtonTouchListener(this, imageView4, 5));
+        ImageView imageView5 = (ImageView) findViewById(2131231054);
+        imageView5.setOnTouchListener(new SilverButtonTouchListener(this, imageView5, 6));
+        ImageView imageView6 = (ImageView) findViewById(2131231055);
+        imageView6.setOnTouchListener(new SilverButtonTouchListener(this, imageView6, 7));
+        ImageView imageView7 = (ImageView) findViewById(2131231031);
+        imageView7.setOnTouchListener(new SilverButtonTouchListener(this, imageView7, 8));
+        this.padImageView = (ImageView) findViewById(2131231057);
+        // Control index 7 goes to padImageView first, ahead of controls 0 to 6 bound further down.
+        this.padImageView.setOnTouchListener(new SilverControlTouchListener(this, 7));
+        ImageView imageView8 = (ImageView) findViewById(2131231035);
+        imageView8.setOnTouchListener(new SilverButtonTouchListener(this, imageView8, 9));
+        ImageView imageView9 = (ImageView) findViewById(2131231032);
+        imageView9.setOnTouchListener(new SilverButtonTouchListener(this, imageView9, 0));
+        ImageView imageView10 = (ImageView) findViewById(2131230727);
+        imageView10.setOnTouchListener(new SilverButtonTouchListener(this, imageView10, 1));
+        ImageView imageView11 = (ImageView) findViewById(2131231034);
+        // The listener bound two lines below, with button index 2, receives imageView11 instead of
+        // its own view.
+        imageView11.setOnTouchListener(new SilverControlTouchListener(this, 0));
+        ((ImageView) findViewById(2131231040)).setOnTouchListener(new SilverControlTouchListener(this, 1));
+        ((ImageView) findViewById(2131231033)).setOnTouchListener(new SilverButtonTouchListener(this, imageView11, 2));
+        ((ImageView) findViewById(2131231038)).setOnTouchListener(new SilverControlTouchListener(this, 2));
+        ((ImageView) findViewById(2131231043)).setOnTouchListener(new SilverControlTouchListener(this, 3));
+        ((ImageView) findViewById(2131231036)).setOnTouchListener(new SilverControlTouchListener(this, 4));
+        ((ImageView) findViewById(2131231037)).setOnTouchListener(new SilverControlTouchListener(this, 5));
+        ((ImageView) findViewById(2131231041)).setOnTouchListener(new SilverControlTouchListener(this, 6));
+        // Button index 3 is bound after all the controls. Pad indices 4 and 5 follow on their own
+        // views.
+        ImageView imageView12 = (ImageView) findViewById(2131231058);
+        imageView12.setOnTouchListener(new SilverButtonTouchListener(this, imageView12, 3));
+        ImageView imageView13 = (ImageView) findViewById(2131230728);
+        imageView13.setOnTouchListener(new SilverPadTouchListener(this, imageView13, 4));
+        ImageView imageView14 = (ImageView) findViewById(2131230729);
+        imageView14.setOnTouchListener(new SilverPadTouchListener(this, imageView14, 5));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        refreshContent();
+        // Holds 35 entries. Ids returned by load are discarded, so only each entry's position
+        // links it to a drum.
+        int[] soundResIds = {2131755100, 2131755016, 2131755087, 2131755110, 2131755116, 2131755121, 2131755125, 2131755094, 2131755088, 2131755096, 2131755011, 2131755107, 2131755112, 2131755118, 2131755123, 2131755090, 2131755095, 2131755010, 2131755106, 2131755111, 2131755117, 2131755122, 2131755089, 2131755027, 2131755026, 2131755023, 2131755024, 2131755025, 2131755102, 2131755019, 2131755017, 2131755018, 2131755033, 2131755031, 2131755032};
+        for (int resId : soundResIds) {
+            this.mSoundPool.load(resId);
+        }
+        detachDrumSoundListeners();
+        // Fields and keys do not line up: key 9 fills seekBarValue19, key 10 fills seekBarValue18,
+        // and key 19 fills seekBarValue17. Each of the 19 fields is set exactly once. Missing keys
+        // default to maxVolume, and getInt throws ClassCastException if another type is stored.
+        this.seekBarValue1 = AppPrefs.preferences.getInt(seekBarKey(1), maxVolume);
+        this.seekBarValue16 = AppPrefs.preferences.getInt(seekBarKey(2), maxVolume);
+        this.seekBarValue13 = AppPrefs.preferences.getInt(seekBarKey(3), maxVolume);
+        this.seekBarValue2 = AppPrefs.preferences.getInt(seekBarKey(4), maxVolume);
+        this.seekBarValue3 = AppPrefs.preferences.getInt(seekBarKey(5), maxVolume);
+        this.seekBarValue4 = AppPrefs.preferences.getInt(seekBarKey(6), maxVolume);
+        this.seekBarValue5 = AppPrefs.preferences.getInt(seekBarKey(7), maxVolume);
+        this.seekBarValue6 = AppPrefs.preferences.getInt(seekBarKey(8), maxVolume);
+        this.seekBarValue19 = AppPrefs.preferences.getInt(seekBarKey(9), maxVolume);
+        this.seekBarValue18 = AppPrefs.preferences.getInt(seekBarKey(10), maxVolume);
+        this.seekBarValue12 = AppPrefs.preferences.getInt(seekBarKey(11), maxVolume);
+        this.seekBarValue15 = AppPrefs.preferences.getInt(seekBarKey(12), maxVolume);
+        this.seekBarValue14 = AppPrefs.preferences.getInt(seekBarKey(13), maxVolume);
+        this.seekBarValue7 = AppPrefs.preferences.getInt(seekBarKey(14), maxVolume);
+        this.seekBarValue8 = AppPrefs.preferences.getInt(seekBarKey(15), maxVolume);
+        this.seekBarValue9 = AppPrefs.preferences.getInt(seekBarKey(16), maxVolume);
+        this.seekBarValue10 = AppPrefs.preferences.getInt(seekBarKey(17), maxVolume);
+        this.seekBarValue11 = AppPrefs.preferences.getInt(seekBarKey(18), maxVolume);
+        this.seekBarValue17 = AppPrefs.preferences.getInt(seekBarKey(19), maxVolume);
+    }
+}

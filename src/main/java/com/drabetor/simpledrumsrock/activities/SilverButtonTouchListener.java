@@ -1,0 +1,213 @@
+package com.drabetor.simpledrumsrock.activities;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+
+import com.drabetor.simpledrumsrock.R;
+
+/**
+ * Touch handler for the silver kit's drum and cymbal buttons. index selects the branch, and view
+ * is the image that gets animated. Any index outside 0..8 falls through to the clap in the default
+ * case.
+ */
+public final class SilverButtonTouchListener implements View.OnTouchListener {
+    public final int index;
+    public final ImageView view;
+    public final SilverActivity activity;
+
+    public SilverButtonTouchListener(SilverActivity silverActivity, ImageView imageView, int i) {
+        this.index = i;
+        this.activity = silverActivity;
+        this.view = imageView;
+    }
+
+    @Override
+    public final boolean onTouch(View v, MotionEvent event) {
+        int action = this.index;
+        ImageView imageView = this.view;
+        SilverActivity silverActivity = this.activity;
+        switch (action) {
+            case 0:
+                // The animation starts before the sound in every branch, and neither step depends
+                // on the other.
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    if (silverActivity.shouldAnimate) {
+                        Animation loadAnimation = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_up_slowest);
+                        imageView.startAnimation(loadAnimation);
+                    }
+                    // The sound plays only when the touched view is bresh_1. On any other view the
+                    // button still animates and the touch is still consumed, but nothing plays.
+                    // Cases 4 to 7 follow the same rule for their own view ids.
+                    if (v.getId() == R.id.bresh_1) {
+                        // reverbType picks the recording. A value outside 1..3 plays nothing, yet
+                        // the method still returns true.
+                        if (silverActivity.reverbType == 1) {
+                            silverActivity.soundEngine.playSound(R.raw.ride_c_default, silverActivity.seekBarValue7);
+                        }
+                        if (silverActivity.reverbType == 2) {
+                            silverActivity.soundEngine.playSound(R.raw.ride_c_large, silverActivity.seekBarValue7);
+                        }
+                        if (silverActivity.reverbType == 3) {
+                            silverActivity.soundEngine.playSound(R.raw.ride_c_reverb, silverActivity.seekBarValue7);
+                        }
+                    }
+                    return true;
+                } else {
+                    return false;
+                }
+            // Cases 1, 2, 3 and 8 and the default ignore both reverbType and the view id, so they
+            // always play on ACTION_DOWN.
+            case 1:
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    if (silverActivity.shouldAnimate) {
+                        Animation loadAnimation2 = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), 2130772023);
+                        imageView.startAnimation(loadAnimation2);
+                    }
+                    silverActivity.soundEngine.playSound(R.raw.kick_c_14ch, silverActivity.seekBarValue18);
+                    return true;
+                } else {
+                    return false;
+                }
+            case 2:
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    if (silverActivity.shouldAnimate) {
+                        Animation loadAnimation3 = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_up_slowest);
+                        imageView.startAnimation(loadAnimation3);
+                    }
+                    silverActivity.soundEngine.playSound(R.raw.tom_b_low_1_2ss, silverActivity.seekBarValue9);
+                    return true;
+                } else {
+                    return false;
+                }
+            case 3:
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    if (silverActivity.shouldAnimate) {
+                        Animation loadAnimation4 = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), 2130772023);
+                        imageView.startAnimation(loadAnimation4);
+                    }
+                    silverActivity.soundEngine.playSound(R.raw.conga_a_high_2, silverActivity.seekBarValue19);
+                    return true;
+                } else {
+                    return false;
+                }
+            case 4:
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    if (silverActivity.shouldAnimate) {
+                        Animation loadAnimation5 = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_up_faster);
+                        imageView.startAnimation(loadAnimation5);
+                    }
+                    // This branch plays only for bredrum_1 and reads its volume from
+                    // seekBarValue1.
+                    if (v.getId() == R.id.bredrum_1) {
+                        if (silverActivity.reverbType == 1) {
+                            silverActivity.soundEngine.playSound(2131755100, silverActivity.seekBarValue1);
+                        }
+                        if (silverActivity.reverbType == 2) {
+                            silverActivity.soundEngine.playSound(2131755096, silverActivity.seekBarValue1);
+                        }
+                        if (silverActivity.reverbType == 3) {
+                            silverActivity.soundEngine.playSound(2131755095, silverActivity.seekBarValue1);
+                        }
+                    }
+                    return true;
+                } else {
+                    return false;
+                }
+            case 5:
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    if (silverActivity.shouldAnimate) {
+                        Animation loadAnimation6 = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_up_slowest);
+                        imageView.startAnimation(loadAnimation6);
+                    }
+                    // This branch plays only for bkitdrum_1 and reads its volume from
+                    // seekBarValue5.
+                    if (v.getId() == R.id.bkitdrum_1) {
+                        if (silverActivity.reverbType == 1) {
+                            silverActivity.soundEngine.playSound(R.raw.l7_5ss, silverActivity.seekBarValue5);
+                        }
+                        if (silverActivity.reverbType == 2) {
+                            silverActivity.soundEngine.playSound(R.raw.l5_5ss, silverActivity.seekBarValue5);
+                        }
+                        if (silverActivity.reverbType == 3) {
+                            silverActivity.soundEngine.playSound(R.raw.l4_5ss, silverActivity.seekBarValue5);
+                        }
+                    }
+                    return true;
+                } else {
+                    return false;
+                }
+            case 6:
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    if (silverActivity.shouldAnimate) {
+                        Animation loadAnimation7 = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_up_slowest);
+                        imageView.startAnimation(loadAnimation7);
+                    }
+                    // This branch plays only for bftomlow_1 and reads its volume from
+                    // seekBarValue6.
+                    if (v.getId() == R.id.bftomlow_1) {
+                        if (silverActivity.reverbType == 1) {
+                            silverActivity.soundEngine.playSound(R.raw.snare_13ch, silverActivity.seekBarValue6);
+                        }
+                        if (silverActivity.reverbType == 2) {
+                            silverActivity.soundEngine.playSound(R.raw.snare_8ch, silverActivity.seekBarValue6);
+                        }
+                        if (silverActivity.reverbType == 3) {
+                            silverActivity.soundEngine.playSound(R.raw.snare_4ch_6ch, silverActivity.seekBarValue6);
+                        }
+                    }
+                    return true;
+                } else {
+                    return false;
+                }
+            case 7:
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    if (silverActivity.shouldAnimate) {
+                        Animation loadAnimation8 = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_up_slowest);
+                        imageView.startAnimation(loadAnimation8);
+                    }
+                    // This branch plays only for bfconga_1 and reads its volume from
+                    // seekBarValue8.
+                    if (v.getId() == R.id.bfconga_1) {
+                        if (silverActivity.reverbType == 1) {
+                            silverActivity.soundEngine.playSound(R.raw.conga_a_high_b, silverActivity.seekBarValue8);
+                        }
+                        if (silverActivity.reverbType == 2) {
+                            silverActivity.soundEngine.playSound(R.raw.conga_a_high_6ch_b, silverActivity.seekBarValue8);
+                        }
+                        if (silverActivity.reverbType == 3) {
+                            silverActivity.soundEngine.playSound(R.raw.conga_a_high_3ss, silverActivity.seekBarValue8);
+                        }
+                    }
+                    return true;
+                } else {
+                    return false;
+                }
+            case 8:
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    if (silverActivity.shouldAnimate) {
+                        Animation loadAnimation9 = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), 2130772028);
+                        imageView.startAnimation(loadAnimation9);
+                    }
+                    silverActivity.soundEngine.playSound(R.raw.conga_b_mid, silverActivity.seekBarValue11);
+                    return true;
+                } else {
+                    return false;
+                }
+            // Clap at seekBarValue15, with the shake animation.
+            default:
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    if (silverActivity.shouldAnimate) {
+                        Animation loadAnimation10 = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.shake);
+                        imageView.startAnimation(loadAnimation10);
+                    }
+                    silverActivity.soundEngine.playSound(R.raw.clap_2, silverActivity.seekBarValue15);
+                    return true;
+                } else {
+                    return false;
+                }
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package com.drabetor.simpledrumsrock.activities;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import com.drabetor.simpledrumsrock.R;
+
+/**
+ * Touch handler for the silver kit's hi-hat, ride and conga controls. index selects the branch,
+ * and any index outside 0..6 falls through to the conga in the default case.
+ */
+public final class SilverControlTouchListener implements View.OnTouchListener {
+    public final int index;
+    public final SilverActivity activity;
+
+    public SilverControlTouchListener(SilverActivity silverActivity, int i) {
+        this.index = i;
+        this.activity = silverActivity;
+    }
+
+    @Override
+    public final boolean onTouch(View v, MotionEvent event) {
+        int action = this.index;
+        SilverActivity silverActivity = this.activity;
+        switch (action) {
+            case 0:
+                // Cases 0 to 3 play on ACTION_DOWN with no animation. Each has its own
+                // seekBarValue field, so each control has its own level.
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    silverActivity.soundEngine.playSound(R.raw.hi_hato_02, silverActivity.seekBarValue10);
+                    return true;
+                } else {
+                    return false;
+                }
+            case 1:
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    silverActivity.soundEngine.playSound(R.raw.hi_hatc_02, silverActivity.seekBarValue9);
+                    return true;
+                } else {
+                    return false;
+                }
+            case 2:
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    silverActivity.soundEngine.playSound(R.raw.hi_hato_01, silverActivity.seekBarValue12);
+                    return true;
+                } else {
+                    return false;
+                }
+            case 3:
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    silverActivity.soundEngine.playSound(R.raw.hi_hatc_03, silverActivity.seekBarValue13);
+                    return true;
+                } else {
+                    return false;
+                }
+            // Cases 4 and 5 are identical except for the view id they require, silverridec or
+            // silverridecc. On any other view they play nothing but still consume the touch.
+            case 4:
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    if (v.getId() == R.id.silverridec) {
+                        // When defaultSpeed is 2, one set of sounds plays at seekBarValue1. Any
+                        // other speed plays the silver_ride_b*c set at seekBarValue2. reverbType
+                        // holds a single value, so at most one of the three blocks plays per tap.
+                        if (silverActivity.defaultSpeed == 2) {
+                            // A reverbType outside 1..3 plays nothing in either speed mode, yet
+                            // the method still returns true.
+                            if (silverActivity.reverbType == 1) {
+                                silverActivity.soundEngine.playSound(2131755100, silverActivity.seekBarValue1);
+                            }
+                        } else if (silverActivity.reverbType == 1) {
+                            silverActivity.soundEngine.playSound(R.raw.silver_ride_b1c, silverActivity.seekBarValue2);
+                        }
+                        if (silverActivity.defaultSpeed == 2) {
+                            if (silverActivity.reverbType == 2) {
+                                silverActivity.soundEngine.playSound(2131755096, silverActivity.seekBarValue1);
+                            }
+                        } else if (silverActivity.reverbType == 2) {
+                            silverActivity.soundEngine.playSound(R.raw.silver_ride_b2c, silverActivity.seekBarValue2);
+                        }
+                        if (silverActivity.defaultSpeed == 2) {
+                            if (silverActivity.reverbType == 3) {
+                                silverActivity.soundEngine.playSound(2131755095, silverActivity.seekBarValue1);
+                            }
+                        } else if (silverActivity.reverbType == 3) {
+                            silverActivity.soundEngine.playSound(R.raw.silver_ride_b3c, silverActivity.seekBarValue2);
+                        }
+                    }
+                    return true;
+                } else {
+                    return false;
+                }
+            case 5:
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    if (v.getId() == R.id.silverridecc) {
+                        if (silverActivity.defaultSpeed == 2) {
+                            if (silverActivity.reverbType == 1) {
+                                silverActivity.soundEngine.playSound(2131755100, silverActivity.seekBarValue1);
+                            }
+                        } else if (silverActivity.reverbType == 1) {
+                            silverActivity.soundEngine.playSound(R.raw.silver_ride_b1c, silverActivity.seekBarValue2);
+                        }
+                        if (silverActivity.defaultSpeed == 2) {
+                            if (silverActivity.reverbType == 2) {
+                                silverActivity.soundEngine.playSound(2131755096, silverActivity.seekBarValue1);
+                            }
+                        } else if (silverActivity.reverbType == 2) {
+                            silverActivity.soundEngine.playSound(R.raw.silver_ride_b2c, silverActivity.seekBarValue2);
+                        }
+                        if (silverActivity.defaultSpeed == 2) {
+                            if (silverActivity.reverbType == 3) {
+                                silverActivity.soundEngine.playSound(2131755095, silverActivity.seekBarValue1);
+                            }
+                        } else if (silverActivity.reverbType == 3) {
+                            silverActivity.soundEngine.playSound(R.raw.silver_ride_b3c, silverActivity.seekBarValue2);
+                        }
+                    }
+                    return true;
+                } else {
+                    return false;
+                }
+            case 6:
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    silverActivity.soundEngine.playSound(2131755094, silverActivity.seekBarValue3);
+                    return true;
+                } else {
+                    return false;
+                }
+            // The shake runs on the activity's padImageView, not on the view that was touched.
+            default:
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    if (silverActivity.shouldAnimate) {
+                        Animation loadAnimation = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.shake);
+                        silverActivity.padImageView.startAnimation(loadAnimation);
+                    }
+                    silverActivity.soundEngine.playSound(R.raw.conga_b_high_3, silverActivity.seekBarValue14);
+                    return true;
+                } else {
+                    return false;
+                }
+        }
+    }
+}

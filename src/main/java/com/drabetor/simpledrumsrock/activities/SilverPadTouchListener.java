@@ -1,0 +1,167 @@
+package com.drabetor.simpledrumsrock.activities;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+
+import com.drabetor.simpledrumsrock.R;
+
+/**
+ * Touch handler for one silver-kit pad. index picks the sound and animation, and view is the image
+ * that gets animated. Cases 0 and 1 behave identically, and so do cases 2 and 3.
+ */
+public final class SilverPadTouchListener implements View.OnTouchListener {
+    public final int index;
+    public final ImageView view;
+    public final SilverActivity activity;
+
+    public SilverPadTouchListener(SilverActivity silverActivity, ImageView imageView, int i) {
+        this.index = i;
+        this.activity = silverActivity;
+        this.view = imageView;
+    }
+
+    /**
+     * Only ACTION_DOWN plays a sound and returns true to consume the gesture. Every other action
+     * returns false and does nothing. The raw getAction() value is compared, so only a plain
+     * first-finger down counts.
+     */
+    @Override
+    public final boolean onTouch(View v, MotionEvent event) {
+        int action = this.index;
+        ImageView imageView = this.view;
+        SilverActivity silverActivity = this.activity;
+        // Any index outside 0..4, including negatives, falls through to the default hi-hat case.
+        switch (action) {
+            case 0:
+                int unused = SilverActivity.DEFAULT_SEEK_VALUE;
+                silverActivity.getClass();
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    // reverbType chooses one of three recordings of the same hit. A value outside
+                    // 1..3 plays nothing, but the pad still animates and the touch is still
+                    // consumed.
+                    if (silverActivity.reverbType == 1) {
+                        // Pads 0 to 3 all take their volume from seekBarValue4, so one slider sets
+                        // the level for all four.
+                        silverActivity.soundEngine.playSound(R.raw.silver_c_high_london, silverActivity.seekBarValue4);
+                    }
+                    if (silverActivity.reverbType == 2) {
+                        silverActivity.soundEngine.playSound(R.raw.silver_c_high_large, silverActivity.seekBarValue4);
+                    }
+                    if (silverActivity.reverbType == 3) {
+                        silverActivity.soundEngine.playSound(R.raw.silver_c_high_reverb,  silverActivity.seekBarValue4);
+                    }
+                    // startAnimation replaces whatever animation the view is already running.
+                    // Because scale_down is started right after scale_up, the second call takes
+                    // over from the first.
+                    if (silverActivity.shouldAnimate) {
+                        Animation loadAnimation = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_up);
+                        imageView.startAnimation(loadAnimation);
+                        Animation loadAnimation2 = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_down);
+                        imageView.startAnimation(loadAnimation2);
+                    }
+                    return true;
+                } else {
+                    return false;
+                }
+            case 1:
+                int unused2 = SilverActivity.DEFAULT_SEEK_VALUE;
+                silverActivity.getClass();
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    if (silverActivity.reverbType == 1) {
+                        silverActivity.soundEngine.playSound(R.raw.silver_c_high_london, silverActivity.seekBarValue4);
+                    }
+                    if (silverActivity.reverbType == 2) {
+                        silverActivity.soundEngine.playSound(R.raw.silver_c_high_large, silverActivity.seekBarValue4);
+                    }
+                    if (silverActivity.reverbType == 3) {
+                        silverActivity.soundEngine.playSound(R.raw.silver_c_high_reverb,  silverActivity.seekBarValue4);
+                    }
+                    if (silverActivity.shouldAnimate) {
+                        Animation loadAnimation3 = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_up);
+                        imageView.startAnimation(loadAnimation3);
+                        Animation loadAnimation4 = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_down);
+                        imageView.startAnimation(loadAnimation4);
+                    }
+                    return true;
+                } else {
+                    return false;
+                }
+            case 2:
+                int unused3 = SilverActivity.DEFAULT_SEEK_VALUE;
+                silverActivity.getClass();
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    if (silverActivity.reverbType == 1) {
+                        silverActivity.soundEngine.playSound(2131231297, silverActivity.seekBarValue4);
+                    }
+                    if (silverActivity.reverbType == 2) {
+                        silverActivity.soundEngine.playSound(2131231299, silverActivity.seekBarValue4);
+                    }
+                    if (silverActivity.reverbType == 3) {
+                        silverActivity.soundEngine.playSound(2131231298,  silverActivity.seekBarValue4);
+                    }
+                    if (silverActivity.shouldAnimate) {
+                        Animation loadAnimation5 = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_up);
+                        imageView.startAnimation(loadAnimation5);
+                        Animation loadAnimation6 = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_down);
+                        imageView.startAnimation(loadAnimation6);
+                    }
+                    return true;
+                } else {
+                    return false;
+                }
+            case 3:
+                int unused4 = SilverActivity.DEFAULT_SEEK_VALUE;
+                silverActivity.getClass();
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    if (silverActivity.reverbType == 1) {
+                        silverActivity.soundEngine.playSound(2131231297, silverActivity.seekBarValue4);
+                    }
+                    if (silverActivity.reverbType == 2) {
+                        silverActivity.soundEngine.playSound(2131231299, silverActivity.seekBarValue4);
+                    }
+                    if (silverActivity.reverbType == 3) {
+                        silverActivity.soundEngine.playSound(2131231298,  silverActivity.seekBarValue4);
+                    }
+                    if (silverActivity.shouldAnimate) {
+                        Animation loadAnimation7 = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_up);
+                        imageView.startAnimation(loadAnimation7);
+                        Animation loadAnimation8 = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_down);
+                        imageView.startAnimation(loadAnimation8);
+                    }
+                    return true;
+                } else {
+                    return false;
+                }
+            // This pad ignores reverbType and always plays the same open hi-hat at seekBarValue16.
+            // It uses a single scale_up_fastest animation.
+            case 4:
+                int unused5 = SilverActivity.DEFAULT_SEEK_VALUE;
+                silverActivity.getClass();
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    silverActivity.soundEngine.playSound(R.raw.hi_hat_open, silverActivity.seekBarValue16);
+                    if (silverActivity.shouldAnimate) {
+                        imageView.startAnimation(AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_up_fastest));
+                    }
+                    return true;
+                } else {
+                    return false;
+                }
+            // Closed hi-hat at seekBarValue17. Like case 4, it does not depend on reverbType.
+            default:
+                int unused6 = SilverActivity.DEFAULT_SEEK_VALUE;
+                silverActivity.getClass();
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    silverActivity.soundEngine.playSound(R.raw.hi_hat_15ch, silverActivity.seekBarValue17);
+                    if (silverActivity.shouldAnimate) {
+                        imageView.startAnimation(AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_up_fastest));
+                    }
+                    return true;
+                } else {
+                    return false;
+                }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package com.drabetor.simpledrumsrock.activities;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import app.lordadex.SoundEntry;
+
+/**
+ * One row per entry of activity.soundNames; each row shows the slot name and its assigned sound.
+ */
+public final class SoundAdapter extends o0.A_2 {
+    public final CustomSoundsActivity activity;
+
+    public SoundAdapter(CustomSoundsActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public final int a() {
+        return activity.soundNames.length;
+    }
+
+    @Override
+    public final void d(o0.Z_2 holder, int position) {
+        SoundItemViewHolder viewHolder = (SoundItemViewHolder) holder;
+        CustomSoundsActivity activity = this.activity;
+        String soundName = activity.soundNames[position];
+        TextView nameView = viewHolder.nameView;
+        TextView valueView = viewHolder.valueView;
+        nameView.setText(soundName);
+
+        // Look up the custom sound assigned to this slot, if any.
+        SoundEntry soundEntry = null;
+        // Linear scan on every bind, and the first entry with a matching key wins. With null items
+        // or no match the row shows "Default".
+        if (activity.items != null) {
+            var index = 0;
+            while (index < activity.items.size()) {
+                if (((SoundEntry) activity.items.get(index)).key.equals(activity.getSoundKey(position))) {
+                    soundEntry = (SoundEntry) activity.items.get(index);
+                    break;
+                }
+                index++;
+            }
+        }
+        if (soundEntry != null) {
+            valueView.setText(soundEntry.name);
+        } else {
+            valueView.setText("Default");
+        }
+
+        // Listeners are recreated on each bind so a recycled holder acts on its current slot. Mode
+        // 0 goes to secondButton, and mode 1 to firstButton.
+        viewHolder.secondButton.setOnClickListener(new CustomSoundsClickListener(this, viewHolder, 0));
+        viewHolder.firstButton.setOnClickListener(new CustomSoundsClickListener(this, viewHolder, 1));
+        viewHolder.thirdButton.setOnClickListener(new CustomSoundsClickListener(this, viewHolder, 2));
+    }
+
+    @Override
+    public final o0.Z_2 e(ViewGroup parent) {
+        // attachToRoot is false because the RecyclerView attaches the row itself.
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(2131427398, parent, false);
+        SoundItemViewHolder viewHolder = new SoundItemViewHolder(itemView);
+        viewHolder.nameView = (TextView) itemView.findViewById(2131231415);
+        viewHolder.valueView = (TextView) itemView.findViewById(2131231414);
+        viewHolder.firstButton = (Button) itemView.findViewById(2131230874);
+        viewHolder.secondButton = (Button) itemView.findViewById(2131230887);
+        viewHolder.thirdButton = (Button) itemView.findViewById(2131230882);
+        return viewHolder;
+    }
+}

@@ -1,0 +1,21 @@
+package com.drabetor.simpledrumsrock.activities;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+/**
+ * Row views for one custom-sound slot. The fields stay null after construction and are filled in
+ * by SoundAdapter.e.
+ */
+public final class SoundItemViewHolder extends o0.Z_2 {
+    public Button firstButton;
+    public TextView nameView;
+    public Button secondButton;
+    public Button thirdButton;
+    public TextView valueView;
+
+    public SoundItemViewHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,87 @@
+package com.drabetor.simpledrumsrock.activities;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+
+import com.google.android.gms.internal.ads.Sc;
+import com.drabetor.simpledrumsrock.R;
+
+import adcore.AdRequest;
+import compat.RequestBuilder;
+import dialogs.ButtonCallback;
+import dialogs.DialogBuilder;
+import dialogs.MessageDialog;
+
+/**
+ * Mode 0 opens the subscription screen. Any other mode shows a loaded ad, or loads one first.
+ */
+public final class UpgradeActionHandler implements ButtonCallback {
+    public final BaseActivity activity;
+    public final int mode;
+
+    public UpgradeActionHandler(BaseActivity baseActivity, int mode) {
+        this.mode = mode;
+        this.activity = baseActivity;
+    }
+
+    @Override
+    public final void onClick(MessageDialog dialog) {
+        switch (this.mode) {
+            case 0:
+                this.activity.startActivity(new Intent(this.activity, SubscriptionActivity.class));
+                this.activity.overridePendingTransition(R.anim.push_up_in, R.anim.push_up_out);
+                return;
+            default:
+                BaseActivity baseActivity = this.activity;
+                // Nothing happens while the activity is finishing.
+                if (baseActivity.isFinishing()) {
+                    return;
+                }
+                // An ad already held is shown at once. Without one, a load starts only when an
+                // active network has one of the transports below.
+                if (baseActivity.interstitialAd == null) {
+                    ConnectivityManager connectivityManager = (ConnectivityManager) baseActivity.getSystemService("connectivity");
+                    if (connectivityManager != null) {
+                        Network activeNetwork = connectivityManager.getActiveNetwork();
+                        if (activeNetwork != null) {
+                            NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork);
+                            // Wi-Fi, cellular or ethernet
+                            if (networkCapabilities != null && (networkCapabilities.hasTransport(1)
+                                    || networkCapabilities.hasTransport(0)
+                                    || networkCapabilities.hasTransport(3))) {
+                                // Any earlier dialog is dismissed first, so only one progress
+                                // dialog is open. It cannot be cancelled; RewardedAdLoader mode 0
+                                // dismisses it on load or on failure.
+                                baseActivity.dismissProgressDialog();
+                                if (!baseActivity.isFinishing()) {
+                                    baseActivity.progressDialog = new ProgressDialog(baseActivity);
+                                    baseActivity.progressDialog.setMessage("Loading ad...");
+                                    baseActivity.progressDialog.setCancelable(false);
+                                    baseActivity.progressDialog.show();
+                                }
+                                // The ad unit passed to the load is screenTitle.
+                                String str = baseActivity.screenTitle;
+                                RequestBuilder builder = new RequestBuilder(29, (byte) 0);
+                                AdRequest request = new AdRequest(builder);
+                                Sc.a(baseActivity, str, request, new RewardedAdLoader(baseActivity, 0));
+                                return;
+                            }
+                        }
+                    }
+                    // Reached when there is no connectivity service, no active network, no
+                    // capabilities, or none of the listed transports.
+                    DialogBuilder dialogBuilder = new DialogBuilder(baseActivity);
+                    dialogBuilder.title = "No Internet";
+                    dialogBuilder.content = "Please connect to internet by turning data on or connecting to a wifi network to unlock";
+                    dialogBuilder.positiveText = "Ok";
+                    MessageDialog messageDialog = new MessageDialog(dialogBuilder);
+                    messageDialog.show();
+                    return;
+                }
+                baseActivity.showInterstitialAd();
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package com.drabetor.simpledrumsrock.activities;
+
+import android.graphics.drawable.Drawable;
+import android.view.KeyEvent;
+import android.widget.LinearLayout;
+
+import com.drabetor.simpledrumsrock.R;
+
+import request.Request;
+import request.SizeCallback;
+import target.Target;
+import util.Dimensions;
+
+/**
+ * Sets a loaded drawable as a view background. Values 0 to 8 of i pick one drum pad in a
+ * MainActivity; any other value treats mView itself as a LinearLayout.
+ */
+public final class ViewBackgroundTarget implements Target {
+    public Request _request;
+    public final int i;
+    public final KeyEvent.Callback mView;
+
+    public ViewBackgroundTarget(KeyEvent.Callback callback, int i) {
+        this.i = i;
+        this.mView = callback;
+    }
+
+    /**
+     * The lifecycle and loading hooks do nothing. Only the request and the final drawable are
+     * used.
+     */
+    @Override
+    public final void onLoadStarted() {
+    }
+
+    @Override
+    public final void getSize(SizeCallback sizeCallback) {
+        // Both dimensions are fixed at Integer.MIN_VALUE, so this check gives the same result on
+        // every call. If it fails, no size is ever reported.
+        if (!Dimensions.isValid(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
+            throw new IllegalArgumentException("Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given width: -2147483648 and height: -2147483648, either provide dimensions in the constructor or call override()");
+        }
+        // The callback always gets Integer.MIN_VALUE for both width and height.
+        sizeCallback.onSizeReady(Integer.MIN_VALUE, Integer.MIN_VALUE);
+    }
+
+    @Override
+    public final Request getRequest() {
+        return this._request;
+    }
+
+    @Override
+    public final void onResourceReady(Object obj) {
+        // For i from 0 to 8, mView must be a MainActivity whose layout holds that pad id.
+        // Otherwise the cast throws or the lookup finds no view.
+        switch (this.i) {
+            case 0:
+                ((MainActivity) this.mView).findViewById(R.id.low_tom).setBackground((Drawable) obj);
+                return;
+            case 1:
+                ((MainActivity) this.mView).findViewById(R.id.snare_drum).setBackground((Drawable) obj);
+                return;
+            case 2:
+                ((MainActivity) this.mView).findViewById(R.id.cymbal).setBackground((Drawable) obj);
+                return;
+            case 3:
+                ((MainActivity) this.mView).findViewById(R.id.hihat).setBackground((Drawable) obj);
+                return;
+            case 4:
+                ((MainActivity) this.mView).findViewById(R.id.mid_tom).setBackground((Drawable) obj);
+                return;
+            case 5:
+                ((MainActivity) this.mView).findViewById(R.id.crash).setBackground((Drawable) obj);
+                return;
+            case 6:
+                ((MainActivity) this.mView).findViewById(R.id.hi_tom).setBackground((Drawable) obj);
+                return;
+            case 7:
+                ((MainActivity) this.mView).findViewById(R.id.bass_drum).setBackground((Drawable) obj);
+                return;
+            case 8:
+                ((MainActivity) this.mView).findViewById(R.id.china).setBackground((Drawable) obj);
+                return;
+            default:
+                ((LinearLayout) this.mView).setBackground((Drawable) obj);
+                return;
+        }
+    }
+
+    @Override
+    public final void onStart() {
+    }
+
+    @Override
+    public final void onStop() {
+    }
+
+    @Override
+    public final void onDestroy() {
+    }
+
+    @Override
+    public final void setRequest(Request request) {
+        this._request = request;
+    }
+}

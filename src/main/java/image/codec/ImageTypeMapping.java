@@ -1,0 +1,27 @@
+package image.codec;
+
+import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+
+/**
+ * Ordinal lookup table for switches over image types.
+ */
+public abstract class ImageTypeMapping {
+    /**
+     * Indexed by ImageType ordinal: WEBP maps to 1, WEBP_A to 2, ANIMATED_WEBP to 3, and every
+     * other type stays 0.
+     */
+    public static final int[] $SwitchMap$com$bumptech$glide$load$ImageHeaderParser$ImageType = new int[ImageHeaderParser$ImageType.values().length];
+
+    static {
+        // Each slot has its own guard, so a NoSuchFieldError leaves only that slot at 0.
+        try {
+            $SwitchMap$com$bumptech$glide$load$ImageHeaderParser$ImageType[ImageHeaderParser$ImageType.WEBP.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$com$bumptech$glide$load$ImageHeaderParser$ImageType[ImageHeaderParser$ImageType.WEBP_A.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$com$bumptech$glide$load$ImageHeaderParser$ImageType[ImageHeaderParser$ImageType.ANIMATED_WEBP.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+    }
+}

@@ -1,0 +1,123 @@
+package ui.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.drabetor.simpledrumsrock.R;
+import com.drabetor.simpledrumsrock.SDRockApp;
+import com.drabetor.simpledrumsrock.activities.PlayActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import o0.A_2;
+import o0.Z_2;
+
+/**
+ * Adapter for three kinds of option rows. Type 0 shows strings with lock icons, type 1 shows plain
+ * strings, and any other type shows a List of names with an action button.
+ */
+public final class OptionsAdapter extends A_2 {
+    // Selects which of the three row kinds this adapter shows
+    public final int type;
+    public Object data;
+    public final PlayActivity activity;
+
+    /**
+     * Always type 0, showing the given strings.
+     */
+    public OptionsAdapter(String[] strArr, PlayActivity playActivity) {
+        type = 0;
+        data = strArr;
+        activity = playActivity;
+    }
+
+    @Override
+    public final int a() {
+        switch (type) {
+            case 0:
+                return ((String[]) data).length;
+            case 1:
+                return ((String[]) data).length;
+            default:
+                return ((List) data).size();
+        }
+    }
+
+    @Override
+    public final void d(Z_2 holder, int i) {
+        switch (type) {
+            case 0:
+                TextHolder textHolder = (TextHolder) holder;
+                TextView view = textHolder.titleView;
+                String str = ((String[]) data)[i];
+                // An empty string hides its text view with View.GONE. The row itself still counts
+                // toward a().
+                if (!str.isEmpty()) {
+                    View view2 = textHolder.k;
+                    view.setVisibility(0);
+                    view.setText(str);
+                    // The default is true, so a name with no stored flag shows as locked. For
+                    // example, "Rock" reads the key "is_loop_locked_Rock".
+                    if (SDRockApp.inForeground && com.bumptech.glide.e_2.n().getBoolean("is_loop_locked_" + str, true)) {
+                        view.setCompoundDrawablesRelativeWithIntrinsicBounds(C.a_2.b(view2.getContext(), R.drawable.lock_icon_state), null, null, null);
+                    } else {
+                        view.setCompoundDrawablesRelativeWithIntrinsicBounds(C.a_2.b(view2.getContext(), R.drawable.unlock_icon_state), null, null, null);
+                    }
+                    // The listener keeps the bound position i.
+                    view2.setOnClickListener(new ItemClickListener(this, i, 0));
+                    return;
+                }
+                view.setVisibility(8);
+                return;
+            case 1:
+                SimpleTextHolder simpleTextHolder = (SimpleTextHolder) holder;
+                simpleTextHolder.titleView.setText(((String[]) data)[i]);
+                simpleTextHolder.k.setOnClickListener(new ItemClickListener(this, i, 1));
+                return;
+            default:
+                PresetHolder presetHolder = (PresetHolder) holder;
+                String str2 = (String) ((List) data).get(i);
+                TextView view3 = presetHolder.titleView;
+                view3.setText(str2);
+                view3.setOnClickListener(new OptionClickListener(this, str2, 0));
+                presetHolder.actionButton.setOnClickListener(new OptionClickListener(this, str2, 1));
+                return;
+        }
+    }
+
+    @Override
+    public final Z_2 e(ViewGroup viewGroup) {
+        View view;
+        switch (type) {
+            case 0:
+                view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.text_item, viewGroup, false);
+                return new TextHolder(view);
+            case 1:
+                view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.text_item, viewGroup, false);
+                return new SimpleTextHolder(view);
+            default:
+                view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.preset_item, viewGroup, false);
+                return new PresetHolder(view);
+        }
+    }
+
+    /**
+     * Type 2 starts with an empty ArrayList. Any other type gets 21 BPM labels, from 40 to 240 in
+     * steps of 10.
+     */
+    public OptionsAdapter(PlayActivity playActivity, int i) {
+        type = i;
+        switch (i) {
+            case 2:
+                data = new ArrayList();
+                activity = playActivity;
+                return;
+            default:
+                data = new String[]{"40 BPM", "50 BPM", "60 BPM", "70 BPM", "80 BPM", "90 BPM", "100 BPM", "110 BPM", "120 BPM", "130 BPM", "140 BPM", "150 BPM", "160 BPM", "170 BPM", "180 BPM", "190 BPM", "200 BPM", "210 BPM", "220 BPM", "230 BPM", "240 BPM"};
+                activity = playActivity;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package ui.adapter;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import com.drabetor.simpledrumsrock.R;
+
+import o0.Z_2;
+
+/**
+ * Row holder for list-type option rows: the name text plus the btn_delete_preset image button.
+ */
+public final class PresetHolder extends Z_2 {
+    public final TextView titleView;
+    public final ImageButton actionButton;
+
+    public PresetHolder(View view) {
+        super(view);
+        titleView = (TextView) view.findViewById(R.id.surface_view);
+        actionButton = (ImageButton) view.findViewById(R.id.btn_delete_preset);
+    }
+}

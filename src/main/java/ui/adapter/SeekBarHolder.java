@@ -1,0 +1,23 @@
+package ui.adapter;
+
+import android.view.View;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.drabetor.simpledrumsrock.R;
+
+import o0.Z_2;
+
+/**
+ * Row holder for a volume bar: check_file_and_desc is the SeekBar and slider_label is its label.
+ */
+public final class SeekBarHolder extends Z_2 {
+    public final SeekBar seekBar;
+    public final TextView valueView;
+
+    public SeekBarHolder(View view) {
+        super(view);
+        seekBar = (SeekBar) view.findViewById(R.id.check_file_and_desc);
+        valueView = (TextView) view.findViewById(R.id.slider_label);
+    }
+}

@@ -1,0 +1,54 @@
+package ui.adapter;
+
+import android.os.AsyncTask;
+import android.widget.SeekBar;
+
+import app.data.AppPrefs;
+import app.util.DispatchRunnable;
+import com.drabetor.simpledrumsrock.activities.BaseDrumActivity;
+
+/**
+ * When a bar is released, saves its value under that row's key.
+ */
+public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
+    public final int type;
+    public final VolumeAdapter owner;
+
+    public SeekBarListener(VolumeAdapter volumeAdapter, int i) {
+        type = i;
+        owner = volumeAdapter;
+    }
+
+    @Override
+    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+        // Only user drags on the first bar are remembered for rebinding
+        if (type == 0 && z) {
+            owner.progressChanged = true;
+            owner.lastProgress = i;
+        }
+    }
+
+    @Override
+    public final void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public final void onStopTrackingTouch(SeekBar seekBar) {
+        VolumeAdapter volumeAdapter = this.owner;
+        int i = type;
+        String key = volumeAdapter.progressKey(i);
+        int progress = seekBar.getProgress();
+        // apply() writes to disk in the background.
+        AppPrefs.preferences.edit().putInt(key, progress).apply();
+        // Releasing the first bar clears soundEnabled, rebinds the rows and runs dispatch 8 off
+        // the UI thread. Other bars set soundEnabled back to true.
+        if (i == 0) {
+            BaseDrumActivity.soundEnabled = false;
+            // With progressChanged set, rebinding gives every bar lastProgress.
+            volumeAdapter.c();
+            AsyncTask.execute(new DispatchRunnable(8, volumeAdapter));
+            return;
+        }
+        BaseDrumActivity.soundEnabled = true;
+    }
+}

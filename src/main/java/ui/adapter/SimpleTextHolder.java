@@ -1,0 +1,20 @@
+package ui.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.drabetor.simpledrumsrock.R;
+
+import o0.Z_2;
+
+/**
+ * Row holder for type 1 option rows, using the same text_item view.
+ */
+public final class SimpleTextHolder extends Z_2 {
+    public final TextView titleView;
+
+    public SimpleTextHolder(View view) {
+        super(view);
+        titleView = (TextView) view.findViewById(R.id.surface_view);
+    }
+}

@@ -1,0 +1,23 @@
+package ui.adapter;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import com.drabetor.simpledrumsrock.R;
+
+import o0.Z_2;
+
+/**
+ * Row holder for sound rows: the name text and the mute_button image button.
+ */
+public final class SoundHolder extends Z_2 {
+    public final TextView titleView;
+    public final ImageButton actionButton;
+
+    public SoundHolder(View view) {
+        super(view);
+        titleView = (TextView) view.findViewById(R.id.surface_view);
+        actionButton = (ImageButton) view.findViewById(R.id.mute_button);
+    }
+}

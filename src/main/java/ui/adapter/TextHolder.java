@@ -1,0 +1,20 @@
+package ui.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.drabetor.simpledrumsrock.R;
+
+import o0.Z_2;
+
+/**
+ * Row holder for type 0 option rows; its text comes from surface_view.
+ */
+public final class TextHolder extends Z_2 {
+    public final TextView titleView;
+
+    public TextHolder(View view) {
+        super(view);
+        titleView = (TextView) view.findViewById(R.id.surface_view);
+    }
+}

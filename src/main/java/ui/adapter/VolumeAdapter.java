@@ -1,0 +1,100 @@
+package ui.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
+
+import com.drabetor.simpledrumsrock.R;
+
+import app.data.AppPrefs;
+import app.cynelix.ActivityTarget;
+import app.support.DrumUtils;
+
+import java.util.Arrays;
+import java.util.List;
+
+import o0.A_2;
+import o0.Z_2;
+
+/**
+ * Shows one seek bar per kit label for the current activity. Each value is stored under
+ * progressKey for its row.
+ */
+public final class VolumeAdapter extends A_2 {
+    public final AppPrefs prefs;
+    public final String prefix;
+    public final int max;
+    public final List labels;
+    public int lastProgress;
+    public boolean progressChanged;
+
+    public VolumeAdapter(Context context, int i) {
+        prefs = AppPrefs.getInstance(context);
+        prefix = AppPrefs.getActivityName();
+        this.max = i;
+        List asList;
+        // Labels are picked by the ActivityTarget ordinal. Ordinals above 5 leave labels null.
+        switch (((ActivityTarget) ActivityTarget.byActivityName.get(AppPrefs.getActivityName())).ordinal()) {
+            case 0:
+                asList = Arrays.asList(DrumUtils.kitNamesA);
+                break;
+            case 1:
+                asList = Arrays.asList(DrumUtils.kitNamesB);
+                break;
+            case 2:
+                asList = Arrays.asList(DrumUtils.kitNamesC);
+                break;
+            case 3:
+                asList = Arrays.asList(DrumUtils.kitNamesD);
+                break;
+            case 4:
+                asList = Arrays.asList(DrumUtils.kitNamesE);
+                break;
+            case 5:
+                asList = Arrays.asList(DrumUtils.kitNamesF);
+                break;
+            default:
+                asList = null;
+                break;
+        }
+        labels = asList;
+    }
+
+    @Override
+    public final int a() {
+        return this.labels.size();
+    }
+
+    @Override
+    public final void d(Z_2 holder, int i) {
+        SeekBarHolder seekBarHolder = (SeekBarHolder) holder;
+        seekBarHolder.valueView.setText((CharSequence) this.labels.get(i));
+        SeekBar seekBar = seekBarHolder.seekBar;
+        seekBar.setMax(this.max);
+        seekBar.setOnSeekBarChangeListener(new SeekBarListener(this, i));
+        // Saved levels are shown until the first bar has been dragged
+        if (!this.progressChanged) {
+            // Until the first bar is dragged, each row shows its saved value. A key that was never
+            // saved defaults to max, so a new bar starts full.
+            seekBar.setProgress(Math.round(AppPrefs.preferences.getInt(progressKey(i), this.max)));
+        } else {
+            // Once the first bar has been dragged, every row shows that bar's last value instead
+            // of its own.
+            seekBar.setProgress(this.lastProgress);
+        }
+    }
+
+    @Override
+    public final Z_2 e(ViewGroup viewGroup) {
+        return new SeekBarHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.seekbar_item, viewGroup, false));
+    }
+
+    /**
+     * The key joins the activity name and the label, so "Rock" and "Kick" give
+     * "Rock_SeekBar_Kick". Renaming a label loses its saved value.
+     */
+    public final String progressKey(int i) {
+        return this.prefix + "_SeekBar_" + ((String) this.labels.get(i));
+    }
+}
