@@ -1,5 +1,7 @@
 package app.cynelix;
 
+import androidx.room.util.DBUtil;
+
 import app.lordadex.ItemHolder;
 import app.lordadex.RecordedEvent;
 import app.lordadex.RecordingStore;
@@ -37,7 +39,7 @@ public final class PlaybackTask implements Runnable {
         recorder.playing = true;
         // Locking on the recorder makes a second replay wait until the first loop exits.
         synchronized (recorder) {
-            ItemHolder holder = (ItemHolder) com.bumptech.glide.f.w(
+            ItemHolder holder = (ItemHolder) DBUtil.performBlocking(
                     recorder.dao.database, true, true, new SongLoader(
                             recorder.dao, songName, 0
                     )
@@ -76,7 +78,7 @@ public final class PlaybackTask implements Runnable {
 
     private void deleteSong(DrumSoundRecorder recorder, String songName) {
         RecordingStore dao = recorder.dao;
-        com.bumptech.glide.f.w(
+        DBUtil.performBlocking(
                 dao.database, false, true, new SongLoader(
                         dao, songName, 1
                 )

@@ -1,10 +1,10 @@
 package app.cynelix;
 
-import app.dispatch.Task;
+import app.tasks.Task;
 
 import app.tasks.UploadTask;
 
-import app.repository.LibraryRepository;
+import app.data.LibraryRepository;
 
 import android.content.Context;
 import android.media.AudioAttributes;
@@ -14,6 +14,8 @@ import android.os.AsyncTask;
 import android.os.Build;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
+
+import androidx.room.util.DBUtil;
 
 import app.lordadex.CustomSoundDao;
 import app.lordadex.RecordedEvent;
@@ -46,6 +48,8 @@ public final class SoundEngine {
     public final int maxVolume;
     public float volume = 1.0f;
     public SoundPool soundPool;
+    // The name the kit screens use for customSounds.
+    public final SparseArray loadedSounds = customSounds;
 
     public SoundEngine(Context context, LibraryRepository repository) {
         Objects.toString(context);
@@ -147,11 +151,11 @@ public final class SoundEngine {
             }
             soundEntry.soundId = i;
             // The entry is keyed by resId, so a later entry with the same resId replaces this one.
-            this.customSounds.put(soundEntry.resId, soundEntry);
+            this.customSounds.put(soundEntry.defaultResourceId, soundEntry);
             return;
         }
         CustomSoundDao customSoundDao = this.repository.customSoundDao;
-        com.bumptech.glide.f.w(customSoundDao.database, false, true, new SoundDeleteTask(customSoundDao, soundEntry, 1));
+        DBUtil.performBlocking(customSoundDao.database, false, true, new SoundDeleteTask(customSoundDao, soundEntry, 1));
     }
 
     public final void playSound(int i, float level) {
@@ -191,10 +195,10 @@ public final class SoundEngine {
             RecordedEvent recordedEvent = new RecordedEvent(this.songTitle, System.currentTimeMillis() - this.startTime, i, level);
             // Custom events keep path and resId so startPlayback can reload the file.
             if (this.customSounds.indexOfKey(i) >= 0) {
-                recordedEvent.custom = true;
+                recordedEvent.isCustomSound = true;
                 SoundEntry soundEntry = (SoundEntry) this.customSounds.get(i);
-                recordedEvent.path = soundEntry.path;
-                recordedEvent.resId = soundEntry.resId;
+                recordedEvent.customSoundPath = soundEntry.path;
+                recordedEvent.defaultResourceId = soundEntry.defaultResourceId;
             }
             this.recordedEvents.add(recordedEvent);
         }
@@ -241,14 +245,14 @@ public final class SoundEngine {
         if (this.cachedSoundIds.size() == 0) {
             this.cachedSoundIds = this.soundIds.clone();
         }
-        for (RecordedEvent recordedEvent : (List<RecordedEvent>) com.bumptech.glide.f.w(this.repository.recordingDao.database, true, false, new SoundQueryTask(title, 3))) {
-            String path = recordedEvent.path;
-            int resId = recordedEvent.resId;
+        for (RecordedEvent recordedEvent : (List<RecordedEvent>) DBUtil.performBlocking(this.repository.recordingDao.database, true, false, new SoundQueryTask(title, 3))) {
+            String path = recordedEvent.customSoundPath;
+            int resId = recordedEvent.defaultResourceId;
             // The file is reloaded only when it exists and its resId is not cached or is cached
             // under another path.
-            if (new File(path).exists() && (this.cachedSounds.indexOfKey(recordedEvent.resId) < 0 || !recordedEvent.path.equals(((SoundEntry) this.cachedSounds.get(recordedEvent.resId)).path))) {
+            if (new File(path).exists() && (this.cachedSounds.indexOfKey(recordedEvent.defaultResourceId) < 0 || !recordedEvent.customSoundPath.equals(((SoundEntry) this.cachedSounds.get(recordedEvent.defaultResourceId)).path))) {
                 int load = this.soundPool.load(path, 1);
-                SoundEntry soundEntry = new SoundEntry(null, null, recordedEvent.path, null, -1, recordedEvent.resId);
+                SoundEntry soundEntry = new SoundEntry(null, null, recordedEvent.customSoundPath, null, -1, recordedEvent.defaultResourceId);
                 soundEntry.soundId = load;
                 this.cachedSounds.put(resId, soundEntry);
             }
@@ -274,5 +278,26 @@ public final class SoundEngine {
         // Both flags end false on every path.
         this.recording = false;
         this.playing = false;
+    }
+
+    // The names the kit screens and their listeners call these members by.
+    public final void play(int i, float level) {
+        playSound(i, level);
+    }
+
+    public final void load(int i) {
+        loadSound(i);
+    }
+
+    public final void loadSoundFile(SoundEntry soundEntry) {
+        loadCustomSound(soundEntry);
+    }
+
+    public final void loadRecording(String title) {
+        startPlayback(title);
+    }
+
+    public final void restartStream() {
+        restartLoop();
     }
 }

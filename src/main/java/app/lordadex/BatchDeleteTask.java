@@ -1,9 +1,17 @@
 package app.lordadex;
 
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.List;
 
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /** Kind 0 deletes a list of record data rows; any other kind inserts them. */
-public final class BatchDeleteTask implements x4.l_2 {
+public final class BatchDeleteTask implements Function1<Object, Object> {
     public final int kind;
 
     public final RecordingStore store;
@@ -17,27 +25,27 @@ public final class BatchDeleteTask implements x4.l_2 {
     }
 
     @Override // x4.l_2
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
-        x0.a_2 _connection = (x0.a_2) obj;
+        SQLiteConnection _connection = (SQLiteConnection) obj;
         switch (kind) {
             case 0:
                 EntityDeletionAdapter deleteAdapter = this.store.recordDataDeleteAdapter;
-                y4.g_2.e(_connection, "connection");
+                Intrinsics.checkNotNullParameter(_connection, "connection");
                 final List list = this.items;
                 // A null list does nothing, and null items inside the list are skipped.
                 if (list != null) {
                     final String _sql = "DELETE FROM `SQLiteRecordData` WHERE `id` = ?";
                     // One statement is prepared and then reused for every item, with a reset after
                     // each run.
-                    final x0.c _stmt = _connection.D(_sql);
+                    final SQLiteStatement _stmt = _connection.prepare(_sql);
                     try {
                         for (Object item : list) {
                             if (item != null) {
-                                deleteAdapter.a(_stmt, item);
-                                _stmt.B();
+                                deleteAdapter.bind(_stmt, item);
+                                _stmt.step();
                                 _stmt.reset();
-                                d3.a_2.q(_connection);
+                                SQLiteConnectionUtil.getTotalChangedRows(_connection);
                             }
                         }
                     } catch (Throwable error) {
@@ -46,16 +54,16 @@ public final class BatchDeleteTask implements x4.l_2 {
                         try {
                             throw error;
                         } catch (Throwable rethrown) {
-                            com.bumptech.glide.f.e(_stmt, error);
+                            AutoCloseableKt.closeFinally(_stmt, error);
                             throw rethrown;
                         }
                     }
-                    com.bumptech.glide.f.e(_stmt, null);
+                    AutoCloseableKt.closeFinally(_stmt, null);
                 }
                 return null;
             default:
                 // Any other kind hands the whole list, unchecked, to the insert adapter.
-                this.store.recordDataInsertAdapter.f(_connection, this.items);
+                this.store.recordDataInsertAdapter.insert(_connection, this.items);
                 return null;
         }
     }

@@ -2,13 +2,13 @@ package app.lordadex;
 
 import com.drabetor.simpledrumsrock.data.database.AppDatabase;
 
-import p0.z_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Both adapters use kind 0, which ties this DAO to the custom_sounds table.
  */
 public final class CustomSoundDao {
-    public final z_2 database;
+    public final RoomDatabase database;
     public final EntityInsertionAdapter insertAdapter = new EntityInsertionAdapter(0);
     public final EntityDeletionAdapter deleteAdapter;
 

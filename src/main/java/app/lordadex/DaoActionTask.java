@@ -1,7 +1,11 @@
 package app.lordadex;
 
+import androidx.sqlite.SQLiteConnection;
+
+import kotlin.jvm.functions.Function1;
+
 /** Kind 0 deletes a recording; any other kind inserts it. */
-public final class DaoActionTask implements x4.l_2 {
+public final class DaoActionTask implements Function1<Object, Object> {
     public final int kind;
 
     public final RecordingStore store;
@@ -15,14 +19,14 @@ public final class DaoActionTask implements x4.l_2 {
     }
 
     @Override // x4.l_2
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         // Both kinds return null, so no row count reaches the caller.
         switch (this.kind) {
             case 0:
-                this.store.recordingDeleteAdapter.e((x0.a_2) obj, this.recording);
+                this.store.recordingDeleteAdapter.handle((SQLiteConnection) obj, this.recording);
                 return null;
             default:
-                this.store.recordingInsertAdapter.g((x0.a_2) obj, this.recording);
+                this.store.recordingInsertAdapter.insert((SQLiteConnection) obj, this.recording);
                 return null;
         }
     }

@@ -1,68 +1,71 @@
 package app.lordadex;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
+
 import app.devicesongs.DeviceSong;
 
 /** Delete statements for custom sounds, recordings and record data, and the device song update, chosen by {@code kind}. */
-public final class EntityDeletionAdapter extends p0.c {
+public final class EntityDeletionAdapter extends EntityDeleteOrUpdateAdapter<Object> {
     public final int kind;
 
     /**
      * Binds the key for the statement from b(). The default kind binds a full row update instead.
      */
     @Override // p0.c
-    public final void a(x0.c statement, Object obj) {
+    public final void bind(SQLiteStatement statement, Object obj) {
         switch (this.kind) {
             case 0:
                 // Matches on soundName alone, so every custom sound with that name is removed,
                 // whatever its drum set.
                 String soundName = ((SoundEntry) obj).soundName;
                 if (soundName == null) {
-                    statement.b(1);
+                    statement.bindNull(1);
                     return;
                 } else {
-                    statement.g(soundName, 1);
+                    statement.bindText(1, soundName);
                     return;
                 }
             case 1:
                 String title = ((Recording) obj).title;
                 if (title == null) {
-                    statement.b(1);
+                    statement.bindNull(1);
                     return;
                 } else {
-                    statement.g(title, 1);
+                    statement.bindText(1, title);
                     return;
                 }
             case 2:
-                statement.c(1, ((RecordedEvent) obj).id);
+                statement.bindLong(1, ((RecordedEvent) obj).id);
                 return;
             default:
                 DeviceSong song = (DeviceSong) obj;
                 long mediaId = song.mediaId;
                 long rowId = song.rowId;
-                statement.c(1, mediaId);
+                statement.bindLong(1, mediaId);
                 String songTitle = song.title;
                 if (songTitle == null) {
-                    statement.b(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.g(songTitle, 2);
+                    statement.bindText(2, songTitle);
                 }
-                statement.c(3, rowId);
-                statement.c(4, song.isFavorite ? 1L : 0L);
+                statement.bindLong(3, rowId);
+                statement.bindLong(4, song.isFavorite ? 1L : 0L);
                 String songPath = song.songPath;
                 if (songPath == null) {
-                    statement.b(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.g(songPath, 5);
+                    statement.bindText(5, songPath);
                 }
                 // rowId is bound twice, at 3 for the new row_id and at 6 for the WHERE clause, so
                 // a song keeps its row_id.
-                statement.c(6, rowId);
+                statement.bindLong(6, rowId);
                 return;
         }
     }
 
     @Override // p0.c
-    public final String b() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "DELETE FROM `custom_sounds` WHERE `soundName` = ?";

@@ -1,9 +1,12 @@
 package app.lordadex;
 
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
+
 import app.devicesongs.DeviceSong;
 
 /** Insert statements for custom sounds, recordings, record data and device songs, chosen by {@code kind}. */
-public final class EntityInsertionAdapter extends p0.c {
+public final class EntityInsertionAdapter extends EntityInsertAdapter<Object> {
     public final int kind;
 
     public EntityInsertionAdapter(int kind) {
@@ -15,102 +18,102 @@ public final class EntityInsertionAdapter extends p0.c {
      * Reordering either side shifts values into the wrong columns.
      */
     @Override // p0.c
-    public final void a(x0.c statement, Object obj) {
+    public final void bind(SQLiteStatement statement, Object obj) {
         switch (this.kind) {
             case 0:
                 final SoundEntry entry = (SoundEntry) obj;
                 final String soundName = entry.soundName;
                 if (soundName == null) {
-                    statement.b(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.g(soundName, 1);
+                    statement.bindText(1, soundName);
                 }
                 final String fileName = entry.fileName;
                 if (fileName == null) {
-                    statement.b(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.g(fileName, 2);
+                    statement.bindText(2, fileName);
                 }
-                final String filePath = entry.filePath;
+                final String filePath = entry.path;
                 if (filePath == null) {
-                    statement.b(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.g(filePath, 3);
+                    statement.bindText(3, filePath);
                 }
                 final String drumSetName = entry.drumSetName;
                 if (drumSetName == null) {
-                    statement.b(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.g(drumSetName, 4);
+                    statement.bindText(4, drumSetName);
                 }
                 // position, defaultResourceId and soundId are ints widened to long, and they are
                 // never bound as null.
-                statement.c(5, entry.position);
-                statement.c(6, entry.defaultResourceId);
-                statement.c(7, entry.soundId);
+                statement.bindLong(5, entry.position);
+                statement.bindLong(6, entry.defaultResourceId);
+                statement.bindLong(7, entry.soundId);
                 return;
             case 1:
                 Recording recording = (Recording) obj;
                 String title = recording.title;
                 if (title == null) {
-                    statement.b(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.g(title, 1);
+                    statement.bindText(1, title);
                 }
                 String activityName = recording.activityName;
                 if (activityName == null) {
-                    statement.b(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.g(activityName, 2);
+                    statement.bindText(2, activityName);
                 }
                 return;
             case 2:
                 RecordedEvent recordedEvent = (RecordedEvent) obj;
-                statement.c(1, recordedEvent.recordTime);
-                statement.c(2, recordedEvent.rawRes);
+                statement.bindLong(1, recordedEvent.time);
+                statement.bindLong(2, recordedEvent.sound);
                 // Volume belongs to the third placeholder, between rawRes and id.
-                statement.w(recordedEvent.volume);
+                statement.bindDouble(3, recordedEvent.volume);
                 // An id of 0 reaches nullif(?, 0) in the SQL and is stored as NULL.
-                statement.c(4, recordedEvent.id);
+                statement.bindLong(4, recordedEvent.id);
                 String parentId = recordedEvent.parentId;
                 if (parentId == null) {
-                    statement.b(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.g(parentId, 5);
+                    statement.bindText(5, parentId);
                 }
                 // Booleans are stored as 1 or 0.
-                statement.c(6, recordedEvent.isCustomSound ? 1L : 0L);
+                statement.bindLong(6, recordedEvent.isCustomSound ? 1L : 0L);
                 String customSoundPath = recordedEvent.customSoundPath;
                 if (customSoundPath == null) {
-                    statement.b(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.g(customSoundPath, 7);
+                    statement.bindText(7, customSoundPath);
                 }
-                statement.c(8, recordedEvent.defaultResourceId);
+                statement.bindLong(8, recordedEvent.defaultResourceId);
                 return;
             default:
                 DeviceSong song = (DeviceSong) obj;
-                statement.c(1, song.mediaId);
+                statement.bindLong(1, song.mediaId);
                 String songTitle = song.title;
                 if (songTitle == null) {
-                    statement.b(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.g(songTitle, 2);
+                    statement.bindText(2, songTitle);
                 }
-                statement.c(3, song.rowId);
-                statement.c(4, song.isFavorite ? 1L : 0L);
+                statement.bindLong(3, song.rowId);
+                statement.bindLong(4, song.isFavorite ? 1L : 0L);
                 String songPath = song.songPath;
                 if (songPath == null) {
-                    statement.b(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.g(songPath, 5);
+                    statement.bindText(5, songPath);
                 }
                 return;
         }
     }
 
     @Override // p0.c
-    public final String b() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 // INSERT OR REPLACE deletes any row it conflicts with and then inserts this one,

@@ -1,9 +1,14 @@
 package app.lordadex;
 
+import androidx.room.util.DBUtil;
+
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** Saves a recording and then its record data, each in its own blocking database call. */
-public final class RecordingTransactionTask implements x4.l_2 {
+public final class RecordingTransactionTask implements Function1<Object, Object> {
 
     public final RecordingStore store;
 
@@ -18,11 +23,11 @@ public final class RecordingTransactionTask implements x4.l_2 {
     }
 
     @Override // x4.l_2
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         // The recording is saved before its record data. Both tasks use kind 1, which is the
         // insert path in each.
-        com.bumptech.glide.f.w(this.store.database, false, true, new DaoActionTask(this.store, this.recording, 1));
-        com.bumptech.glide.f.w(this.store.database, false, true, new BatchDeleteTask(this.store, this.items, 1));
-        return k4.j_2.a;
+        DBUtil.performBlocking(this.store.database, false, true, new DaoActionTask(this.store, this.recording, 1));
+        DBUtil.performBlocking(this.store.database, false, true, new BatchDeleteTask(this.store, this.items, 1));
+        return Unit.INSTANCE;
     }
 }

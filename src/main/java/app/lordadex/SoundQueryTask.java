@@ -1,9 +1,15 @@
 package app.lordadex;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function1;
+
 /** Runs one of several custom sound and recording queries, chosen by {@code kind}, with a single text argument. */
-public final class SoundQueryTask implements x4.l_2 {
+public final class SoundQueryTask implements Function1<Object, Object> {
     /**
      * Kinds 0 to 8 pick the query; any other value falls through to default and behaves like kind
      * 7.
@@ -27,35 +33,35 @@ public final class SoundQueryTask implements x4.l_2 {
      * to the kind they passed.
      */
     @Override // x4.l_2
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             // Kinds 0 and 1 run the same query and build the same list, so a change to one must be
             // made to both.
             case 0: {
-                x0.a_2 _connection = (x0.a_2) obj;
+                SQLiteConnection _connection = (SQLiteConnection) obj;
                 final String _sql = "SELECT * FROM custom_sounds WHERE drumSetName == ?";
-                final x0.c _stmt = _connection.D(_sql);
+                final SQLiteStatement _stmt = _connection.prepare(_sql);
                 try {
                     // Parameter indices start at 1, as in SQLite.
                     int _argIndex = 1;
                     final String _tmpDrumSetName = this.argument;
                     if (_tmpDrumSetName == null) {
-                        _stmt.b(_argIndex);
+                        _stmt.bindNull(_argIndex);
                     } else {
-                        _stmt.g(_tmpDrumSetName, _argIndex);
+                        _stmt.bindText(_argIndex, _tmpDrumSetName);
                     }
                     // These lookups run once, before any row is read, and each result is reused
                     // for every row.
-                    final int _columnIndexOfSoundName = f3.e_2.g(_stmt, "soundName");
-                    final int _columnIndexOfFileName = f3.e_2.g(_stmt, "fileName");
-                    final int _columnIndexOfFilePath = f3.e_2.g(_stmt, "filePath");
-                    final int _columnIndexOfDrumSetName = f3.e_2.g(_stmt, "drumSetName");
-                    final int _columnIndexOfPosition = f3.e_2.g(_stmt, "position");
-                    final int _columnIndexOfDefaultResourceId = f3.e_2.g(_stmt, "defaultResourceId");
-                    final int _columnIndexOfSoundId = f3.e_2.g(_stmt, "soundId");
+                    final int _columnIndexOfSoundName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "soundName");
+                    final int _columnIndexOfFileName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "fileName");
+                    final int _columnIndexOfFilePath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "filePath");
+                    final int _columnIndexOfDrumSetName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "drumSetName");
+                    final int _columnIndexOfPosition = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "position");
+                    final int _columnIndexOfDefaultResourceId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "defaultResourceId");
+                    final int _columnIndexOfSoundId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "soundId");
                     final ArrayList<SoundEntry> _result = new ArrayList<SoundEntry>();
                     // When no row matches, the result is an empty list, never null.
-                    while (_stmt.B()) {
+                    while (_stmt.step()) {
                         final SoundEntry _item;
                         final String _tmpSoundName;
                         // Text columns may hold NULL and then give null fields. The numeric
@@ -63,25 +69,25 @@ public final class SoundQueryTask implements x4.l_2 {
                         if (_stmt.isNull(_columnIndexOfSoundName)) {
                             _tmpSoundName = null;
                         } else {
-                            _tmpSoundName = _stmt.h(_columnIndexOfSoundName);
+                            _tmpSoundName = _stmt.getText(_columnIndexOfSoundName);
                         }
                         final String _tmpFileName;
                         if (_stmt.isNull(_columnIndexOfFileName)) {
                             _tmpFileName = null;
                         } else {
-                            _tmpFileName = _stmt.h(_columnIndexOfFileName);
+                            _tmpFileName = _stmt.getText(_columnIndexOfFileName);
                         }
                         final String _tmpFilePath;
                         if (_stmt.isNull(_columnIndexOfFilePath)) {
                             _tmpFilePath = null;
                         } else {
-                            _tmpFilePath = _stmt.h(_columnIndexOfFilePath);
+                            _tmpFilePath = _stmt.getText(_columnIndexOfFilePath);
                         }
                         final String _tmpDrumSetName_1;
                         if (_stmt.isNull(_columnIndexOfDrumSetName)) {
                             _tmpDrumSetName_1 = null;
                         } else {
-                            _tmpDrumSetName_1 = _stmt.h(_columnIndexOfDrumSetName);
+                            _tmpDrumSetName_1 = _stmt.getText(_columnIndexOfDrumSetName);
                         }
                         final int _tmpPosition;
                         // The narrowing cast keeps only the low 32 bits, so a stored 4294967297
@@ -103,50 +109,50 @@ public final class SoundQueryTask implements x4.l_2 {
                 }
             }
             case 1: {
-                x0.a_2 _connection = (x0.a_2) obj;
+                SQLiteConnection _connection = (SQLiteConnection) obj;
                 final String _sql = "SELECT * FROM custom_sounds WHERE drumSetName == ?";
-                final x0.c _stmt = _connection.D(_sql);
+                final SQLiteStatement _stmt = _connection.prepare(_sql);
                 try {
                     int _argIndex = 1;
                     final String _tmpDrumSetName = this.argument;
                     if (_tmpDrumSetName == null) {
-                        _stmt.b(_argIndex);
+                        _stmt.bindNull(_argIndex);
                     } else {
-                        _stmt.g(_tmpDrumSetName, _argIndex);
+                        _stmt.bindText(_argIndex, _tmpDrumSetName);
                     }
-                    final int _columnIndexOfSoundName = f3.e_2.g(_stmt, "soundName");
-                    final int _columnIndexOfFileName = f3.e_2.g(_stmt, "fileName");
-                    final int _columnIndexOfFilePath = f3.e_2.g(_stmt, "filePath");
-                    final int _columnIndexOfDrumSetName = f3.e_2.g(_stmt, "drumSetName");
-                    final int _columnIndexOfPosition = f3.e_2.g(_stmt, "position");
-                    final int _columnIndexOfDefaultResourceId = f3.e_2.g(_stmt, "defaultResourceId");
-                    final int _columnIndexOfSoundId = f3.e_2.g(_stmt, "soundId");
+                    final int _columnIndexOfSoundName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "soundName");
+                    final int _columnIndexOfFileName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "fileName");
+                    final int _columnIndexOfFilePath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "filePath");
+                    final int _columnIndexOfDrumSetName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "drumSetName");
+                    final int _columnIndexOfPosition = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "position");
+                    final int _columnIndexOfDefaultResourceId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "defaultResourceId");
+                    final int _columnIndexOfSoundId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "soundId");
                     final ArrayList<SoundEntry> _result = new ArrayList<SoundEntry>();
-                    while (_stmt.B()) {
+                    while (_stmt.step()) {
                         final SoundEntry _item;
                         final String _tmpSoundName;
                         if (_stmt.isNull(_columnIndexOfSoundName)) {
                             _tmpSoundName = null;
                         } else {
-                            _tmpSoundName = _stmt.h(_columnIndexOfSoundName);
+                            _tmpSoundName = _stmt.getText(_columnIndexOfSoundName);
                         }
                         final String _tmpFileName;
                         if (_stmt.isNull(_columnIndexOfFileName)) {
                             _tmpFileName = null;
                         } else {
-                            _tmpFileName = _stmt.h(_columnIndexOfFileName);
+                            _tmpFileName = _stmt.getText(_columnIndexOfFileName);
                         }
                         final String _tmpFilePath;
                         if (_stmt.isNull(_columnIndexOfFilePath)) {
                             _tmpFilePath = null;
                         } else {
-                            _tmpFilePath = _stmt.h(_columnIndexOfFilePath);
+                            _tmpFilePath = _stmt.getText(_columnIndexOfFilePath);
                         }
                         final String _tmpDrumSetName_1;
                         if (_stmt.isNull(_columnIndexOfDrumSetName)) {
                             _tmpDrumSetName_1 = null;
                         } else {
-                            _tmpDrumSetName_1 = _stmt.h(_columnIndexOfDrumSetName);
+                            _tmpDrumSetName_1 = _stmt.getText(_columnIndexOfDrumSetName);
                         }
                         final int _tmpPosition;
                         _tmpPosition = (int) (_stmt.getLong(_columnIndexOfPosition));
@@ -164,19 +170,19 @@ public final class SoundQueryTask implements x4.l_2 {
                 }
             }
             case 2: {
-                x0.a_2 _connection = (x0.a_2) obj;
+                SQLiteConnection _connection = (SQLiteConnection) obj;
                 // Removes every custom sound of the given drum set. Nothing is read back.
                 final String _sql = "DELETE FROM custom_sounds WHERE drumSetName == ?";
-                final x0.c _stmt = _connection.D(_sql);
+                final SQLiteStatement _stmt = _connection.prepare(_sql);
                 try {
                     int _argIndex = 1;
                     final String _tmpDrumSetName = this.argument;
                     if (_tmpDrumSetName == null) {
-                        _stmt.b(_argIndex);
+                        _stmt.bindNull(_argIndex);
                     } else {
-                        _stmt.g(_tmpDrumSetName, _argIndex);
+                        _stmt.bindText(_argIndex, _tmpDrumSetName);
                     }
-                    _stmt.B();
+                    _stmt.step();
                     // The kind returns null rather than a count, so the caller cannot tell how
                     // many rows were removed.
                     return null;
@@ -185,31 +191,31 @@ public final class SoundQueryTask implements x4.l_2 {
                 }
             }
             case 3: {
-                x0.a_2 _connection = (x0.a_2) obj;
+                SQLiteConnection _connection = (SQLiteConnection) obj;
                 // GROUP BY with no aggregate gives one row per defaultResourceId. SQLite fills the
                 // other columns from one row of each group, and which row it uses is not
                 // specified. The lowercase table name refers to SQLiteRecordData, because SQLite
                 // table names ignore case.
                 final String _sql = "SELECT * FROM sqliterecorddata WHERE parentId = ? AND isCustomSound = 1 GROUP BY defaultResourceId";
-                final x0.c _stmt = _connection.D(_sql);
+                final SQLiteStatement _stmt = _connection.prepare(_sql);
                 try {
                     int _argIndex = 1;
                     final String _tmpParentId = this.argument;
                     if (_tmpParentId == null) {
-                        _stmt.b(_argIndex);
+                        _stmt.bindNull(_argIndex);
                     } else {
-                        _stmt.g(_tmpParentId, _argIndex);
+                        _stmt.bindText(_argIndex, _tmpParentId);
                     }
-                    final int _columnIndexOfRecordTime = f3.e_2.g(_stmt, "recordTime");
-                    final int _columnIndexOfRawRes = f3.e_2.g(_stmt, "rawRes");
-                    final int _columnIndexOfVolume = f3.e_2.g(_stmt, "volume");
-                    final int _columnIndexOfId = f3.e_2.g(_stmt, "id");
-                    final int _columnIndexOfParentId = f3.e_2.g(_stmt, "parentId");
-                    final int _columnIndexOfIsCustomSound = f3.e_2.g(_stmt, "isCustomSound");
-                    final int _columnIndexOfCustomSoundPath = f3.e_2.g(_stmt, "customSoundPath");
-                    final int _columnIndexOfDefaultResourceId = f3.e_2.g(_stmt, "defaultResourceId");
+                    final int _columnIndexOfRecordTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "recordTime");
+                    final int _columnIndexOfRawRes = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rawRes");
+                    final int _columnIndexOfVolume = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "volume");
+                    final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                    final int _columnIndexOfParentId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "parentId");
+                    final int _columnIndexOfIsCustomSound = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isCustomSound");
+                    final int _columnIndexOfCustomSoundPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customSoundPath");
+                    final int _columnIndexOfDefaultResourceId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "defaultResourceId");
                     final ArrayList<RecordedEvent> _result = new ArrayList<RecordedEvent>();
-                    while (_stmt.B()) {
+                    while (_stmt.step()) {
                         final RecordedEvent _item;
                         final long _tmpRecordTime;
                         // recordTime is kept as a long, so it is not narrowed.
@@ -224,7 +230,7 @@ public final class SoundQueryTask implements x4.l_2 {
                         if (_stmt.isNull(_columnIndexOfParentId)) {
                             _tmpParentId_1 = null;
                         } else {
-                            _tmpParentId_1 = _stmt.h(_columnIndexOfParentId);
+                            _tmpParentId_1 = _stmt.getText(_columnIndexOfParentId);
                         }
                         // id, isCustomSound, customSoundPath and defaultResourceId are not
                         // constructor parameters, so they are assigned after construction.
@@ -244,7 +250,7 @@ public final class SoundQueryTask implements x4.l_2 {
                         if (_stmt.isNull(_columnIndexOfCustomSoundPath)) {
                             _tmpCustomSoundPath = null;
                         } else {
-                            _tmpCustomSoundPath = _stmt.h(_columnIndexOfCustomSoundPath);
+                            _tmpCustomSoundPath = _stmt.getText(_columnIndexOfCustomSoundPath);
                         }
                         _item.customSoundPath = _tmpCustomSoundPath;
                         final int _tmpDefaultResourceId;
@@ -258,29 +264,29 @@ public final class SoundQueryTask implements x4.l_2 {
                 }
             }
             case 4: {
-                x0.a_2 _connection = (x0.a_2) obj;
+                SQLiteConnection _connection = (SQLiteConnection) obj;
                 // Same table, statement and mapping as kind 8, so kinds 4 and 8 return identical
                 // lists. There is no GROUP BY here, so every row for the parent is returned.
                 final String _sql = "SELECT * FROM SQLiteRecordData WHERE parentId == ?";
-                final x0.c _stmt = _connection.D(_sql);
+                final SQLiteStatement _stmt = _connection.prepare(_sql);
                 try {
                     int _argIndex = 1;
                     final String _tmpParentId = this.argument;
                     if (_tmpParentId == null) {
-                        _stmt.b(_argIndex);
+                        _stmt.bindNull(_argIndex);
                     } else {
-                        _stmt.g(_tmpParentId, _argIndex);
+                        _stmt.bindText(_argIndex, _tmpParentId);
                     }
-                    final int _columnIndexOfRecordTime = f3.e_2.g(_stmt, "recordTime");
-                    final int _columnIndexOfRawRes = f3.e_2.g(_stmt, "rawRes");
-                    final int _columnIndexOfVolume = f3.e_2.g(_stmt, "volume");
-                    final int _columnIndexOfId = f3.e_2.g(_stmt, "id");
-                    final int _columnIndexOfParentId = f3.e_2.g(_stmt, "parentId");
-                    final int _columnIndexOfIsCustomSound = f3.e_2.g(_stmt, "isCustomSound");
-                    final int _columnIndexOfCustomSoundPath = f3.e_2.g(_stmt, "customSoundPath");
-                    final int _columnIndexOfDefaultResourceId = f3.e_2.g(_stmt, "defaultResourceId");
+                    final int _columnIndexOfRecordTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "recordTime");
+                    final int _columnIndexOfRawRes = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rawRes");
+                    final int _columnIndexOfVolume = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "volume");
+                    final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                    final int _columnIndexOfParentId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "parentId");
+                    final int _columnIndexOfIsCustomSound = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isCustomSound");
+                    final int _columnIndexOfCustomSoundPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customSoundPath");
+                    final int _columnIndexOfDefaultResourceId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "defaultResourceId");
                     final ArrayList<RecordedEvent> _result = new ArrayList<RecordedEvent>();
-                    while (_stmt.B()) {
+                    while (_stmt.step()) {
                         final RecordedEvent _item;
                         final long _tmpRecordTime;
                         _tmpRecordTime = _stmt.getLong(_columnIndexOfRecordTime);
@@ -292,7 +298,7 @@ public final class SoundQueryTask implements x4.l_2 {
                         if (_stmt.isNull(_columnIndexOfParentId)) {
                             _tmpParentId_1 = null;
                         } else {
-                            _tmpParentId_1 = _stmt.h(_columnIndexOfParentId);
+                            _tmpParentId_1 = _stmt.getText(_columnIndexOfParentId);
                         }
                         _item =
                                 new RecordedEvent(_tmpParentId_1,_tmpRecordTime,_tmpRawRes,_tmpVolume);
@@ -308,7 +314,7 @@ public final class SoundQueryTask implements x4.l_2 {
                         if (_stmt.isNull(_columnIndexOfCustomSoundPath)) {
                             _tmpCustomSoundPath = null;
                         } else {
-                            _tmpCustomSoundPath = _stmt.h(_columnIndexOfCustomSoundPath);
+                            _tmpCustomSoundPath = _stmt.getText(_columnIndexOfCustomSoundPath);
                         }
                         _item.customSoundPath = _tmpCustomSoundPath;
                         final int _tmpDefaultResourceId;
@@ -322,35 +328,35 @@ public final class SoundQueryTask implements x4.l_2 {
                 }
             }
             case 5: {
-                x0.a_2 _connection = (x0.a_2) obj;
+                SQLiteConnection _connection = (SQLiteConnection) obj;
                 // Titles are matched exactly. With several matching rows only the first row read
                 // is returned, and with none the result is null.
                 final String _sql = "SELECT * FROM recordings WHERE title == ?";
-                final x0.c _stmt = _connection.D(_sql);
+                final SQLiteStatement _stmt = _connection.prepare(_sql);
                 try {
                     int _argIndex = 1;
                     final String _tmpTitle = this.argument;
                     if (_tmpTitle == null) {
-                        _stmt.b(_argIndex);
+                        _stmt.bindNull(_argIndex);
                     } else {
-                        _stmt.g(_tmpTitle, _argIndex);
+                        _stmt.bindText(_argIndex, _tmpTitle);
                     }
-                    final int _columnIndexOfTitle = f3.e_2.g(_stmt, "title");
-                    final int _columnIndexOfActivityName = f3.e_2.g(_stmt, "activityName");
+                    final int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+                    final int _columnIndexOfActivityName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "activityName");
                     final Recording _result;
                     // This is checked once, not looped, so any later rows are ignored.
-                    if (_stmt.B()) {
+                    if (_stmt.step()) {
                         final String _tmpTitle_1;
                         if (_stmt.isNull(_columnIndexOfTitle)) {
                             _tmpTitle_1 = null;
                         } else {
-                            _tmpTitle_1 = _stmt.h(_columnIndexOfTitle);
+                            _tmpTitle_1 = _stmt.getText(_columnIndexOfTitle);
                         }
                         final String _tmpActivityName;
                         if (_stmt.isNull(_columnIndexOfActivityName)) {
                             _tmpActivityName = null;
                         } else {
-                            _tmpActivityName = _stmt.h(_columnIndexOfActivityName);
+                            _tmpActivityName = _stmt.getText(_columnIndexOfActivityName);
                         }
                         _result = new Recording(_tmpTitle_1,_tmpActivityName);
                     } else {
@@ -364,20 +370,20 @@ public final class SoundQueryTask implements x4.l_2 {
             // Kinds 6, 7 and default run the same query. Kind 6 wraps each title in a
             // RecordingTitle, and the others return bare strings.
             case 6: {
-                x0.a_2 _connection = (x0.a_2) obj;
+                SQLiteConnection _connection = (SQLiteConnection) obj;
                 // Only title is selected, so it is always column 0 below.
                 final String _sql = "SELECT title FROM recordings WHERE activityName == ? ORDER BY title DESC";
-                final x0.c _stmt = _connection.D(_sql);
+                final SQLiteStatement _stmt = _connection.prepare(_sql);
                 try {
                     int _argIndex = 1;
                     final String _tmpActivityName = this.argument;
                     if (_tmpActivityName == null) {
-                        _stmt.b(_argIndex);
+                        _stmt.bindNull(_argIndex);
                     } else {
-                        _stmt.g(_tmpActivityName, _argIndex);
+                        _stmt.bindText(_argIndex, _tmpActivityName);
                     }
                     final ArrayList<RecordingTitle> _result = new ArrayList<RecordingTitle>();
-                    while (_stmt.B()) {
+                    while (_stmt.step()) {
                         final RecordingTitle _item;
                         _item = new RecordingTitle();
                         final String _tmpTitle;
@@ -385,7 +391,7 @@ public final class SoundQueryTask implements x4.l_2 {
                         if (_stmt.isNull(0)) {
                             _tmpTitle = null;
                         } else {
-                            _tmpTitle = _stmt.h(0);
+                            _tmpTitle = _stmt.getText(0);
                         }
                         _item.title = _tmpTitle;
                         _result.add(_item);
@@ -396,26 +402,26 @@ public final class SoundQueryTask implements x4.l_2 {
                 }
             }
             case 7: {
-                x0.a_2 _connection = (x0.a_2) obj;
+                SQLiteConnection _connection = (SQLiteConnection) obj;
                 // Same as default: a kind outside 0 to 8 ends up there and returns what kind 7
                 // returns.
                 final String _sql = "SELECT title FROM recordings WHERE activityName == ? ORDER BY title DESC";
-                final x0.c _stmt = _connection.D(_sql);
+                final SQLiteStatement _stmt = _connection.prepare(_sql);
                 try {
                     int _argIndex = 1;
                     final String _tmpActivityName = this.argument;
                     if (_tmpActivityName == null) {
-                        _stmt.b(_argIndex);
+                        _stmt.bindNull(_argIndex);
                     } else {
-                        _stmt.g(_tmpActivityName, _argIndex);
+                        _stmt.bindText(_argIndex, _tmpActivityName);
                     }
                     final ArrayList<String> _result = new ArrayList<String>();
-                    while (_stmt.B()) {
+                    while (_stmt.step()) {
                         final String _item;
                         if (_stmt.isNull(0)) {
                             _item = null;
                         } else {
-                            _item = _stmt.h(0);
+                            _item = _stmt.getText(0);
                         }
                         _result.add(_item);
                     }
@@ -425,27 +431,27 @@ public final class SoundQueryTask implements x4.l_2 {
                 }
             }
             case 8: {
-                x0.a_2 _connection = (x0.a_2) obj;
+                SQLiteConnection _connection = (SQLiteConnection) obj;
                 final String _sql = "SELECT * FROM sqliterecorddata WHERE parentId == ?";
-                final x0.c _stmt = _connection.D(_sql);
+                final SQLiteStatement _stmt = _connection.prepare(_sql);
                 try {
                     int _argIndex = 1;
                     final String _tmpParentId = this.argument;
                     if (_tmpParentId == null) {
-                        _stmt.b(_argIndex);
+                        _stmt.bindNull(_argIndex);
                     } else {
-                        _stmt.g(_tmpParentId, _argIndex);
+                        _stmt.bindText(_argIndex, _tmpParentId);
                     }
-                    final int _columnIndexOfRecordTime = f3.e_2.g(_stmt, "recordTime");
-                    final int _columnIndexOfRawRes = f3.e_2.g(_stmt, "rawRes");
-                    final int _columnIndexOfVolume = f3.e_2.g(_stmt, "volume");
-                    final int _columnIndexOfId = f3.e_2.g(_stmt, "id");
-                    final int _columnIndexOfParentId = f3.e_2.g(_stmt, "parentId");
-                    final int _columnIndexOfIsCustomSound = f3.e_2.g(_stmt, "isCustomSound");
-                    final int _columnIndexOfCustomSoundPath = f3.e_2.g(_stmt, "customSoundPath");
-                    final int _columnIndexOfDefaultResourceId = f3.e_2.g(_stmt, "defaultResourceId");
+                    final int _columnIndexOfRecordTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "recordTime");
+                    final int _columnIndexOfRawRes = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rawRes");
+                    final int _columnIndexOfVolume = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "volume");
+                    final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                    final int _columnIndexOfParentId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "parentId");
+                    final int _columnIndexOfIsCustomSound = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isCustomSound");
+                    final int _columnIndexOfCustomSoundPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customSoundPath");
+                    final int _columnIndexOfDefaultResourceId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "defaultResourceId");
                     final ArrayList<RecordedEvent> _result = new ArrayList<RecordedEvent>();
-                    while (_stmt.B()) {
+                    while (_stmt.step()) {
                         final RecordedEvent _item;
                         final long _tmpRecordTime;
                         _tmpRecordTime = _stmt.getLong(_columnIndexOfRecordTime);
@@ -457,7 +463,7 @@ public final class SoundQueryTask implements x4.l_2 {
                         if (_stmt.isNull(_columnIndexOfParentId)) {
                             _tmpParentId_1 = null;
                         } else {
-                            _tmpParentId_1 = _stmt.h(_columnIndexOfParentId);
+                            _tmpParentId_1 = _stmt.getText(_columnIndexOfParentId);
                         }
                         _item =
                                 new RecordedEvent(_tmpParentId_1,_tmpRecordTime,_tmpRawRes,_tmpVolume);
@@ -473,7 +479,7 @@ public final class SoundQueryTask implements x4.l_2 {
                         if (_stmt.isNull(_columnIndexOfCustomSoundPath)) {
                             _tmpCustomSoundPath = null;
                         } else {
-                            _tmpCustomSoundPath = _stmt.h(_columnIndexOfCustomSoundPath);
+                            _tmpCustomSoundPath = _stmt.getText(_columnIndexOfCustomSoundPath);
                         }
                         _item.customSoundPath = _tmpCustomSoundPath;
                         final int _tmpDefaultResourceId;
@@ -487,24 +493,24 @@ public final class SoundQueryTask implements x4.l_2 {
                 }
             }
             default: {
-                x0.a_2 _connection = (x0.a_2) obj;
+                SQLiteConnection _connection = (SQLiteConnection) obj;
                 final String _sql = "SELECT title FROM recordings WHERE activityName == ? ORDER BY title DESC";
-                final x0.c _stmt = _connection.D(_sql);
+                final SQLiteStatement _stmt = _connection.prepare(_sql);
                 try {
                     int _argIndex = 1;
                     final String _tmpActivityName = this.argument;
                     if (_tmpActivityName == null) {
-                        _stmt.b(_argIndex);
+                        _stmt.bindNull(_argIndex);
                     } else {
-                        _stmt.g(_tmpActivityName, _argIndex);
+                        _stmt.bindText(_argIndex, _tmpActivityName);
                     }
                     final ArrayList<String> _result = new ArrayList<String>();
-                    while (_stmt.B()) {
+                    while (_stmt.step()) {
                         final String _item;
                         if (_stmt.isNull(0)) {
                             _item = null;
                         } else {
-                            _item = _stmt.h(0);
+                            _item = _stmt.getText(0);
                         }
                         _result.add(_item);
                     }

@@ -1,6 +1,6 @@
 package app.menu;
 
-import app.requests.ProductListRequest;
+import callbacks.ConnectionCallback;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -16,19 +16,20 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
-import androidx.fragment.app.E_2;
-import androidx.fragment.app.F_2;
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.room.util.DBUtil;
 
 import app.lordadex.RecordingStore;
-import app.lordadex.StoreQuery;
+import app.lordadex.SoundQueryTask;
 
-import app.compat.ResourceCompat;
-import app.data.AppPrefs;
+import androidx.core.content.ContextCompat;
+import prefs.AppPrefs;
 import app.data.LibraryRepository;
 import app.host.OptionsMenuHost;
-import app.notify.Toaster;
-import app.options.ClientOption;
+import app.support.DrumUtils;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.PendingPurchasesParams;
 
 import com.drabetor.simpledrumsrock.R;
 import com.drabetor.simpledrumsrock.SDRockApp;
@@ -37,7 +38,7 @@ import com.drabetor.simpledrumsrock.activities.CustomSoundsActivity;
 import com.drabetor.simpledrumsrock.activities.DismissPopupClickListener;
 import com.drabetor.simpledrumsrock.activities.MainActivity;
 
-import app.base.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,32 +47,32 @@ import java.util.List;
  * Options menu shown as a dialog at the bottom-start of the screen. Every button reports to
  * onClick, which expects the host activity to be a BaseDrumActivity.
  */
-public class OptionsMenuDialog extends l_2 implements View.OnClickListener {
+public class OptionsMenuDialog extends DialogFragment implements View.OnClickListener {
 	public int anchorWidth;
 	public OptionsMenuHost activity;
 
 	/**
-	 * xOffset is stored under "AnchorWidth" and turned into a pixel offset in C. If the fragment
+	 * xOffset is stored under "AnchorWidth" and turned into a pixel offset in onCreate. If the fragment
 	 * manager throws IllegalStateException, the menu is simply not shown.
 	 */
-	public static void showOptionsMenu(HostActivity context, int xOffset) {
+	public static void showOptionsMenu(AppCompatActivity context, int xOffset) {
 		final Bundle bundle = new Bundle();
 		bundle.putInt("AnchorWidth", xOffset);
 		OptionsMenuDialog fragment = new OptionsMenuDialog();
-		fragment.R(bundle);
-		F_2 fm = context.getHostFragmentManager();
+		fragment.setArguments(bundle);
+		FragmentManager fm = context.getSupportFragmentManager();
 		try {
-			// Goes through showDialog because U is overridden to always throw.
+			// Goes through showDialog because show is overridden to always throw.
 			fragment.showDialog(fm, "OptionsMenuDialog");
 		} catch (IllegalStateException ignored) {
 		}
 	}
 
 	@Override
-	public void C(Bundle bundle) {
-		super.C(bundle);
-		if (p != null) {
-			int x = p.getInt("AnchorWidth");
+	public void onCreate(Bundle bundle) {
+		super.onCreate(bundle);
+		if (getArguments() != null) {
+			int x = getArguments().getInt("AnchorWidth");
 			// Offsets below 10 fall back to 40 before the 16dp shift is added, so densityDpi 480
 			// with an offset of 5 gives 480 / 160 * 16 + 40 = 88 pixels. If p is null, anchorWidth
 			// stays 0.
@@ -79,16 +80,16 @@ public class OptionsMenuDialog extends l_2 implements View.OnClickListener {
 				x = 40;
 			}
 			// Shift the anchor by 16dp
-			anchorWidth = (int) (O().getResources().getDisplayMetrics().densityDpi / 160.0F * 16.0F + x);
+			anchorWidth = (int) (requireContext().getResources().getDisplayMetrics().densityDpi / 160.0F * 16.0F + x);
 		}
 	}
 
 	@Override
-	public View D(LayoutInflater inflater, ViewGroup container) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
 		View v = inflater.inflate(R.layout.options_menu_dialog, container, false);
 
-		Dialog dialog = o0;
+		Dialog dialog = getDialog();
 		if (dialog != null) {
 			dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 			Window window = dialog.getWindow();
@@ -96,7 +97,7 @@ public class OptionsMenuDialog extends l_2 implements View.OnClickListener {
 
 		// activity is set here and cleared in F, and every click branch casts it, so clicks are
 		// only valid between the two.
-		activity = (OptionsMenuHost) p();
+		activity = (OptionsMenuHost) getActivity();
 
 		((Button) v.findViewById(R.id.custom_sound_button)).setOnClickListener(this);
 		((Button) v.findViewById(R.id.library_button)).setOnClickListener(this);
@@ -110,12 +111,12 @@ public class OptionsMenuDialog extends l_2 implements View.OnClickListener {
 
 		// Called before AppPrefs.prefs is read. The background follows the stored "should_animate"
 		// flag, which defaults to true.
-		AppPrefs.getInstance(O());
+		AppPrefs.getInstance(requireContext());
 		boolean animationButtonCondition = AppPrefs.prefs.getBoolean("should_animate", true);
 		if (animationButtonCondition) {
-			button.setBackground(ResourceCompat.getDrawable(N(), R.drawable.ic_menu_left));
+			button.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.ic_menu_left));
 		} else {
-			button.setBackground(ResourceCompat.getDrawable(N(), R.drawable.ic_menu_right));
+			button.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.ic_menu_right));
 		}
 
 		((Button) v.findViewById(R.id.dismiss_button)).setOnClickListener(this);
@@ -123,8 +124,8 @@ public class OptionsMenuDialog extends l_2 implements View.OnClickListener {
 	}
 
 	@Override
-	public void F() {
-		super.F();
+	public void onDestroyView() {
+		super.onDestroyView();
 		activity = null;
 	}
 
@@ -133,9 +134,9 @@ public class OptionsMenuDialog extends l_2 implements View.OnClickListener {
 	 * Sets the transparency of the background and the position of the dialog on the screen.
 	 */
 	@Override
-	public void J() {
-		super.J();
-		Dialog dialog = o0;
+	public void onStart() {
+		super.onStart();
+		Dialog dialog = getDialog();
 
 		if (dialog != null && dialog.getWindow() != null) {
 			Window window = dialog.getWindow();
@@ -157,15 +158,15 @@ public class OptionsMenuDialog extends l_2 implements View.OnClickListener {
 	}
 
 	@Override
-	public void U(F_2 manager, String tag) {
-		// Always throws, so any direct call to U fails. showDialog reaches the base version
+	public void show(FragmentManager manager, String tag) {
+		// Always throws, so any direct call to show fails. showDialog reaches the base version
 		// through super.
 		throw new NullPointerException();
 	}
 
 	// Shows the dialog through the base implementation
-	private void showDialog(F_2 manager, String tag) {
-		super.U(manager, tag);
+	private void showDialog(FragmentManager manager, String tag) {
+		super.show(manager, tag);
 	}
 
 	/**
@@ -178,7 +179,7 @@ public class OptionsMenuDialog extends l_2 implements View.OnClickListener {
 			case R.id.button_play_recording: {
 				BaseDrumActivity host = (BaseDrumActivity) activity;
 				host.customSoundsLauncher.launch(new Intent(host, CustomSoundsActivity.class));
-				host.overridePendingTransition(2130772033, 2130772034);
+				host.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 				break;
 			}
 			case R.id.button_start_recording: {
@@ -191,7 +192,7 @@ public class OptionsMenuDialog extends l_2 implements View.OnClickListener {
 				PopupWindow popup = new PopupWindow(popupView, -2, -2, true);
 				RecordingStore store = repository.recordingStore;
 				String folder = AppPrefs.getRecordingsFolder();
-				List list = (List) com.bumptech.glide.f.w(store.database, true, false, new StoreQuery(folder, 9));
+				List list = (List) DBUtil.performBlocking(store.database, true, false, new SoundQueryTask(folder, 9));
 				if (list != null && list.size() != 0) {
 					ListView listView = (ListView) popupView.findViewById(2131231084);
 					listView.setAdapter(new ArrayAdapter(host, 2131427397, 2131231423, list));
@@ -208,21 +209,20 @@ public class OptionsMenuDialog extends l_2 implements View.OnClickListener {
 					break;
 				}
 				popup.dismiss();
-				Toaster.show("No records found");
+				DrumUtils.showToast("No records found");
 				break;
 			}
 			case R.id.dismiss_button: {
 				BaseDrumActivity host = (BaseDrumActivity) activity;
-				ArrayList backStack = host.getHostFragmentManager().d;
-				// A null list counts as empty. Only then is the host replaced by MainActivity and
+				// Only with an empty back stack is the host replaced by MainActivity and
 				// finished.
-				if ((backStack != null ? backStack.size() : 0) > 0) {
-					F_2 fm = host.getHostFragmentManager();
-					fm.v(new E_2(fm, -1, 0), false);
+				if (host.getSupportFragmentManager().getBackStackEntryCount() > 0) {
+					FragmentManager fm = host.getSupportFragmentManager();
+					fm.popBackStack();
 					break;
 				}
 				host.startActivity(new Intent(host, MainActivity.class));
-				host.overridePendingTransition(2130772032, 2130772035);
+				host.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
 				host.finish();
 				break;
 			}
@@ -230,19 +230,19 @@ public class OptionsMenuDialog extends l_2 implements View.OnClickListener {
 				BaseDrumActivity host = (BaseDrumActivity) activity;
 				// The overlay is hidden only when the app-wide flag asks for it and the view
 				// exists.
-				if (SDRockApp.hideOverlayOnPopup) {
-					View overlay = host.overlayView;
+				if (SDRockApp.inForeground) {
+					View overlay = host.adView;
 					if (overlay != null) {
 						overlay.setVisibility(View.GONE);
 					}
 				}
-				PopupWindow popup = new LibraryPopupWindow(LayoutInflater.from(host).inflate(2131427453, null), host.libraryRepository, host);
+				PopupWindow popup = new VolumePopup(LayoutInflater.from(host).inflate(2131427453, null), host.libraryRepository, host);
 				popup.showAtLocation(popup.getContentView(), 17, 0, 0);
 				break;
 			}
 			case R.id.custom_sound_button: {
 				BaseDrumActivity host = (BaseDrumActivity) activity;
-				SDRockApp.menuRequested = true;
+				SDRockApp.soundsLoaded = true;
 				host.handleMenuRequest();
 				break;
 			}
@@ -256,7 +256,7 @@ public class OptionsMenuDialog extends l_2 implements View.OnClickListener {
 				BaseDrumActivity host = (BaseDrumActivity) activity;
 				// The in-memory flag and the stored one are flipped separately. Each inverts its
 				// own current value, so they stay in step only if they started equal.
-				host.shouldAnimate ^= true;
+				host.animationsEnabled = host.shouldAnimate ^= true;
 				AppPrefs.prefs.edit().putBoolean("should_animate", !AppPrefs.prefs.getBoolean("should_animate", true)).apply();
 				break;
 			}
@@ -267,16 +267,16 @@ public class OptionsMenuDialog extends l_2 implements View.OnClickListener {
 				AppPrefs.prefs.edit().putBoolean("left_layout", !AppPrefs.isLeftLayout()).apply();
 				host.setContentView(host.getLayoutResId());
 				host.setupViews();
-				androidx.emoji2.text.f builder = new androidx.emoji2.text.f(host);
-				builder.a = new ClientOption(23);
-				builder.c = host;
-				(host.connectionClient = builder.a()).f(new ProductListRequest(29, host));
+				BillingClient.Builder builder = BillingClient.newBuilder(host);
+				builder.enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build());
+				builder.setListener(host);
+				(host.billingClient = builder.build()).startConnection(new ConnectionCallback(29, host));
 				break;
 			}
 			default:
 				break;
 		}
 		// Runs after every case, including ids not listed.
-		S(true, false);
+		dismissAllowingStateLoss();
 	}
 }

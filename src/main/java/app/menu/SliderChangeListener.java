@@ -5,7 +5,7 @@ import android.widget.SeekBar;
 
 import com.drabetor.simpledrumsrock.activities.BaseDrumActivity;
 
-import audio.DrumPlayer;
+import app.cynelix.SoundEngine;
 
 /**
  * kind 0 sets the music volume on every progress change. Any other kind applies sensitivity only
@@ -45,15 +45,15 @@ public final class SliderChangeListener implements android.widget.SeekBar.OnSeek
                     popup.settings.sensitivity = progress;
                     // Progress 0..100 becomes a factor clamped to [0.8, 2.0].
                     float factor = progress / 100.0F;
-                    DrumPlayer player = ((BaseDrumActivity) popup.host).drumPlayer;
-                    player.sensitivity = factor;
+                    SoundEngine player = ((BaseDrumActivity) popup.host).drumPlayer;
+                    player.volume = factor;
                     // Example: progress 50 gives 0.5, which is raised to 0.8; progress 100 gives
                     // 1.0, which is kept.
                     if (factor < 0.8F) {
-                        player.sensitivity = 0.8F;
+                        player.volume = 0.8F;
                     }
-                    if (player.sensitivity > 2.0F) {
-                        player.sensitivity = 2.0F;
+                    if (player.volume > 2.0F) {
+                        player.volume = 2.0F;
                     }
                     break;
                 }

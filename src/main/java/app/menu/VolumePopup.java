@@ -14,13 +14,11 @@ import com.drabetor.simpledrumsrock.R;
 import com.drabetor.simpledrumsrock.SDRockApp;
 import com.drabetor.simpledrumsrock.activities.BaseDrumActivity;
 
-import consent.ConsentComponents;
-import consent.ConsentInfo;
-import consent.LazyProvider;
+import com.google.android.ump.UserMessagingPlatform;
 
 import hosts.SettingsHost;
 
-import prefs.LibraryRepository;
+import app.data.LibraryRepository;
 import prefs.PrefsStore;
 
 import ui.adapter.VolumeAdapter;
@@ -44,9 +42,8 @@ public final class VolumePopup extends PopupWindow {
         audioManager = ((AudioManager) context.getSystemService(Context.AUDIO_SERVICE));
         int maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         getContentView().findViewById(R.id.reverb_no).setOnClickListener(new PopupClickListener(this, 0));
-        LazyProvider provider = (LazyProvider) ConsentComponents.from(context).consentInfoProvider;
         // The consent-settings button is shown only when the consent status is 3.
-        if (((ConsentInfo) provider.get()).getConsentStatus() == 3) {
+        if (UserMessagingPlatform.getConsentInformation(context).getConsentStatus() == 3) {
             getContentView().findViewById(R.id.reverb_settings).setVisibility(View.VISIBLE);
         } else {
             getContentView().findViewById(R.id.reverb_settings).setVisibility(View.GONE);
@@ -75,7 +72,7 @@ public final class VolumePopup extends PopupWindow {
         delaySeek.setOnSeekBarChangeListener(new SliderChangeListener(this, 1));
 
         getContentView().findViewById(R.id.rv_Profile).setNestedScrollingEnabled(false);
-        ((RecyclerView) getContentView().findViewById(R.id.rv_Profile)).setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+        ((RecyclerView) getContentView().findViewById(R.id.rv_Profile)).setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         ((RecyclerView) getContentView().findViewById(R.id.rv_Profile)).setAdapter(new VolumeAdapter(context, maxVolume));
         BaseDrumActivity drumHost = (BaseDrumActivity) host;
         // Unregistering in dismiss calls createPrefsListener again. It removes this registration

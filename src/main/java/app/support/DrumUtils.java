@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import com.drabetor.simpledrumsrock.SDRockApp;
 
-import app.host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -98,6 +98,10 @@ public abstract class DrumUtils {
         "Crash 1", "Crash 2", "Crash 3", "Splash", "China"
     };
 
+    // The names the Red and Silver kits read their pad labels by.
+    public static final String[] redKitNames = kitNamesE;
+    public static final String[] silverKitNames = kitNamesC;
+
     /**
      * Four styles per row: index i is style i % 4 of variant i / 4 + 1, so index 9 is "Metal 3".
      */
@@ -169,6 +173,10 @@ public abstract class DrumUtils {
         return false;
     }
 
+    public static boolean verifyPurchase(String encodedPublicKey, String signedData, String signature) throws IOException {
+        return verifySignature(encodedPublicKey, signedData, signature);
+    }
+
     public static void showToast(String str)
     {
         // Uses the application context, so no activity is needed; Toast still requires a thread
@@ -176,7 +184,7 @@ public abstract class DrumUtils {
         Toast.makeText(SDRockApp.instance.getApplicationContext(), str, Toast.LENGTH_SHORT).show();
     }
 
-    public static void setFullscreen(HostActivity activity) {
+    public static void setFullscreen(AppCompatActivity activity) {
         // requestWindowFeature must be called before the content view is set, or Android throws.
         activity.requestWindowFeature(Window.FEATURE_NO_TITLE);
         activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);

@@ -2,11 +2,11 @@ package app.support;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.shared.SharedService;
+import com.google.android.ump.ConsentInformation;
 
 public abstract class FeatureFlags {
     public static final AtomicBoolean initialized = new AtomicBoolean(false);
-    public static SharedService helper;
+    public static ConsentInformation helper;
 
     /**
      * flagIndex counts from 1: isFlagSet("01", 2) is true; an index past the end gives false, and

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.drabetor.simpledrumsrock.activities.PlayActivity;
 
-import app.model.PlayResultData;
+import model.PlayResultData;
 import app.support.DrumUtils;
-import o0.A_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Objects;
 
@@ -15,10 +15,10 @@ import java.util.Objects;
  */
 public final class ItemClickListener implements View.OnClickListener {
     public final int mode;
-    public final A_2 adapter;
+    public final RecyclerView.Adapter adapter;
     public final int position;
 
-    public ItemClickListener(A_2 adapter, int i, int i2) {
+    public ItemClickListener(RecyclerView.Adapter adapter, int i, int i2) {
         mode = i2;
         this.adapter = adapter;
         position = i;

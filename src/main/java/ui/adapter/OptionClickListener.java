@@ -6,8 +6,8 @@ import android.view.View;
 import com.drabetor.simpledrumsrock.activities.PlayActivity;
 
 import app.data.LibraryRepository;
-import app.model.PlayResultData;
-import app.task.Task;
+import model.PlayResultData;
+import app.tasks.Task;
 
 /**
  * Mode 0 selects the named preset. Any other mode runs repository task 3 for that name.

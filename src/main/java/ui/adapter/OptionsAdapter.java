@@ -9,17 +9,19 @@ import com.drabetor.simpledrumsrock.R;
 import com.drabetor.simpledrumsrock.SDRockApp;
 import com.drabetor.simpledrumsrock.activities.PlayActivity;
 
+import androidx.core.content.ContextCompat;
+import prefs.AppPrefs;
+
 import java.util.ArrayList;
 import java.util.List;
 
-import o0.A_2;
-import o0.Z_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Adapter for three kinds of option rows. Type 0 shows strings with lock icons, type 1 shows plain
  * strings, and any other type shows a List of names with an action button.
  */
-public final class OptionsAdapter extends A_2 {
+public final class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     // Selects which of the three row kinds this adapter shows
     public final int type;
     public Object data;
@@ -35,7 +37,7 @@ public final class OptionsAdapter extends A_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (type) {
             case 0:
                 return ((String[]) data).length;
@@ -47,7 +49,7 @@ public final class OptionsAdapter extends A_2 {
     }
 
     @Override
-    public final void d(Z_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         switch (type) {
             case 0:
                 TextHolder textHolder = (TextHolder) holder;
@@ -56,15 +58,15 @@ public final class OptionsAdapter extends A_2 {
                 // An empty string hides its text view with View.GONE. The row itself still counts
                 // toward a().
                 if (!str.isEmpty()) {
-                    View view2 = textHolder.k;
+                    View view2 = textHolder.itemView;
                     view.setVisibility(0);
                     view.setText(str);
                     // The default is true, so a name with no stored flag shows as locked. For
                     // example, "Rock" reads the key "is_loop_locked_Rock".
-                    if (SDRockApp.inForeground && com.bumptech.glide.e_2.n().getBoolean("is_loop_locked_" + str, true)) {
-                        view.setCompoundDrawablesRelativeWithIntrinsicBounds(C.a_2.b(view2.getContext(), R.drawable.lock_icon_state), null, null, null);
+                    if (SDRockApp.inForeground && AppPrefs.prefs.getBoolean("is_loop_locked_" + str, true)) {
+                        view.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextCompat.getDrawable(view2.getContext(), R.drawable.lock_icon_state), null, null, null);
                     } else {
-                        view.setCompoundDrawablesRelativeWithIntrinsicBounds(C.a_2.b(view2.getContext(), R.drawable.unlock_icon_state), null, null, null);
+                        view.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextCompat.getDrawable(view2.getContext(), R.drawable.unlock_icon_state), null, null, null);
                     }
                     // The listener keeps the bound position i.
                     view2.setOnClickListener(new ItemClickListener(this, i, 0));
@@ -75,7 +77,7 @@ public final class OptionsAdapter extends A_2 {
             case 1:
                 SimpleTextHolder simpleTextHolder = (SimpleTextHolder) holder;
                 simpleTextHolder.titleView.setText(((String[]) data)[i]);
-                simpleTextHolder.k.setOnClickListener(new ItemClickListener(this, i, 1));
+                simpleTextHolder.itemView.setOnClickListener(new ItemClickListener(this, i, 1));
                 return;
             default:
                 PresetHolder presetHolder = (PresetHolder) holder;
@@ -89,7 +91,7 @@ public final class OptionsAdapter extends A_2 {
     }
 
     @Override
-    public final Z_2 e(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view;
         switch (type) {
             case 0:

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import com.drabetor.simpledrumsrock.R;
 
-import o0.Z_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder for list-type option rows: the name text plus the btn_delete_preset image button.
  */
-public final class PresetHolder extends Z_2 {
+public final class PresetHolder extends RecyclerView.ViewHolder {
     public final TextView titleView;
     public final ImageButton actionButton;
 

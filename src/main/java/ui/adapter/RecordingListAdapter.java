@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.drabetor.simpledrumsrock.R;
 
-import app.lordadex.RecordingItem;
+import app.lordadex.RecordingTitle;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public final class RecordingListAdapter extends BaseAdapter {
     public final View getView(int i, View view, ViewGroup viewGroup) {
         // A new view is inflated on each call, and convertView is ignored.
         view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.recording_item, viewGroup, false);
-        ((TextView) view.findViewById(R.id.recording_title_value)).setText(((RecordingItem) this.items.get(i)).name);
+        ((TextView) view.findViewById(R.id.recording_title_value)).setText(((RecordingTitle) this.items.get(i)).title);
         // Both buttons forward to the list's item click handler
         view.findViewById(R.id.share_button).setOnClickListener(new ListItemClickListener(viewGroup, i));
         // The clicked button is passed as the item view, so the handler can tell the buttons apart

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import com.drabetor.simpledrumsrock.R;
 
-import o0.Z_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder for a volume bar: check_file_and_desc is the SeekBar and slider_label is its label.
  */
-public final class SeekBarHolder extends Z_2 {
+public final class SeekBarHolder extends RecyclerView.ViewHolder {
     public final SeekBar seekBar;
     public final TextView valueView;
 

@@ -3,7 +3,7 @@ package ui.adapter;
 import android.os.AsyncTask;
 import android.widget.SeekBar;
 
-import app.data.AppPrefs;
+import prefs.AppPrefs;
 import app.util.DispatchRunnable;
 import com.drabetor.simpledrumsrock.activities.BaseDrumActivity;
 
@@ -45,7 +45,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
         if (i == 0) {
             BaseDrumActivity.soundEnabled = false;
             // With progressChanged set, rebinding gives every bar lastProgress.
-            volumeAdapter.c();
+            volumeAdapter.notifyDataSetChanged();
             AsyncTask.execute(new DispatchRunnable(8, volumeAdapter));
             return;
         }

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import com.drabetor.simpledrumsrock.R;
 
-import o0.Z_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder for type 1 option rows, using the same text_item view.
  */
-public final class SimpleTextHolder extends Z_2 {
+public final class SimpleTextHolder extends RecyclerView.ViewHolder {
     public final TextView titleView;
 
     public SimpleTextHolder(View view) {

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import com.drabetor.simpledrumsrock.R;
 
-import o0.Z_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder for sound rows: the name text and the mute_button image button.
  */
-public final class SoundHolder extends Z_2 {
+public final class SoundHolder extends RecyclerView.ViewHolder {
     public final TextView titleView;
     public final ImageButton actionButton;
 

@@ -9,7 +9,7 @@ import com.drabetor.simpledrumsrock.R;
 import com.drabetor.simpledrumsrock.activities.PlayActivity;
 
 import app.listener.SoundClickListener;
-import app.model.SoundItem;
+import app.devicesongs.DeviceSong;
 import app.sort.ItemComparator;
 
 import java.util.ArrayList;
@@ -17,13 +17,12 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import o0.A_2;
-import o0.Z_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * items is what the list shows. filtered holds the full set that filter() rebuilds items from.
  */
-public final class SoundListAdapter extends A_2 {
+public final class SoundListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List items = new ArrayList();
     public final PlayActivity activity;
     public ArrayList filtered;
@@ -35,8 +34,8 @@ public final class SoundListAdapter extends A_2 {
     /**
      * Unmuted items show ic_mute and muted items show ic_unmute. The padding of 24 is in pixels.
      */
-    public static void updateIcon(ImageButton imageButton, SoundItem voice) {
-        if (!voice.muted) {
+    public static void updateIcon(ImageButton imageButton, DeviceSong voice) {
+        if (!voice.isFavorite) {
             imageButton.setImageDrawable(imageButton.getResources().getDrawable(R.drawable.ic_mute));
         } else {
             imageButton.setImageDrawable(imageButton.getResources().getDrawable(R.drawable.ic_unmute));
@@ -45,16 +44,16 @@ public final class SoundListAdapter extends A_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void d(Z_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         SoundHolder soundHolder = (SoundHolder) holder;
-        SoundItem voice = (SoundItem) this.items.get(i);
+        DeviceSong voice = (DeviceSong) this.items.get(i);
         TextView textView = soundHolder.titleView;
-        textView.setText(voice.name);
+        textView.setText(voice.title);
         textView.setOnClickListener(new SoundClickListener(this, 1, voice));
         ImageButton imageButton = soundHolder.actionButton;
         updateIcon(imageButton, voice);
@@ -62,7 +61,7 @@ public final class SoundListAdapter extends A_2 {
     }
 
     @Override
-    public final Z_2 e(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new SoundHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.sound_item, viewGroup, false));
     }
 
@@ -80,13 +79,13 @@ public final class SoundListAdapter extends A_2 {
             String lowerCase = str.toLowerCase();
             Iterator it = this.filtered.iterator();
             while (it.hasNext()) {
-                SoundItem voice = (SoundItem) it.next();
-                if (voice.name.toLowerCase().contains(lowerCase)) {
+                DeviceSong voice = (DeviceSong) it.next();
+                if (voice.title.toLowerCase().contains(lowerCase)) {
                     this.items.add(voice);
                 }
             }
         }
         Collections.sort(this.items, new ItemComparator(1));
-        c();
+        notifyDataSetChanged();
     }
 }

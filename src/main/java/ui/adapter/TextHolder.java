@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import com.drabetor.simpledrumsrock.R;
 
-import o0.Z_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder for type 0 option rows; its text comes from surface_view.
  */
-public final class TextHolder extends Z_2 {
+public final class TextHolder extends RecyclerView.ViewHolder {
     public final TextView titleView;
 
     public TextHolder(View view) {

@@ -7,21 +7,20 @@ import android.widget.SeekBar;
 
 import com.drabetor.simpledrumsrock.R;
 
-import app.data.AppPrefs;
+import prefs.AppPrefs;
 import app.cynelix.ActivityTarget;
 import app.support.DrumUtils;
 
 import java.util.Arrays;
 import java.util.List;
 
-import o0.A_2;
-import o0.Z_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Shows one seek bar per kit label for the current activity. Each value is stored under
  * progressKey for its row.
  */
-public final class VolumeAdapter extends A_2 {
+public final class VolumeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final AppPrefs prefs;
     public final String prefix;
     public final int max;
@@ -62,12 +61,12 @@ public final class VolumeAdapter extends A_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.labels.size();
     }
 
     @Override
-    public final void d(Z_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         SeekBarHolder seekBarHolder = (SeekBarHolder) holder;
         seekBarHolder.valueView.setText((CharSequence) this.labels.get(i));
         SeekBar seekBar = seekBarHolder.seekBar;
@@ -86,7 +85,7 @@ public final class VolumeAdapter extends A_2 {
     }
 
     @Override
-    public final Z_2 e(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new SeekBarHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.seekbar_item, viewGroup, false));
     }
 

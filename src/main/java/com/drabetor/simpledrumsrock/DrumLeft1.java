@@ -58,7 +58,7 @@ public class DrumLeft1 extends Activity implements View.OnTouchListener,
 
         Button b1 = (Button) findViewById(R.id.button3);
         // Unlike the other three buttons, this listener also receives the button itself.
-        b1.setOnClickListener(new CymbalSoundPool(this, b1));
+        b1.setOnClickListener(new DrumLeft1Button3ClickListener(this, b1));
         Button b2 = (Button) findViewById(R.id.button1);
         b2.setOnClickListener(new DrumLeft1Button1ClickListener(this));
         Button b7 = (Button) findViewById(R.id.button7);

@@ -25,9 +25,8 @@ import android.widget.PopupMenu.OnMenuItemClickListener;
 import android.widget.PopupWindow;
 import android.widget.SeekBar;
 
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f_2;
-import com.google.android.gms.ads.h_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Full-screen drum kit screen that also loads an ad on creation. Each pad plays its sample from
@@ -44,7 +43,7 @@ public class DrumSet1 extends Activity implements OnTouchListener,  OnMenuItemCl
      * onCreate on the field must always refer to a player object.
      */
     private MediaPlayer mediaPlayer;
-    h_2 interstitialAd;
+    InterstitialAd interstitialAd;
 
     /**
      * Drums, hi-hats and cymbals load into separate pools. Each sound id below has to be played
@@ -139,21 +138,21 @@ public class DrumSet1 extends Activity implements OnTouchListener,  OnMenuItemCl
 
         // Built once per onCreate, before any pad is wired. The unit string is set first, then a
         // request is passed in, and DrumSetAdListener is given this activity.
-        interstitialAd = new h_2(this);
+        interstitialAd = new InterstitialAd(this);
 
-        interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
 
         // Create ad request.
-        d_2 adRequest = new f_2().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         // Begin loading the ad.
 
-        interstitialAd.a(adRequest);
+        interstitialAd.loadAd(adRequest);
 
 
         //listen for ad events
 
-        interstitialAd.a(new DrumSetAdListener(this));
+        interstitialAd.setAdListener(new DrumSetAdListener(this));
 
         //Creaate button for popup
         final Button info_menu = (Button) findViewById(R.id.button1);

@@ -19,7 +19,7 @@ import android.widget.PopupWindow;
 import android.widget.SeekBar;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.h_2;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Drum set screen. Each image view in the layout gets its own touch listener, the looping backing
@@ -49,7 +49,7 @@ public class DrumSet2 extends Activity implements View.OnTouchListener, PopupMen
             tom3SoundId, chineseSoundId, cymbal2SoundId, sidestickSoundId, chokeSoundId, bellSoundId, rimshotSoundId, cowbellSoundId;
 
     // Advertisement
-    h_2 adView;
+    InterstitialAd adView;
 
     // Popup window
     PopupWindow popupWindow;
@@ -76,16 +76,16 @@ public class DrumSet2 extends Activity implements View.OnTouchListener, PopupMen
         button3.setOnClickListener(new DrumSet2Button3ClickListener(this, button3));
 
         // Advertisement
-        adView = new h_2(this);
+        adView = new InterstitialAd(this);
 
         // Set the ad unit ID.
-        adView.a("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 
         // Build and load the ad request, then add a listener
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
-        adView.a(adRequest);
-        adView.a(new DrumSet2AdListener(this));
+        adView.loadAd(adRequest);
+        adView.setAdListener(new DrumSet2AdListener(this));
 
         Button button1 = (Button) findViewById(R.id.button1);
         button1.setOnClickListener(new DrumSet2Button1ClickListener(this));

@@ -19,7 +19,7 @@ import android.widget.PopupWindow;
 import android.widget.SeekBar;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.h_2;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Third drum set screen. Its wiring matches DrumSet2, but it loads a different bass drum, adds
@@ -48,7 +48,7 @@ public class DrumSet3 extends Activity implements View.OnTouchListener, PopupMen
             crash3SoundId, splashSoundId, cymbal2SoundId, sidestickSoundId, chokeSoundId, bellSoundId, bellRideSoundId, rimshotSoundId;
 
     // Advertisement
-    h_2 adView;
+    InterstitialAd adView;
 
     // Popup window
     PopupWindow popupWindow;
@@ -74,16 +74,16 @@ public class DrumSet3 extends Activity implements View.OnTouchListener, PopupMen
         button3.setOnClickListener(new DrumSet3Button3ClickListener(this, button3));
 
         // Advertisement
-        adView = new h_2(this);
+        adView = new InterstitialAd(this);
 
         // Set the ad unit ID.
-        adView.a("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 
         // Build and load the ad request, then add a listener
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
-        adView.a(adRequest);
-        adView.a(new DrumSet3AdListener(this));
+        adView.loadAd(adRequest);
+        adView.setAdListener(new DrumSet3AdListener(this));
 
         Button button1 = (Button) findViewById(R.id.button1);
         button1.setOnClickListener(new DrumSet3Button1ClickListener(this));

@@ -18,6 +18,8 @@ import android.widget.PopupMenu;
 import android.widget.PopupWindow;
 import android.widget.SeekBar;
 
+import com.drabetor.simpledrumsrock.activities.MainActivity;
+
 /**
  * Full-screen drum pad screen for layout hihatleft_1. Each ImageView plays one sample when
  * touched. The popup menu from button3 picks a looping backing track, and a single MediaPlayer
@@ -109,7 +111,7 @@ public class HiLeft1 extends Activity implements
 		pup2.setOnClickListener(new OnClickListener() {
 			public void onClick(View arg0) {
 
-				Intent myIntent = new Intent(HiLeft1.this, Home1.class);
+				Intent myIntent = new Intent(HiLeft1.this, MainActivity.class);
 				finish();
 				HiLeft1.this.startActivity(myIntent);
 

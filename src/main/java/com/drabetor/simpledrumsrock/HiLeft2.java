@@ -18,6 +18,8 @@ import android.widget.PopupMenu;
 import android.widget.PopupWindow;
 import android.widget.SeekBar;
 
+import com.drabetor.simpledrumsrock.activities.MainActivity;
+
 /**
  * Full-screen drum pad screen for layout hihatleft_2. It loads a different snare, bass, tom and
  * cymbal set from HiLeft1 but has the same buttons and menu. Each ImageView plays one sample when
@@ -107,7 +109,7 @@ public class HiLeft2 extends Activity implements
 		pup2.setOnClickListener(new OnClickListener() {
 			public void onClick(View arg0) {
 
-				Intent myIntent = new Intent(HiLeft2.this, Home1.class);
+				Intent myIntent = new Intent(HiLeft2.this, MainActivity.class);
 				finish();
 				HiLeft2.this.startActivity(myIntent);
 

@@ -8,13 +8,15 @@ import callback.RepositoryCallback;
 
 import data.Repository;
 
-import base.BaseApplication;
+import android.app.Application;
+
+import com.drabetor.simpledrumsrock.data.database.AppDatabase;
 
 /**
  * instance is assigned only in onCreate, so it is null until the framework has created the
  * application.
  */
-public class SDRockApp extends BaseApplication {
+public class SDRockApp extends Application {
 
     public static SDRockApp instance;
     public static boolean debugMode;
@@ -72,6 +74,7 @@ public class SDRockApp extends BaseApplication {
         // Set after super.onCreate(), so the base class has finished its setup before other code
         // can reach the app through instance.
         instance = this;
+        AppDatabase.init(this);
         // Replaces any component already built by getRepository(). A repository cached earlier
         // keeps the inner object of the old component.
         component = new Component(new ComponentProvider(27), this);

@@ -4,17 +4,17 @@ import android.widget.Toast;
 
 import java.io.Serializable;
 
-import requests.PendingRequest;
+import requests.UnlockRequest;
 
 /**
  * The object taken from the holder must be a BaseActivity, or the cast throws. Mode 0 reports a
  * failed ad and drops the pending request; other modes deliver it.
  */
 public final class AdCallbackRunnable implements Runnable {
-    public final com.google.ads.mediation.d_2 adHolder;
+    public final RewardedAdCallback adHolder;
     public final int mode;
 
-    public AdCallbackRunnable(com.google.ads.mediation.d_2 holder, int mode) {
+    public AdCallbackRunnable(RewardedAdCallback holder, int mode) {
         this.mode = mode;
         this.adHolder = holder;
     }
@@ -22,7 +22,7 @@ public final class AdCallbackRunnable implements Runnable {
     @Override
     public final void run() {
         int mode = this.mode;
-        com.google.ads.mediation.d_2 holder = this.adHolder;
+        RewardedAdCallback holder = this.adHolder;
         switch (mode) {
             case 0:
                 BaseActivity baseActivity = (BaseActivity) holder.e;
@@ -31,7 +31,7 @@ public final class AdCallbackRunnable implements Runnable {
                 return;
             default:
                 BaseActivity baseActivity2 = (BaseActivity) holder.e;
-                PendingRequest request = baseActivity2.pendingRequest;
+                UnlockRequest request = baseActivity2.pendingRequest;
                 if (request != null) {
                     // Exceptions from the callback are dropped. finally clears the request, so it
                     // is delivered at most once.

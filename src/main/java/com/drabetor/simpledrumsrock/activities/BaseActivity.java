@@ -5,10 +5,17 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import support.ConsentUtils;
+import app.support.FeatureFlags;
 import app.support.DrumUtils;
 
-import com.google.android.gms.internal.ads.Sc;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.android.gms.ads.AdRequest;
+
+import prefs.AppPrefs;
 
 import java.io.Serializable;
 
@@ -16,11 +23,11 @@ import java.io.Serializable;
  * Base for screens that offer unlocks. It owns the progress dialog, the pending unlock request and
  * the ad object, and clears them on pause and destroy.
  */
-public abstract class BaseActivity extends host.HostActivity {
+public abstract class BaseActivity extends AppCompatActivity {
 
     public static final int DEFAULT_MODE = 0;
 
-    public Sc interstitialAd;
+    public RewardedAd interstitialAd;
     public requests.UnlockRequest pendingRequest;
 
     public String screenTitle = "";
@@ -42,7 +49,7 @@ public abstract class BaseActivity extends host.HostActivity {
         DrumUtils.setFullscreen(this);
         // TextUtils.isEmpty(null) is true, so this always opens the preferences file named after
         // the package, in private mode (0).
-        com.bumptech.glide.e_2.a = getSharedPreferences(TextUtils.isEmpty(null) ? getPackageName() : null, 0);
+        AppPrefs.prefs = AppPrefs.preferences = getSharedPreferences(TextUtils.isEmpty(null) ? getPackageName() : null, 0);
     }
 
     /**
@@ -52,7 +59,7 @@ public abstract class BaseActivity extends host.HostActivity {
         if (activity.isFinishing() || activity.isDestroyed()) {
             return;
         }
-        activity.runOnUiThread(new tasks.ActivityTask(activity, 5, runnable));
+        activity.runOnUiThread(runnable);
     }
 
     /**
@@ -74,10 +81,10 @@ public abstract class BaseActivity extends host.HostActivity {
             return;
         }
 
-        com.google.ads.mediation.d_2 callback = new com.google.ads.mediation.d_2(this);
-        interstitialAd.c_2.k = callback;
+        RewardedAdCallback callback = new RewardedAdCallback(this);
+        interstitialAd.setFullScreenContentCallback(callback);
         try {
-            interstitialAd.b(this, new rewards.RewardListener(11));
+            interstitialAd.show(this, rewardItem -> { });
         } catch (Exception e) {
             // A failed show also drops the pending unlock request.
             pendingRequest = null;
@@ -124,13 +131,13 @@ public abstract class BaseActivity extends host.HostActivity {
             String vendorConsents = preferences.getString("IABTCF_VendorConsents", "");
             String vendorLegitimateInterests = preferences.getString("IABTCF_VendorLegitimateInterests", "");
             String purposeLegitimateInterests = preferences.getString("IABTCF_PurposeLegitimateInterests", "");
-            boolean hasVendorConsent = ConsentUtils.hasConsent(vendorConsents, 755);
-            boolean hasVendorInterest = ConsentUtils.hasConsent(vendorLegitimateInterests, 755);
+            boolean hasVendorConsent = FeatureFlags.isFlagSet(vendorConsents, 755);
+            boolean hasVendorInterest = FeatureFlags.isFlagSet(vendorLegitimateInterests, 755);
             canShowAds = false;
-            if (ConsentUtils.hasConsent(purposeConsents, 1) && hasVendorConsent) {
+            if (FeatureFlags.isFlagSet(purposeConsents, 1) && hasVendorConsent) {
                 for (int purpose : new int[]{2, 7, 9, 10}) {
-                    if ((ConsentUtils.hasConsent(purposeLegitimateInterests, purpose) && hasVendorInterest)
-                            || (ConsentUtils.hasConsent(purposeConsents, purpose) && hasVendorConsent)) {
+                    if ((FeatureFlags.isFlagSet(purposeLegitimateInterests, purpose) && hasVendorInterest)
+                            || (FeatureFlags.isFlagSet(purposeConsents, purpose) && hasVendorConsent)) {
                         canShowAds = true;
                         break;
                     }
@@ -139,27 +146,27 @@ public abstract class BaseActivity extends host.HostActivity {
         }
 
         if (canShowAds) {
-            widgets.DialogBuilder builder = new widgets.DialogBuilder(this);
-            builder.title = "Unlock " + copy.title;
-            builder.content = "Watch a video ad to unlock " + copy.subject;
-            builder.negativeText = "No thanks";
-            builder.positiveText = "Watch";
-            builder.positiveCallback = new UpgradeActionHandler(this, 1);
-            new widgets.AppDialog(builder).show();
+            MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+            builder.title("Unlock " + copy.title);
+            builder.content("Watch a video ad to unlock " + copy.subject);
+            builder.negativeText("No thanks");
+            builder.positiveText("Watch");
+            builder.onPositive(new UpgradeActionHandler(this, 1));
+            builder.show();
         } else {
-            widgets.DialogBuilder builder = new widgets.DialogBuilder(this);
-            builder.title = "Unlock Everything";
-            builder.content = "Please buy subscription to unlock all the Drum sets & Loops";
-            builder.negativeText = "No thanks";
-            builder.positiveText = "Buy";
-            builder.positiveCallback = new UpgradeActionHandler(this, 0);
-            new widgets.AppDialog(builder).show();
+            MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+            builder.title("Unlock Everything");
+            builder.content("Please buy subscription to unlock all the Drum sets & Loops");
+            builder.negativeText("No thanks");
+            builder.positiveText("Buy");
+            builder.onPositive(new UpgradeActionHandler(this, 0));
+            builder.show();
         }
 
         // Runs on both dialog paths, but only when no ad object is held yet.
         if (interstitialAd == null) {
-            host.RequestBuilder options = new host.RequestBuilder(29, (byte) 0);
-            Sc.a(this, screenTitle, new ads.AdLoadRequest(options), new RewardedAdLoader(this, 1));
+            AdRequest.Builder options = new AdRequest.Builder();
+            RewardedAd.load(this, screenTitle, options.build(), new RewardedAdLoader(this, 1));
         }
     }
 

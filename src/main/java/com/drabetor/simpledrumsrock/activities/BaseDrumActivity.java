@@ -13,49 +13,41 @@ import android.widget.Toast;
 
 import com.android.billingclient.api.Purchase;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.ads.ja;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.drabetor.simpledrumsrock.R;
 import com.drabetor.simpledrumsrock.SDRockApp;
 
-import adcore.AdRequest;
-import adcore.BaseAdView;
-import adload.InterstitialAd;
-import billingcore.BillingClient;
-import billingcore.BillingResult;
-import billingcore.PurchasesUpdatedListener;
+import com.google.android.gms.ads.AdRequest;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import callbacks.ConnectionCallback;
-import common.AppComponent;
-import common.BillingRequest;
-import common.PurchaseParamsBuilder;
-import compat.HostActivity;
-import compat.RequestBuilder;
-import contracts.ResultContract;
-import datasource.DataSourceBuilder;
-import di.ActivityComponent;
+import core.Component;
+import com.android.billingclient.api.PendingPurchasesParams;
+import com.android.billingclient.api.QueryPurchasesParams;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.Lifecycle;
+import data.Repository;
 import app.cynelix.SoundEngine;
-import exoplayer.AudioPlayer;
-import exoplayer.PlayerDefaults;
-import extractors.ExtractorSet;
-import factories.SourceFactory;
-import inject.CachedProvider;
-import listeners.DrumPadListener;
-import listeners.PlaybackListener;
-import listeners.RecordingListener;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import androidx.room.util.DBUtil;
+import app.host.OptionsMenuHost;
+import hosts.SettingsHost;
+import app.host.RecordingHost;
 import app.menu.OptionsMenuDialog;
 import model.PlayResultData;
-import modules.ModuleFactory;
+import provider.ComponentProvider;
 import playback.AudioSessionManager;
 import prefs.AppPrefs;
-import prefs.LibraryRepository;
-import providers.ActivityModule;
-import renderers.RendererSupplier;
+import app.data.LibraryRepository;
+import callback.RepositoryCallback;
 import app.lordadex.SoundEntry;
 import app.lordadex.SoundQueryTask;
-import source.ProgressiveSource;
-import source.SourceWrapper;
 import app.support.DrumUtils;
-import suppliers.TagSupplier;
-import upstream.ContentUriSpec;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -64,16 +56,16 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-public abstract class BaseDrumActivity extends HostActivity implements DrumPadListener, RecordingListener, PlaybackListener, PurchasesUpdatedListener {
+public abstract class BaseDrumActivity extends AppCompatActivity implements OptionsMenuHost, RecordingHost, SettingsHost, PurchasesUpdatedListener {
    public AppPrefs drumSetPrefs;
    public LibraryRepository drumSetCatalog;
    public int maxVolume;
-   public androidx.activity.result.c permissionLauncher;
+   public ActivityResultLauncher<Intent> permissionLauncher;
    /**
     * Removes itself on the first ON_RESUME, so each registration opens the options menu exactly
     * once.
     */
-   public final androidx.lifecycle.p_2 lifecycleObserver = new androidx.lifecycle.p_2() {
+   public final androidx.lifecycle.LifecycleEventObserver lifecycleObserver = new androidx.lifecycle.LifecycleEventObserver() {
       @Override
       public void onStateChanged(androidx.lifecycle.LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
          if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
@@ -94,7 +86,7 @@ public abstract class BaseDrumActivity extends HostActivity implements DrumPadLi
 
    public AdView adView;
 
-   public ja interstitialAd;
+   public InterstitialAd interstitialAd;
 
    /**
     * Skipped while finishing. The result arrives in InterstitialAdLoader, which sets or clears
@@ -102,8 +94,7 @@ public abstract class BaseDrumActivity extends HostActivity implements DrumPadLi
     */
    public final void loadAd() {
       if (!this.isFinishing()) {
-         RequestBuilder builder = new RequestBuilder(29, (byte) 0);
-         AdRequest request = new AdRequest(builder);
+         AdRequest request = new AdRequest.Builder().build();
 
          InterstitialAd.load(this, this.getString(R.string.intfullpaidkey), request, new InterstitialAdLoader(this));
       }
@@ -114,8 +105,8 @@ public abstract class BaseDrumActivity extends HostActivity implements DrumPadLi
     * lifecycleObserver does it on the next resume.
     */
    public final void showAdWhenResumed() {
-         androidx.lifecycle.m_2 state = this.n.c;
-         if (state.compareTo(androidx.lifecycle.m_2.RESUMED) >= 0) {
+         Lifecycle.State state = this.getLifecycle().getCurrentState();
+         if (state.isAtLeast(Lifecycle.State.RESUMED)) {
             try {
                // Any exception from opening the menu is dropped, so a failure leaves no menu and
                // no crash.
@@ -124,7 +115,7 @@ public abstract class BaseDrumActivity extends HostActivity implements DrumPadLi
             }
          } else {
             // Show the menu once the activity reaches the resumed state
-            this.n.a(this.lifecycleObserver);
+            this.getLifecycle().addObserver(this.lifecycleObserver);
          }
       }
 
@@ -132,7 +123,7 @@ public abstract class BaseDrumActivity extends HostActivity implements DrumPadLi
                     public BillingClient billingClient;
                     @Override
                     public final void onPurchasesUpdated(BillingResult billingResult, List purchases) {
-                       int responseCode = billingResult.responseCode;
+                       int responseCode = billingResult.getResponseCode();
                        // A success code with a null purchase list falls through to the generic
                        // error toast.
                        if (responseCode == 0 && purchases != null) {
@@ -140,8 +131,8 @@ public abstract class BaseDrumActivity extends HostActivity implements DrumPadLi
                           // acknowledged purchase.
                           this.handlePurchases(SDRockApp.stringMNI(), purchases, Boolean.TRUE);
                        } else if (responseCode == 7) {
-                          PurchaseParamsBuilder paramsBuilder = new PurchaseParamsBuilder();
-                          paramsBuilder.productType = "inapp";
+                          QueryPurchasesParams.Builder paramsBuilder = QueryPurchasesParams.newBuilder();
+                          paramsBuilder.setProductType("inapp");
 
                           // Code 7 does not handle the update directly. It re-queries owned in-app
                           // purchases and passes them to BillingCallback mode 0.
@@ -149,7 +140,7 @@ public abstract class BaseDrumActivity extends HostActivity implements DrumPadLi
                        } else if (responseCode == 1) {
                           Toast.makeText(this, "Purchase Canceled", Toast.LENGTH_SHORT).show();
                        } else {
-                          Toast.makeText(this, "Error " + billingResult.debugMessage, Toast.LENGTH_SHORT).show();
+                          Toast.makeText(this, "Error " + billingResult.getDebugMessage(), Toast.LENGTH_SHORT).show();
                        }
 
        }
@@ -165,8 +156,8 @@ public abstract class BaseDrumActivity extends HostActivity implements DrumPadLi
           {
 
              boolean verified = false;
-             String signedData = purchase.a;
-             String signature = purchase.b;
+             String signedData = purchase.getOriginalJson();
+             String signature = purchase.getSignature();
              try {
                 // If building the key or verifying throws IOException, verified stays false and
                 // the purchase is reported invalid.
@@ -179,21 +170,20 @@ public abstract class BaseDrumActivity extends HostActivity implements DrumPadLi
              if(verified) {
                 // A missing "acknowledged" key counts as acknowledged, so such a purchase is
                 // granted at once.
-                if (!purchase.c.optBoolean("acknowledged", true)) {
+                if (!purchase.isAcknowledged()) {
                     String purchaseToken = purchase.getPurchaseToken();
                     // A verified but unacknowledged purchase with no token throws, which aborts
                     // the whole loop.
                     if (purchaseToken == null) {
                         throw new IllegalArgumentException("Purchase token must be set");
                     } else {
-                        BillingRequest builder = new BillingRequest(6);
-                        builder.token = purchaseToken;
+                        AcknowledgePurchaseParams builder = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchaseToken).build();
 
                         // This pass only acknowledges the purchase. Nothing is granted here.
                         this.billingClient.acknowledgePurchase(builder, new BillingCallback(this, 1));
                     }
                 } else {
-                   SDRockApp.hasInActivityPurchased = false;
+                   SDRockApp.inForeground = false;
 
                     if (!isFinishing()) {
                         // The UI update is skipped while finishing, but the flag above is already
@@ -213,7 +203,7 @@ public abstract class BaseDrumActivity extends HostActivity implements DrumPadLi
           else if (purchase.getProducts().contains(productID) && purchase.getPurchaseState() == 2) {
              Toast.makeText(this, "Purchase is Pending. Please complete Transaction", Toast.LENGTH_SHORT).show();
 
-             SDRockApp.hasInActivityPurchased = true;
+             SDRockApp.inForeground = true;
 
              // Unlike the granted path, this runs even while the activity is finishing.
              runOnUiThread(new UiTaskRunnable(this, 1));
@@ -222,7 +212,7 @@ public abstract class BaseDrumActivity extends HostActivity implements DrumPadLi
 
           else if (purchase.getProducts().contains(productID) && purchase.getPurchaseState() == 0) {
              Toast.makeText(this, "Purchase Status Unknown", Toast.LENGTH_SHORT).show();
-             SDRockApp.hasInActivityPurchased = true;
+             SDRockApp.inForeground = true;
 
              runOnUiThread(new UiTaskRunnable(this, 1));
           }
@@ -237,7 +227,7 @@ public abstract class BaseDrumActivity extends HostActivity implements DrumPadLi
    public final void detachDrumSoundListeners() {
       LibraryRepository catalog = this.drumSetCatalog;
       String simpleName = this.getClass().getSimpleName();
-      List sounds = (List) com.bumptech.glide.f.w(catalog.dao.database, true, false, new SoundQueryTask(simpleName, 0));
+      List sounds = (List) DBUtil.performBlocking(catalog.dao.database, true, false, new SoundQueryTask(simpleName, 0));
       for (int i = 0; i < sounds.size(); ++i) {
          this.soundEngine.loadSoundFile((SoundEntry) sounds.get(i));
       }
@@ -261,12 +251,12 @@ public abstract class BaseDrumActivity extends HostActivity implements DrumPadLi
          }
          engine.recording = true;
          // Start time and event list are reset, so a new take never inherits earlier events.
-         engine.recordStart = 0L;
+         engine.startTime = 0L;
          engine.recordedEvents = new ArrayList<>();
          Calendar calendar = Calendar.getInstance();
          // The pattern gives hour-minute-second, then day-month-year, in the default locale and
          // with dashes only.
-         engine.recordingName = "Record_"
+         engine.songTitle = "Record_"
                  + new SimpleDateFormat("HH-mm-ss dd-MM-yyyy", Locale.getDefault()).format(calendar.getTime());
          Toast.makeText(context, "Recording has started...", Toast.LENGTH_LONG).show();
          return;
@@ -279,10 +269,8 @@ public abstract class BaseDrumActivity extends HostActivity implements DrumPadLi
             // The message is chosen before anything stops, while the recording flag still reflects
             // the take.
             String message = this.soundEngine.recording ? "Recording Saved" : "Stopped!";
-            this.interstitialAd.b(new AdDismissedCallback(this, message));
-            this.interstitialAd.c(this);
-            // On this path neither the engine nor the session is stopped here.
-            return;
+            this.interstitialAd.setFullScreenContentCallback(new AdDismissedCallback(this, message));
+            this.interstitialAd.show(this);
          }
       }
       this.soundEngine.stopRecording();
@@ -293,7 +281,7 @@ public abstract class BaseDrumActivity extends HostActivity implements DrumPadLi
     * Only the first matching option applies, checked in this order: muted, metronome, song, loop.
     */
    public void applyDrumSetting(PlayResultData result) {
-      boolean muted = result.muted;
+      boolean muted = result.loadLoop;
       Integer track = result.tempo;
       if (muted) {
          AudioSessionManager.getInstance().setMetronome(track, false);
@@ -320,20 +308,10 @@ public abstract class BaseDrumActivity extends HostActivity implements DrumPadLi
          try {
             // The song id is appended to the external MediaStore audio URI.
             Uri uri = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, songId);
-            SDRockApp app = SDRockApp.instance;
-            TagSupplier sourceFactory = new TagSupplier(10);
-            RendererSupplier renderersFactory = new RendererSupplier(app, 1);
-            PlayerDefaults playerDefaults = new PlayerDefaults();
-            session.player = new AudioPlayer(renderersFactory, sourceFactory, playerDefaults);
-            ContentUriSpec uriSpec = new ContentUriSpec(uri);
-            DataSourceBuilder loader = new DataSourceBuilder(SDRockApp.instance.getApplicationContext());
-            loader.setSpec(uriSpec);
-            SourceFactory dataSourceFactory = new SourceFactory(8, loader);
-            ExtractorSet extractors = new ExtractorSet();
-            ProgressiveSource mediaSource = new ProgressiveSource(uri, dataSourceFactory, extractors);
-            SourceWrapper audioSource = new SourceWrapper(mediaSource);
-            session.player.setMediaSource(audioSource);
+            session.player = new ExoPlayer.Builder(SDRockApp.instance).build();
+            session.player.setMediaItem(MediaItem.fromUri(uri));
             session.player.prepare();
+            session.player.play();
             return;
 
          } catch (Exception exception) {
@@ -341,8 +319,8 @@ public abstract class BaseDrumActivity extends HostActivity implements DrumPadLi
          }
       }
 
-      if (result.loadLoop) {
-         this.soundEngine.prepareSong(result.loopId);
+      if (result.isPlayback) {
+         this.soundEngine.startPlayback(result.playbackName);
       }
    }
 
@@ -362,15 +340,15 @@ public abstract class BaseDrumActivity extends HostActivity implements DrumPadLi
       SDRockApp app = SDRockApp.instance;
       // The app-wide component is created once and reused by later activities.
       if (app.component == null) {
-         app.component = new AppComponent(new ModuleFactory(27), app);
+         app.component = new Component(new ComponentProvider(27), app);
       }
-      AppComponent component = (AppComponent) app.component.root;
-      ActivityComponent activityComponent = new ActivityComponent(component, new ActivityModule(26));
+      Component component = app.component.root;
+      Repository activityComponent = new Repository(component, new RepositoryCallback(26));
       // Prefs, catalog and engine are assigned before super.onCreate runs, so they are already set
       // for anything it triggers.
-      this.drumSetPrefs = (AppPrefs) ((CachedProvider) component.prefsProvider).get();
-      this.drumSetCatalog = (LibraryRepository) ((CachedProvider) component.catalogProvider).get();
-      this.soundEngine = (SoundEngine) ((CachedProvider) activityComponent.engineProvider).get();
+      this.drumSetPrefs = component.prefsProvider.get();
+      this.libraryRepository = this.drumSetCatalog = component.catalogProvider.get();
+      this.soundPlayer = this.mSoundPool = this.drumPlayer = this.soundEngine = activityComponent.engineProvider.get();
       // repository points at this activity's component until onDestroy clears it.
       SDRockApp.instance.repository = activityComponent;
       super.onCreate(savedInstanceState);
@@ -387,21 +365,32 @@ public abstract class BaseDrumActivity extends HostActivity implements DrumPadLi
       this.setVolumeControlStream(3);
       this.reverbType = AppPrefs.prefs.getInt(AppPrefs.getCurrentDrumSet() + "_reverb_type", 1);
       this.shouldAnimate = AppPrefs.prefs.getBoolean("should_animate", true);
+      this.setReverbMode(this.reverbType);
+      this.animationsEnabled = this.shouldAnimate;
+      this.defaultVolume = this.maxVolume;
       this.setContentView(getLayoutResId());
 
-       androidx.emoji2.text.f b = new androidx.emoji2.text.f(this);
-       b.a = new ModuleFactory(23);
-       b.c = this;
-       this.billingClient = b.a();
+       BillingClient.Builder b = BillingClient.newBuilder(this);
+       b.enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build());
+       b.setListener(this);
+       this.billingClient = b.build();
        // The billing connection starts once per onCreate and is ended in onDestroy.
        this.billingClient.startConnection(new ConnectionCallback(29, this));
 
-      this.t().a(this, new androidx.fragment.app.x_2(this, 1));
+      this.getOnBackPressedDispatcher().addCallback(this, new androidx.activity.OnBackPressedCallback(true) {
+         @Override
+         public void handleOnBackPressed() {
+            // Back leaves the kit for the chooser, as the menu's home button does.
+            startActivity(new Intent(BaseDrumActivity.this, MainActivity.class));
+            finish();
+         }
+      });
 
-       androidx.fragment.app.B_2 callback = new androidx.fragment.app.B_2(2);
+       // The custom sounds screen loads its changes into the engine itself, so its result is not read.
+       androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult> callback = result -> { };
 
-      this.permissionLauncher = this.v(
-         new ResultContract(10),
+      this.customSoundsLauncher = this.permissionLauncher = this.registerForActivityResult(
+         new ActivityResultContracts.StartActivityForResult(),
               callback);
    }
 
@@ -434,7 +423,7 @@ public abstract class BaseDrumActivity extends HostActivity implements DrumPadLi
 
       // Cleared so the app no longer holds this activity's component.
       SDRockApp.instance.repository = null;
-      BaseAdView adView = this.adView;
+      AdView adView = this.adView;
       if (adView != null) {
          adView.destroy();
          this.adView = null;
@@ -451,7 +440,7 @@ public abstract class BaseDrumActivity extends HostActivity implements DrumPadLi
    public void onPause() {
       // While soundLoaded is set, audio keeps running during pause. Otherwise playback, recording,
       // the current stream and the session all stop.
-      if (!SDRockApp.soundLoaded) {
+      if (!SDRockApp.soundsLoaded) {
          SoundEngine engine = this.soundEngine;
          if (engine.playing) {
             engine.playing = false;
@@ -466,7 +455,7 @@ public abstract class BaseDrumActivity extends HostActivity implements DrumPadLi
          AudioSessionManager.getInstance().stop();
       }
 
-      BaseAdView adView = this.adView;
+      AdView adView = this.adView;
       if (adView != null) {
          adView.pause();
       }
@@ -479,7 +468,7 @@ public abstract class BaseDrumActivity extends HostActivity implements DrumPadLi
       super.onResume();
       // restartStream runs on every resume, including the first one after onCreate.
       this.soundEngine.restartStream();
-      BaseAdView adView = this.adView;
+      AdView adView = this.adView;
       if (adView != null) {
          adView.resume();
       }
@@ -519,5 +508,47 @@ public abstract class BaseDrumActivity extends HostActivity implements DrumPadLi
       {
          this.soundEngine.playSound(track, volume);
       }
+   }
+
+   // The kit screens, their listeners and the menus read these members under other names.
+   public SoundEngine soundPlayer;
+   public SoundEngine mSoundPool;
+   public SoundEngine drumPlayer;
+   public LibraryRepository libraryRepository;
+   public ActivityResultLauncher<Intent> customSoundsLauncher;
+   public int drumKit = 1;
+   public boolean animationsEnabled = true;
+   public int defaultSpeed = 1;
+   public int keyMode = 1;
+   public int defaultVolume;
+
+   /** reverbType is read as drumKit too: 1 none, 2 room, 3 hall. */
+   public final void setReverbMode(int mode) {
+      this.reverbType = this.drumKit = mode;
+   }
+
+   /** The rimshot mode is read as defaultSpeed and keyMode: 2 plays the plain snare set. */
+   public final void setRimShotMode(int mode) {
+      this.currentMode = this.defaultSpeed = this.keyMode = mode;
+   }
+
+   public final void setPadVolume(int track, float volume) {
+      setTrackVolume(track, volume);
+   }
+
+   public final void setupSounds() {
+      detachDrumSoundListeners();
+   }
+
+   public final void setupViews() {
+      refreshContent();
+   }
+
+   public final void handleMenuRequest() {
+      openPlayScreen();
+   }
+
+   public final void startOrStopRecording(boolean start) {
+      setRecording(start);
    }
 }

@@ -1,6 +1,9 @@
 package com.drabetor.simpledrumsrock.activities;
 
-import C2.P0_2;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.QueryPurchasesParams;
 
 import android.widget.Toast;
 
@@ -12,32 +15,32 @@ import java.util.List;
  * Purchase-query and result callback for BaseActivity. Type 0 starts a chain of queries; any other
  * type handles the follow-up.
  */
-public final class BillingCallback implements b1.l_2, b1.a_2 {
+public final class BillingCallback implements PurchasesResponseListener, AcknowledgePurchaseResponseListener {
 
     public final int type;
-    public final BaseActivity activity;
+    public final BaseDrumActivity activity;
 
-    public BillingCallback(BaseActivity activity, int type) {
+    public BillingCallback(BaseDrumActivity activity, int type) {
         this.type = type;
         this.activity = activity;
     }
 
     @Override
-    public void b(List purchases) {
+    public void onQueryPurchasesResponse(BillingResult billingResult, List purchases) {
         switch (type) {
             case 0:
                 if (purchases.size() > 0) {
                     if (!activity.isFinishing()) {
-                        activity.runOnUiThread(new D.n_2(activity, 4, purchases));
+                        activity.runOnUiThread(() -> activity.handlePurchases(SDRockApp.stringJNI(), purchases, false));
                     }
                     return;
                 }
                 // No purchases came back from the first query, so it is repeated with product type
                 // "subs". The new callback has type 2, so its result takes the default branch.
-                P0_2 paramsBuilder = new P0_2();
-                paramsBuilder.k = "subs";
+                QueryPurchasesParams.Builder paramsBuilder = QueryPurchasesParams.newBuilder();
+                paramsBuilder.setProductType("subs");
 
-                activity.billingClient.e(paramsBuilder.a(), new BillingCallback(activity, 2));
+                activity.billingClient.queryPurchasesAsync(paramsBuilder.build(), new BillingCallback(activity, 2));
                 return;
             default:
                 if (purchases.size() > 0) {
@@ -46,7 +49,7 @@ public final class BillingCallback implements b1.l_2, b1.a_2 {
                 } else {
                     // Both queries came back empty, so ads are switched on and set up on the UI
                     // thread.
-                    SDRockApp.showAds = true;
+                    SDRockApp.inForeground = true;
                     activity.runOnUiThread(new UiTaskRunnable(activity, 1));
                     return;
                 }
@@ -54,12 +57,12 @@ public final class BillingCallback implements b1.l_2, b1.a_2 {
     }
 
     @Override
-    public void a(b1.f result) {
+    public void onAcknowledgePurchaseResponse(BillingResult result) {
         // Only a zero result code removes ads. Any other code leaves the state untouched.
-        if (result.a == 0) {
-            SDRockApp.showAds = false;
+        if (result.getResponseCode() == 0) {
+            SDRockApp.inForeground = false;
 
-            BaseActivity activity = this.activity;
+            BaseDrumActivity activity = this.activity;
             if (!activity.isFinishing()) {
                 activity.runOnUiThread(new UiTaskRunnable(activity, 0));
             }

@@ -1,5 +1,7 @@
 package com.drabetor.simpledrumsrock.activities;
 
+import com.drabetor.simpledrumsrock.R;
+
 import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
@@ -38,7 +40,7 @@ public final class BlackPressListener implements View.OnTouchListener {
                 if (motionEvent.getAction() == 0) {
                     context = activity.getApplicationContext();
                     if (activity.animationsEnabled) {
-                        animation = AnimationUtils.loadAnimation(context, 2130772023);
+                        animation = AnimationUtils.loadAnimation(context, R.anim.image_anim_Roll2);
                         imageView.startAnimation(animation);
 
                     }
@@ -51,11 +53,11 @@ public final class BlackPressListener implements View.OnTouchListener {
                 if (motionEvent.getAction() == 0) {
                     context = activity.getApplicationContext();
                     if (activity.animationsEnabled) {
-                        animation = AnimationUtils.loadAnimation(context, 2130772019);
+                        animation = AnimationUtils.loadAnimation(context, R.anim.image_anim2);
                         imageView.startAnimation(animation);
 
                     }
-                    activity.soundPlayer.play(2131755033, activity.seekValue26);
+                    activity.soundPlayer.play(2131755033, activity.seekValue9);
                     return true;
                 }
                 break;
@@ -64,7 +66,7 @@ public final class BlackPressListener implements View.OnTouchListener {
                 if (motionEvent.getAction() == 0) {
                     context = activity.getApplicationContext();
                     if (activity.animationsEnabled) {
-                        animation = AnimationUtils.loadAnimation(context, 2130772023);
+                        animation = AnimationUtils.loadAnimation(context, R.anim.image_anim_Roll2);
                         imageView.startAnimation(animation);
 
                     }
@@ -78,7 +80,7 @@ public final class BlackPressListener implements View.OnTouchListener {
                 if (motionEvent.getAction() == 0) {
                     context = activity.getApplicationContext();
                     if (activity.animationsEnabled) {
-                        animation = AnimationUtils.loadAnimation(context, 2130771980);
+                        animation = AnimationUtils.loadAnimation(context, R.anim.image_anim_key_01);
                         imageView.startAnimation(animation);
 
                     }
@@ -89,20 +91,20 @@ public final class BlackPressListener implements View.OnTouchListener {
                         return true;
                     }
 
-                    // drumKit values 1-3 each have their own sample at level seekValue3. Other
+                    // drumKit values 1-3 each have their own sample at level seekValue1. Other
                     // values play nothing but still return true.
                     if (activity.drumKit == 1) {
-                        activity.soundPlayer.play(2131755100, activity.seekValue3);
+                        activity.soundPlayer.play(2131755100, activity.seekValue1);
                     }
 
 
                     if (activity.drumKit == 2) {
-                        activity.soundPlayer.play(2131755096, activity.seekValue3);
+                        activity.soundPlayer.play(2131755096, activity.seekValue1);
                     }
 
 
                     if (activity.drumKit == 3) {
-                        activity.soundPlayer.play(2131755095, activity.seekValue3);
+                        activity.soundPlayer.play(2131755095, activity.seekValue1);
                         // The early return gives the same result as the fall-through below; every
                         // kit value ends with true.
                         return true;
@@ -115,7 +117,7 @@ public final class BlackPressListener implements View.OnTouchListener {
                 if (motionEvent.getAction() == 0) {
                     context = activity.getApplicationContext();
                     if (activity.animationsEnabled) {
-                        animation = AnimationUtils.loadAnimation(context, 2130772019);
+                        animation = AnimationUtils.loadAnimation(context, R.anim.image_anim2);
                         imageView.startAnimation(animation);
 
                     }
@@ -148,28 +150,28 @@ public final class BlackPressListener implements View.OnTouchListener {
                 if (motionEvent.getAction() == 0) {
                     context = activity.getApplicationContext();
                     if (activity.animationsEnabled) {
-                        animation = AnimationUtils.loadAnimation(context, 2130772019);
+                        animation = AnimationUtils.loadAnimation(context, R.anim.image_anim2);
                         imageView.startAnimation(animation);
 
                     }
-                    // Same pattern, at level seekValue11.
+                    // Same pattern, at level seekValue6.
                     id = view.getId();
                     if (id != 2131231054) {
                         return true;
                     }
 
                     if (activity.drumKit == 1) {
-                        activity.soundPlayer.play(2131755116, activity.seekValue11);
+                        activity.soundPlayer.play(2131755116, activity.seekValue6);
                     }
 
 
                     if (activity.drumKit == 2) {
-                        activity.soundPlayer.play(2131755112, activity.seekValue11);
+                        activity.soundPlayer.play(2131755112, activity.seekValue6);
                     }
 
 
                     if (activity.drumKit == 3) {
-                        activity.soundPlayer.play(2131755111, activity.seekValue11);
+                        activity.soundPlayer.play(2131755111, activity.seekValue6);
                         return true;
                     }
                     return true;
@@ -180,43 +182,43 @@ public final class BlackPressListener implements View.OnTouchListener {
                 if (motionEvent.getAction() == 0) {
                     context = activity.getApplicationContext();
                     if (activity.animationsEnabled) {
-                        animation = AnimationUtils.loadAnimation(context, 2130772019);
+                        animation = AnimationUtils.loadAnimation(context, R.anim.image_anim2);
                         imageView.startAnimation(animation);
 
                     }
-                    // Same pattern, at level seekValue13.
+                    // Same pattern, at level seekValue8.
                     id = view.getId();
                     if (id != 2131231055) {
                         return true;
                     }
                     if (activity.drumKit == 1) {
-                        activity.soundPlayer.play(2131755125, activity.seekValue13);
+                        activity.soundPlayer.play(2131755125, activity.seekValue8);
                     }
 
 
                     if (activity.drumKit == 2) {
-                        activity.soundPlayer.play(2131755123, activity.seekValue13);
+                        activity.soundPlayer.play(2131755123, activity.seekValue8);
                     }
 
 
                     if (activity.drumKit == 3) {
-                        activity.soundPlayer.play(2131755122, activity.seekValue13);
+                        activity.soundPlayer.play(2131755122, activity.seekValue8);
                         return true;
                     }
                     return true;
                 }
                 break;
             }
-            // Cases 7 and 8 ignore drumKit and use levels seekValue20 and seekValue15.
+            // Cases 7 and 8 ignore drumKit and use levels seekValue11 and seekValue15.
             case 7: {
                 if (motionEvent.getAction() == 0) {
                     context = activity.getApplicationContext();
                     if (activity.animationsEnabled) {
-                        animation = AnimationUtils.loadAnimation(context, 2130772028);
+                        animation = AnimationUtils.loadAnimation(context, R.anim.image_anim_Roll);
                         imageView.startAnimation(animation);
 
                     }
-                    activity.soundPlayer.play(2131755027, activity.seekValue20);
+                    activity.soundPlayer.play(2131755027, activity.seekValue11);
                     return true;
                 }
                 break;
@@ -225,7 +227,7 @@ public final class BlackPressListener implements View.OnTouchListener {
                 if (motionEvent.getAction() == 0) {
                     context = activity.getApplicationContext();
                     if (activity.animationsEnabled) {
-                        animation = AnimationUtils.loadAnimation(context, 2130772027);
+                        animation = AnimationUtils.loadAnimation(context, R.anim.shake);
                         imageView.startAnimation(animation);
 
                     }
@@ -240,7 +242,7 @@ public final class BlackPressListener implements View.OnTouchListener {
                 if (motionEvent.getAction() == 0) {
                     context = activity.getApplicationContext();
                     if (activity.animationsEnabled) {
-                        animation = AnimationUtils.loadAnimation(context, 2130772019);
+                        animation = AnimationUtils.loadAnimation(context, R.anim.image_anim2);
                         imageView.startAnimation(animation);
 
                     }
@@ -249,17 +251,17 @@ public final class BlackPressListener implements View.OnTouchListener {
                         return true;
                     }
                     if (activity.drumKit == 1) {
-                        activity.soundPlayer.play(2131755121, activity.seekValue12);
+                        activity.soundPlayer.play(2131755121, activity.seekValue7);
                     }
 
 
                     if (activity.drumKit == 2) {
-                        activity.soundPlayer.play(2131755118, activity.seekValue12);
+                        activity.soundPlayer.play(2131755118, activity.seekValue7);
                     }
 
 
                     if (activity.drumKit == 3) {
-                        activity.soundPlayer.play(2131755117, activity.seekValue12);
+                        activity.soundPlayer.play(2131755117, activity.seekValue7);
                         return true;
                     }
                     return true;

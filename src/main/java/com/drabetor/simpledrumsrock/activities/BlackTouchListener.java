@@ -1,5 +1,7 @@
 package com.drabetor.simpledrumsrock.activities;
 
+import com.drabetor.simpledrumsrock.R;
+
 /**
  * Pad handler for the black screen; type selects the pad. Types 0-1 and 2-3 are identical pairs.
  * Type 4 and the default each play one fixed sample.
@@ -41,9 +43,9 @@ public final class BlackTouchListener implements android.view.View.OnTouchListen
                     }
                     // Animations start only after the sound is requested, and only when enabled.
                     if (activity.animationsEnabled) {
-                        final android.view.animation.Animation firstAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), 2130772002);
+                        final android.view.animation.Animation firstAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.image_anim);
                         image.startAnimation(firstAnimation);
-                        final android.view.animation.Animation secondAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), 2130772005);
+                        final android.view.animation.Animation secondAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.play_anim);
                         image.startAnimation(secondAnimation);
                     }
                     return true;
@@ -62,9 +64,9 @@ public final class BlackTouchListener implements android.view.View.OnTouchListen
                         activity.soundPlayer.play(2131755010, activity.seekValue4);
                     }
                     if (activity.animationsEnabled) {
-                        final android.view.animation.Animation firstAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), 2130772002);
+                        final android.view.animation.Animation firstAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.image_anim);
                         image.startAnimation(firstAnimation);
-                        final android.view.animation.Animation secondAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), 2130772005);
+                        final android.view.animation.Animation secondAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.play_anim);
                         image.startAnimation(secondAnimation);
                     }
                     return true;
@@ -83,9 +85,9 @@ public final class BlackTouchListener implements android.view.View.OnTouchListen
                         activity.soundPlayer.play(2131231298, activity.seekValue4);
                     }
                     if (activity.animationsEnabled) {
-                        final android.view.animation.Animation firstAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), 2130772002);
+                        final android.view.animation.Animation firstAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.image_anim);
                         image.startAnimation(firstAnimation);
-                        final android.view.animation.Animation secondAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), 2130772005);
+                        final android.view.animation.Animation secondAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.play_anim);
                         image.startAnimation(secondAnimation);
                     }
                     return true;
@@ -103,9 +105,9 @@ public final class BlackTouchListener implements android.view.View.OnTouchListen
                         activity.soundPlayer.play(2131231298, activity.seekValue4);
                     }
                     if (activity.animationsEnabled) {
-                        final android.view.animation.Animation firstAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), 2130772002);
+                        final android.view.animation.Animation firstAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.image_anim);
                         image.startAnimation(firstAnimation);
-                        final android.view.animation.Animation secondAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), 2130772005);
+                        final android.view.animation.Animation secondAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.play_anim);
                         image.startAnimation(secondAnimation);
                     }
                     return true;
@@ -116,7 +118,7 @@ public final class BlackTouchListener implements android.view.View.OnTouchListen
                 if (event.getAction() == 0) {
                     activity.soundPlayer.play(2131755104, activity.seekValue18);
                     if (activity.animationsEnabled) {
-                        final android.view.animation.Animation animation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), 2130772029);
+                        final android.view.animation.Animation animation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.scale_up_fastest);
                         image.startAnimation(animation);
                     }
                     return true;
@@ -127,7 +129,7 @@ public final class BlackTouchListener implements android.view.View.OnTouchListen
                 if (event.getAction() == 0) {
                     activity.soundPlayer.play(2131755022, activity.seekValue19);
                     if (activity.animationsEnabled) {
-                        final android.view.animation.Animation animation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), 2130772029);
+                        final android.view.animation.Animation animation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.scale_up_fastest);
                         image.startAnimation(animation);
                     }
                     return true;

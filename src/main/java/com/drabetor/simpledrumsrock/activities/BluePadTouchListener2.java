@@ -29,7 +29,7 @@ public final class BluePadTouchListener2 implements View.OnTouchListener {
             case 0:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     BlueActivity blueActivity = this.activity;
-                    blueActivity.soundEngine.playSound(R.raw.hi_hato_02, blueActivity.seekValue8);
+                    blueActivity.soundEngine.playSound(R.raw.crash1, blueActivity.seekValue8);
                     return true;
                 } else {
                     return false;
@@ -37,7 +37,7 @@ public final class BluePadTouchListener2 implements View.OnTouchListener {
             case 1:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     BlueActivity blueActivity2 = this.activity;
-                    blueActivity2.soundEngine.playSound(R.raw.hi_hatc_02, blueActivity2.seekValue7);
+                    blueActivity2.soundEngine.playSound(R.raw.crash2, blueActivity2.seekValue7);
                     return true;
                 } else {
                     return false;
@@ -45,7 +45,7 @@ public final class BluePadTouchListener2 implements View.OnTouchListener {
             case 2:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     BlueActivity blueActivity3 = this.activity;
-                    blueActivity3.soundEngine.playSound(R.raw.hi_hato_01, blueActivity3.seekValue10);
+                    blueActivity3.soundEngine.playSound(R.raw.ride1, blueActivity3.seekValue10);
                     return true;
                 } else {
                     return false;
@@ -67,7 +67,7 @@ public final class BluePadTouchListener2 implements View.OnTouchListener {
                         Animation loadAnimation = AnimationUtils.loadAnimation(blueActivity5.getApplicationContext(), R.anim.shake);
                         blueActivity5.touchView.startAnimation(loadAnimation);
                     }
-                    blueActivity5.soundEngine.playSound(R.raw.conga_b_high_3, blueActivity5.seekValue12);
+                    blueActivity5.soundEngine.playSound(R.raw.bass_drum_side_stick, blueActivity5.seekValue12);
                     return true;
                 } else {
                     return false;

@@ -16,13 +16,13 @@ public final class ColorPrefListener implements SharedPreferences.OnSharedPrefer
      * Every pad level field, defaultVolume and setPadVolume are reached through this reference,
      * and it is held for as long as the listener is.
      */
-    public final BaseActivity activity;
+    public final BaseDrumActivity activity;
 
     /**
      * Nothing here checks that activityType agrees with the class of activity, so callers must
      * pass a matching pair. A mismatch only shows up later, when a preference changes.
      */
-    public ColorPrefListener(BaseActivity activity, int activityType) {
+    public ColorPrefListener(BaseDrumActivity activity, int activityType) {
         this.activityType = activityType;
         this.activity = activity;
     }
@@ -134,43 +134,43 @@ public final class ColorPrefListener implements SharedPreferences.OnSharedPrefer
             case 2:
                com.drabetor.simpledrumsrock.activities.GoldActivity gold = (com.drabetor.simpledrumsrock.activities.GoldActivity)this.activity;
                 if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(1))) {
-                    gold.setPadVolume(2131755100, gold.mSeekBarProgress1 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(1), gold.defaultVolume));
+                    gold.setPadVolume(2131755100, gold.seekBarLevel1 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(1), gold.defaultVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(2))) {
-                    gold.setPadVolume(2131755088, gold.mSeekBarProgress2 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(2), gold.defaultVolume));
+                    gold.setPadVolume(2131755088, gold.seekBarLevel2 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(2), gold.defaultVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(3))) {
-                    gold.setPadVolume(2131755094, gold.mSeekBarProgress3 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(3), gold.defaultVolume));
+                    gold.setPadVolume(2131755094, gold.seekBarLevel3 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(3), gold.defaultVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(4))) {
-                    gold.setPadVolume(2131755014, gold.mSeekBarProgress4 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(4), gold.defaultVolume));
+                    gold.setPadVolume(2131755014, gold.seekBarLevel4 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(4), gold.defaultVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(5))) {
-                    gold.setPadVolume(2131755110, gold.mSeekBarProgress5 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(5), gold.defaultVolume));
+                    gold.setPadVolume(2131755110, gold.seekBarLevel5 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(5), gold.defaultVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(6))) {
-                    gold.setPadVolume(2131755116, gold.mSeekBarProgress6 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(6), gold.defaultVolume));
+                    gold.setPadVolume(2131755116, gold.seekBarLevel6 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(6), gold.defaultVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(7))) {
-                    gold.setPadVolume(2131755121, gold.mSeekBarProgress7 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(7), gold.defaultVolume));
+                    gold.setPadVolume(2131755121, gold.seekBarLevel7 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(7), gold.defaultVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(8))) {
-                    gold.setPadVolume(2131755125, gold.mSeekBarProgress8 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(8), gold.defaultVolume));
+                    gold.setPadVolume(2131755125, gold.seekBarLevel8 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(8), gold.defaultVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(9))) {
-                    gold.setPadVolume(2131755033, gold.mSeekBarProgress9 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(9), gold.defaultVolume));
+                    gold.setPadVolume(2131755033, gold.seekBarLevel9 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(9), gold.defaultVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(10))) {
-                    gold.setPadVolume(2131755031, gold.mSeekBarProgress10 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(10), gold.defaultVolume));
+                    gold.setPadVolume(2131755031, gold.seekBarLevel10 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(10), gold.defaultVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(11))) {
-                    gold.setPadVolume(2131755027, gold.mSeekBarProgress11 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(11), gold.defaultVolume));
+                    gold.setPadVolume(2131755027, gold.seekBarLevel11 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(11), gold.defaultVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(12))) {
-                    gold.setPadVolume(2131755017, gold.mSeekBarProgress12 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(12), gold.defaultVolume));
+                    gold.setPadVolume(2131755017, gold.seekBarLevel12 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(12), gold.defaultVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(13))) {
-                    gold.setPadVolume(2131755019, gold.mSeekBarProgress13 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(13), gold.defaultVolume));
+                    gold.setPadVolume(2131755019, gold.seekBarLevel13 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(13), gold.defaultVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(14))) {
-                    gold.setPadVolume(2131755023, gold.mSeekBarProgress14 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(14), gold.defaultVolume));
+                    gold.setPadVolume(2131755023, gold.seekBarLevel14 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(14), gold.defaultVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(15))) {
-                    gold.setPadVolume(2131755026, gold.mSeekBarProgress15 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(15), gold.defaultVolume));
+                    gold.setPadVolume(2131755026, gold.seekBarLevel15 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(15), gold.defaultVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(16))) {
-                    gold.setPadVolume(2131755105, gold.mSeekBarProgress16 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(16), gold.defaultVolume));
+                    gold.setPadVolume(2131755105, gold.seekBarLevel16 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(16), gold.defaultVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(17))) {
-                    gold.setPadVolume(2131755022, gold.mSeekBarProgress17 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(17), gold.defaultVolume));
+                    gold.setPadVolume(2131755022, gold.seekBarLevel17 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(17), gold.defaultVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(18))) {
-                    gold.setPadVolume(2131755102, gold.mSeekBarProgress18 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(18), gold.defaultVolume));
+                    gold.setPadVolume(2131755102, gold.seekBarLevel18 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(18), gold.defaultVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(19))) {
-                    gold.setPadVolume(2131755018, gold.mSeekBarProgress19 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(19), gold.defaultVolume));
+                    gold.setPadVolume(2131755018, gold.seekBarLevel19 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(19), gold.defaultVolume));
                 }
                 break;
 
@@ -232,37 +232,37 @@ public final class ColorPrefListener implements SharedPreferences.OnSharedPrefer
             case 4:
                 com.drabetor.simpledrumsrock.activities.RedActivity red = (com.drabetor.simpledrumsrock.activities.RedActivity)this.activity;
                 if(key.equals(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(1))) {
-                    red.setPadVolume(2131755100, red.seekValue1 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(1), red.defaultVolume));
+                    red.setPadVolume(2131755100, red.seekBarValue1 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(1), red.defaultVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(2))) {
-                    red.setPadVolume(2131755088, red.seekValue2 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(2), red.defaultVolume));
+                    red.setPadVolume(2131755088, red.seekBarValue2 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(2), red.defaultVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(3))) {
-                    red.setPadVolume(2131755094, red.seekValue3 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(3), red.defaultVolume));
+                    red.setPadVolume(2131755094, red.seekBarValue3 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(3), red.defaultVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(4))) {
-                    red.setPadVolume(2131755014, red.seekValue4 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(4), red.defaultVolume));
+                    red.setPadVolume(2131755014, red.seekBarValue4 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(4), red.defaultVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(5))) {
-                    red.setPadVolume(2131755110, red.seekValue5 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(5), red.defaultVolume));
+                    red.setPadVolume(2131755110, red.seekBarValue5 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(5), red.defaultVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(6))) {
-                    red.setPadVolume(2131755116, red.seekValue6 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(6), red.defaultVolume));
+                    red.setPadVolume(2131755116, red.seekBarValue6 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(6), red.defaultVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(7))) {
-                    red.setPadVolume(2131755121, red.seekValue7 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(7), red.defaultVolume));
+                    red.setPadVolume(2131755121, red.seekBarValue7 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(7), red.defaultVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(8))) {
-                    red.setPadVolume(2131755033, red.seekValue8 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(8), red.defaultVolume));
+                    red.setPadVolume(2131755033, red.seekBarValue8 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(8), red.defaultVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(9))) {
-                    red.setPadVolume(2131755031, red.seekValue9 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(9), red.defaultVolume));
+                    red.setPadVolume(2131755031, red.seekBarValue9 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(9), red.defaultVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(10))) {
-                    red.setPadVolume(2131755027, red.seekValue10 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(10), red.defaultVolume));
+                    red.setPadVolume(2131755027, red.seekBarValue10 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(10), red.defaultVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(11))) {
-                    red.setPadVolume(2131755017, red.seekValue11 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(11), red.defaultVolume));
+                    red.setPadVolume(2131755017, red.seekBarValue11 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(11), red.defaultVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(12))) {
-                    red.setPadVolume(2131755019, red.seekValue12 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(12), red.defaultVolume));
+                    red.setPadVolume(2131755019, red.seekBarValue12 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(12), red.defaultVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(13))) {
-                    red.setPadVolume(2131755023, red.seekValue13 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(13), red.defaultVolume));
+                    red.setPadVolume(2131755023, red.seekBarValue13 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(13), red.defaultVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(14))) {
-                    red.setPadVolume(2131755026, red.seekValue14 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(14), red.defaultVolume));
+                    red.setPadVolume(2131755026, red.seekBarValue14 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(14), red.defaultVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(15))) {
-                    red.setPadVolume(2131755024, red.seekValue15 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(15), red.defaultVolume));
+                    red.setPadVolume(2131755024, red.seekBarValue15 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(15), red.defaultVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(16))) {
-                    red.setPadVolume(2131755102, red.seekValue16 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(16), red.defaultVolume));
+                    red.setPadVolume(2131755102, red.seekBarValue16 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(16), red.defaultVolume));
                 }
                 break;
 
@@ -271,45 +271,45 @@ public final class ColorPrefListener implements SharedPreferences.OnSharedPrefer
             default:
                 com.drabetor.simpledrumsrock.activities.SilverActivity silver = (com.drabetor.simpledrumsrock.activities.SilverActivity)this.activity;
                 if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(1))) {
-                    silver.setPadVolume(2131755100, silver.seekValue1 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(1), silver.defaultVolume));
+                    silver.setPadVolume(2131755100, silver.seekBarValue1 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(1), silver.defaultVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(2))) {
-                    silver.setPadVolume(2131755088, silver.seekValue2 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(2), silver.defaultVolume));
+                    silver.setPadVolume(2131755088, silver.seekBarValue2 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(2), silver.defaultVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(3))) {
-                    silver.setPadVolume(2131755094, silver.seekValue3 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(3), silver.defaultVolume));
+                    silver.setPadVolume(2131755094, silver.seekBarValue3 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(3), silver.defaultVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(4))) {
-                    silver.setPadVolume(2131755016, silver.seekValue4 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(4), silver.defaultVolume));
+                    silver.setPadVolume(2131755016, silver.seekBarValue4 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(4), silver.defaultVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(5))) {
-                    silver.setPadVolume(2131755110, silver.seekValue5 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(5), silver.defaultVolume));
+                    silver.setPadVolume(2131755110, silver.seekBarValue5 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(5), silver.defaultVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(6))) {
-                    silver.setPadVolume(2131755116, silver.seekValue6 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(6), silver.defaultVolume));
+                    silver.setPadVolume(2131755116, silver.seekBarValue6 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(6), silver.defaultVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(7))) {
-                    silver.setPadVolume(2131755121, silver.seekValue7 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(7), silver.defaultVolume));
+                    silver.setPadVolume(2131755121, silver.seekBarValue7 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(7), silver.defaultVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(8))) {
-                    silver.setPadVolume(2131755125, silver.seekValue8 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(8), silver.defaultVolume));
+                    silver.setPadVolume(2131755125, silver.seekBarValue8 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(8), silver.defaultVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(9))) {
-                    silver.setPadVolume(2131755033, silver.seekValue9 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(9), silver.defaultVolume));
+                    silver.setPadVolume(2131755033, silver.seekBarValue9 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(9), silver.defaultVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(10))) {
-                    silver.setPadVolume(2131755031, silver.seekValue10 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(10), silver.defaultVolume));
+                    silver.setPadVolume(2131755031, silver.seekBarValue10 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(10), silver.defaultVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(11))) {
-                    silver.setPadVolume(2131755027, silver.seekValue11 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(11), silver.defaultVolume));
+                    silver.setPadVolume(2131755027, silver.seekBarValue11 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(11), silver.defaultVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(12))) {
-                    silver.setPadVolume(2131755017, silver.seekValue12 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(12), silver.defaultVolume));
+                    silver.setPadVolume(2131755017, silver.seekBarValue12 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(12), silver.defaultVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(13))) {
-                    silver.setPadVolume(2131755019, silver.seekValue13 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(13), silver.defaultVolume));
+                    silver.setPadVolume(2131755019, silver.seekBarValue13 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(13), silver.defaultVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(14))) {
-                    silver.setPadVolume(2131755023, silver.seekValue14 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(14), silver.defaultVolume));
+                    silver.setPadVolume(2131755023, silver.seekBarValue14 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(14), silver.defaultVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(15))) {
-                    silver.setPadVolume(2131755026, silver.seekValue15 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(15), silver.defaultVolume));
+                    silver.setPadVolume(2131755026, silver.seekBarValue15 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(15), silver.defaultVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(16))) {
                     // Silver pads 16 and 17 use 2131755024 and 2131755025, which none of the Black
                     // pads use.
-                    silver.setPadVolume(2131755024, silver.seekValue16 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(16), silver.defaultVolume));
+                    silver.setPadVolume(2131755024, silver.seekBarValue16 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(16), silver.defaultVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(17))) {
-                    silver.setPadVolume(2131755025, silver.seekValue17 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(17), silver.defaultVolume));
+                    silver.setPadVolume(2131755025, silver.seekBarValue17 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(17), silver.defaultVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(18))) {
-                    silver.setPadVolume(2131755102, silver.seekValue18 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(18), silver.defaultVolume));
+                    silver.setPadVolume(2131755102, silver.seekBarValue18 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(18), silver.defaultVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(19))) {
-                    silver.setPadVolume(2131755018, silver.seekValue19 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(19), silver.defaultVolume));
+                    silver.setPadVolume(2131755018, silver.seekBarValue19 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(19), silver.defaultVolume));
                 }
         }
 

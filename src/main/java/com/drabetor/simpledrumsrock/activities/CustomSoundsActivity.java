@@ -5,8 +5,10 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 
-import androidx.fragment.app.B_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.afollestad.materialdialogs.folderselector.FileChooserDialog;
 
 import com.karumi.dexter.Dexter;
 import com.drabetor.simpledrumsrock.R;
@@ -17,16 +19,16 @@ import java.util.List;
 
 import app.lordadex.CustomSoundDao;
 import app.lordadex.SoundEntry;
-import db.SoundEntryTask;
+import app.lordadex.SoundDeleteTask;
 import app.lordadex.SoundQueryTask;
 import app.cynelix.ActivityTarget;
 import app.cynelix.DrumKitConstants;
 import app.cynelix.ReverbMode;
 import app.cynelix.SoundEngine;
 import gesture.TapListener;
-import i4.d_2;
-import injection.AppComponent;
-import modules.AppModule;
+import androidx.room.util.DBUtil;
+import core.Component;
+import data.Repository;
 import prefs.AppPrefs;
 import app.support.DrumUtils;
 
@@ -35,11 +37,11 @@ import app.support.DrumUtils;
  * entry is keyed by drum set name and pad name, plus the reverb type for some pads. Changing the
  * key format hides entries that were saved earlier.
  */
-public class CustomSoundsActivity extends e.h_2 implements Y0.b_2 {
+public class CustomSoundsActivity extends AppCompatActivity implements FileChooserDialog.FileCallback {
     public static final int DEFAULT_POSITION = 0;
     public AppPrefs soundPreferences;
     public CustomSoundDao soundRepository;
-    public CustomSoundsAdapter soundAdapter;
+    public SoundAdapter soundAdapter;
     public SoundEngine soundSelector;
     public String activityName;
     public ActivityTarget soundKind;
@@ -53,11 +55,11 @@ public class CustomSoundsActivity extends e.h_2 implements Y0.b_2 {
     public int[] soundResIds;
     public List items;
 
-    public final androidx.activity.result.c filePickerLauncher;
+    public final androidx.activity.result.ActivityResultLauncher filePickerLauncher;
 
     public CustomSoundsActivity() {
         super();
-        filePickerLauncher = v(new CustomSoundsResultObserver(this), new B_2(4));
+        filePickerLauncher = registerForActivityResult(new AudioPickContract(), new CustomSoundsResultObserver(this));
     }
 
     /**
@@ -124,9 +126,14 @@ public class CustomSoundsActivity extends e.h_2 implements Y0.b_2 {
 
             // The same entry, with the same key, is handed to the store and to the engine straight
             // away.
-            com.bumptech.glide.f.w(soundRepository.database, false, true, new SoundEntryTask(soundRepository, soundEntry, 0));
+            DBUtil.performBlocking(soundRepository.database, false, true, new SoundDeleteTask(soundRepository, soundEntry, 0));
             soundSelector.loadSoundFile(soundEntry);
         }
+    }
+
+    @Override
+    public final void onFileSelection(FileChooserDialog dialog, File file) {
+        saveCustomSound(file);
     }
 
 
@@ -158,11 +165,11 @@ public class CustomSoundsActivity extends e.h_2 implements Y0.b_2 {
     public final void onCreate(Bundle savedInstanceState) {
         // Dependencies are set before super.onCreate, so anything reached from it already sees
         // them.
-        AppComponent appComponent = SDRockApp.instance.getAppComponent();
-        AppModule appModule = (AppModule) appComponent.appModule;
-        soundPreferences = (AppPrefs) ((d_2) appModule.appPrefsProvider).get();
-        soundRepository = (CustomSoundDao) ((d_2) appModule.customSoundDaoProvider).get();
-        soundSelector = (SoundEngine) ((d_2) appComponent.soundEngineProvider).get();
+        Repository appComponent = SDRockApp.instance.getRepository();
+        Component appModule = appComponent.appModule;
+        soundPreferences = appModule.appPrefsProvider.get();
+        soundRepository = appModule.customSoundDaoProvider.get();
+        soundSelector = appComponent.soundEngineProvider.get();
 
         super.onCreate(savedInstanceState);
         DrumUtils.setFullscreen(this);
@@ -297,7 +304,7 @@ public class CustomSoundsActivity extends e.h_2 implements Y0.b_2 {
         }
 
         RecyclerView recyclerView = findViewById(R.id.soundsList);
-        soundAdapter = new CustomSoundsAdapter(this);
+        soundAdapter = new SoundAdapter(this);
         recyclerView.setAdapter(soundAdapter);
 
         findViewById(R.id.backButton).setOnClickListener(new TapListener(6, this));
@@ -305,7 +312,7 @@ public class CustomSoundsActivity extends e.h_2 implements Y0.b_2 {
 
         // Queries the custom_sounds table for the current drum set name;
         // CustomSoundsResultObserver handles the results for this activity.
-        soundRepository.database.i().a(new String[]{"custom_sounds"}, new SoundQueryTask(activityName, 1)).d(this, new CustomSoundsResultObserver(this));
+        soundRepository.database.getInvalidationTracker().createLiveData(new String[]{"custom_sounds"}, false, new SoundQueryTask(activityName, 1)).observe(this, new CustomSoundsResultObserver(this));
     }
 
 

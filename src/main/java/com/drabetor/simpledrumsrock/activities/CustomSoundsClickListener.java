@@ -7,15 +7,13 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.fragment.app.BackStackRecord;
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.afollestad.materialdialogs.folderselector.FileChooserDialog;
 
 import app.cynelix.SoundEngine;
-import filepicker.FilePickerConfig;
-import filepicker.FilePickerDialog;
-import preferences.AppPrefs;
+import androidx.room.util.DBUtil;
+import prefs.AppPrefs;
 import app.lordadex.CustomSoundDao;
 import app.lordadex.SoundDeleteTask;
 import app.lordadex.SoundEntry;
@@ -29,9 +27,9 @@ import app.lordadex.SoundLookupTask;
 public final class CustomSoundsClickListener implements View.OnClickListener {
     public final int index;
     public final SoundAdapter holder;
-    public final ListPositionSource positionSource;
+    public final RecyclerView.ViewHolder positionSource;
 
-    public CustomSoundsClickListener(SoundAdapter soundAdapter, ListPositionSource listPositionSource, int i) {
+    public CustomSoundsClickListener(SoundAdapter soundAdapter, RecyclerView.ViewHolder listPositionSource, int i) {
         this.index = i;
         this.holder = soundAdapter;
         this.positionSource = listPositionSource;
@@ -40,7 +38,7 @@ public final class CustomSoundsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         int action = this.index;
-        ListPositionSource listPositionSource = this.positionSource;
+        RecyclerView.ViewHolder listPositionSource = this.positionSource;
         SoundAdapter soundAdapter = this.holder;
         switch (action) {
             case 0:
@@ -66,48 +64,33 @@ public final class CustomSoundsClickListener implements View.OnClickListener {
                 } else {
                     // On older versions a file dialog opens at the external storage root, listing
                     // only .ogg and .wav files.
-                    FilePickerConfig filePickerConfig = new FilePickerConfig();
-                    filePickerConfig.rootDirectory = Environment.getExternalStorageDirectory().getAbsolutePath();
-                    filePickerConfig.extensions = new String[]{".ogg", ".wav"};
-                    filePickerConfig.backLabel = "Back";
-
-                    FragmentManager supportFragmentManager = customSoundsActivity.getSupportFragmentManager();
-                    FilePickerDialog create = new FilePickerDialog();
-                    Bundle bundle = new Bundle();
-                    bundle.putSerializable("builder", filePickerConfig);
-                    create.setArguments(bundle);
-                    create.getConfig().getClass();
-                    // Dismiss and remove a dialog that is still attached before showing the picker
-                    Fragment existingDialog = supportFragmentManager.findFragmentByTag(null);
-                    if (existingDialog != null) {
-                        ((DialogFragment) existingDialog).S(false, false);
-                        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-                        transaction.g(existingDialog);
-                        transaction.d(false);
-                    }
-                    create.show(supportFragmentManager, null);
+                    new FileChooserDialog.Builder(customSoundsActivity)
+                            .initialPath(Environment.getExternalStorageDirectory().getAbsolutePath())
+                            .extensionsFilter(".ogg", ".wav")
+                            .goUpLabel("Back")
+                            .show(customSoundsActivity);
                 }
                 return;
             case 1:
                 int adapterPosition = listPositionSource.getPosition();
                 CustomSoundsActivity customSoundsActivity2 = soundAdapter.activity;
                 CustomSoundDao customSoundDao = customSoundsActivity2.soundRepository;
-                String soundName = customSoundsActivity2.soundKind;
+                String soundName = customSoundsActivity2.activityName;
                 String soundKey = customSoundsActivity2.getSoundKey(adapterPosition);
                 // The lookup runs synchronously against the database and returns null when the row
                 // has no stored sound.
-                SoundEntry soundEntry = (SoundEntry) com.bumptech.glide.f.w(customSoundDao.database, true, false, new SoundLookupTask(soundName, 0, soundKey));
+                SoundEntry soundEntry = (SoundEntry) DBUtil.performBlocking(customSoundDao.database, true, false, new SoundLookupTask(soundName, 0, soundKey));
                 if (soundEntry != null) {
                     SoundEngine soundEngine = customSoundsActivity2.soundSelector;
-                    int i = soundEntry.soundId;
+                    int i = soundEntry.defaultResourceId;
                     // The sound is unloaded from the engine before its database entry is deleted.
-                    soundEngine.loadedSounds.delete(i);
+                    soundEngine.customSounds.delete(i);
                     CustomSoundDao customSoundDao2 = customSoundsActivity2.soundRepository;
-                    com.bumptech.glide.f.w(customSoundDao2.database, false, true, new SoundDeleteTask(customSoundDao2, soundEntry, 1));
+                    DBUtil.performBlocking(customSoundDao2.database, false, true, new SoundDeleteTask(customSoundDao2, soundEntry, 1));
                 }
                 // The row is reported removed even when no entry was found, so the list always
                 // drops it.
-                soundAdapter.listener.onItemRemoved(adapterPosition);
+                soundAdapter.notifyItemRemoved(adapterPosition);
                 return;
             default:
                 CustomSoundsActivity customSoundsActivity3 = soundAdapter.activity;

@@ -13,9 +13,9 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import audio.AudioSessionManager;
+import playback.AudioSessionManager;
 import app.cynelix.DrumSoundRecorder;
-import playback.PlayResultData;
+import model.PlayResultData;
 import app.lordadex.DatabaseHelper;
 import com.drabetor.simpledrumsrock.R;
 import com.drabetor.simpledrumsrock.SDRockApp;
@@ -62,7 +62,9 @@ public class CyneLixActivity extends BaseDrumActivity implements View.OnTouchLis
     public DrumSoundRecorder soundPlayer;
     public DatabaseHelper dbHelper;
     public Button menuButton;
-    public CyneLixHelper padHelper;
+    public VolumeSeekBarListener activityHelper;
+    // The preset row tapped last in the load popup.
+    public int saved;
 
     /**
      * These fields stay 0 until onCreate stores the ids returned by loadSound.
@@ -130,7 +132,7 @@ public class CyneLixActivity extends BaseDrumActivity implements View.OnTouchLis
     public final void openPlayScreen() {
         Intent goToPlayScreen = new Intent(CyneLixActivity.this, PlayActivity.class);
         startActivityForResult(goToPlayScreen, 100);
-        overridePendingTransition(2130772036, 2130772030);
+        overridePendingTransition(R.anim.push_up_in, R.anim.push_up_out);
     }
 
     // Shows on each pad the image of the sound selected for it.
@@ -721,33 +723,16 @@ public class CyneLixActivity extends BaseDrumActivity implements View.OnTouchLis
     }
 
     @Override
-    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-
-        // Only a successful result from the request started in openPlayScreen is applied.
-        // Cancelled results and other request codes are ignored.
-        if (requestCode == 100 && resultCode == RESULT_OK) {
-            // A null Intent is skipped. The extra key "intent_data" must match the key the play
-            // screen writes.
-            if (data != null) {
-                PlayResultData result = (PlayResultData) data.getSerializableExtra("intent_data");
-                applyDrumSetting(result);
-            }
-        }
-    }
-
-    @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         LinearLayout rootLayout = findViewById(R.id.cyneLixLayout);
         // Loads the background drawable through Glide into the root layout, not through
         // setBackground.
-        com.bumptech.glide.b_2.c(this)
-                .c(this)
-                .i(2131165325)
-                .a(((w1.e_2) new w1.e_2().d(g1.j_2.b)).j())
-                .r(new ViewBackgroundTarget(rootLayout, 9));
+        com.bumptech.glide.Glide.with(this)
+                .load(2131165325)
+                .apply(new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE))
+                .into(new ViewBackgroundTarget(rootLayout, 9));
 
         // Only on API 24 exactly (N, not N_MR1) is the window background forced to opaque black.
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N) {
@@ -759,7 +744,7 @@ public class CyneLixActivity extends BaseDrumActivity implements View.OnTouchLis
         // Database name "drumpads", version 3. The writable handle is opened once here and kept on
         // the helper for the activity's lifetime.
         dbHelper = new DatabaseHelper(this, "drumpads", null, 3);
-        dbHelper.database = dbHelper.getWritableDatabase();
+        dbHelper.db = dbHelper.getWritableDatabase();
 
         // All sounds are loaded once per activity instance into the player's pool. The returned
         // ids are what later playback calls need.
@@ -833,7 +818,7 @@ public class CyneLixActivity extends BaseDrumActivity implements View.OnTouchLis
             if (soundPlayer.soundPool != null) {
                 soundPlayer.soundPool.stop(soundPlayer.streamId);
             }
-            AudioSessionManager.getInstance().deactivate();
+            AudioSessionManager.getInstance().stop();
         }
         super.onPause();
     }

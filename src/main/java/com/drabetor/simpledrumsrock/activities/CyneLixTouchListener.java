@@ -49,7 +49,7 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
     // ------------------------------------------------------------------
 
     private boolean handleFirstGroupTouch(View v, MotionEvent event) {
-        // Serves groupIndex 4: view id Pad5, slot field padIndex5. Only a plain ACTION_DOWN plays.
+        // Serves groupIndex 4: view id padImage5, slot field padIndex5. Only a plain ACTION_DOWN plays.
         // getAction() is compared unmasked, so ACTION_POINTER_DOWN from an extra finger on this
         // view plays nothing. Every other action returns false, so the view's own onTouchEvent
         // still sees those events.
@@ -65,7 +65,7 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
         localPadView.startAnimation(pulseOut);
         // A press on a view with another id still pulses padView and still returns true, but plays
         // no sound.
-        if (v.getId() == R.id.Pad5) {
+        if (v.getId() == R.id.padImage5) {
             // The slot holds a single value, so at most one of these checks matches. Slots 2–25
             // map to the same sound fields on every pad, with one exception per pad. Slot 1 is the
             // pad's own sound, soundId2 here. A value outside 1–25, such as 0, plays nothing.
@@ -257,7 +257,7 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
     }
 
     /**
-     * Serves groupIndex 5: view id Pad6, slot field padIndex6. It follows the same steps and
+     * Serves groupIndex 5: view id padImage6, slot field padIndex6. It follows the same steps and
      * returns as the Pad5 helper.
      */
     private boolean handleSecondGroupTouch(View v, MotionEvent event) {
@@ -268,7 +268,7 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
         localPadView.startAnimation(pulseIn);
         Animation pulseOut = AnimationUtils.loadAnimation(localActivity.getApplicationContext(), R.anim.pulse_out);
         localPadView.startAnimation(pulseOut);
-        if (v.getId() == R.id.Pad6) {
+        if (v.getId() == R.id.padImage6) {
             // On this pad slot 1 itself plays soundId15. Since soundId15 is the one field the
             // shared slots 2–25 never use, no slot has to be swapped, and slot 21 keeps soundId2.
             if (localActivity.padIndex6 == 1) {
@@ -453,7 +453,7 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
     }
 
     /**
-     * Serves groupIndex 6: view id Pad7, slot field padIndex7. Same steps and return values as the
+     * Serves groupIndex 6: view id padImage7, slot field padIndex7. Same steps and return values as the
      * Pad5 helper.
      */
     private boolean handleThirdGroupTouch(View v, MotionEvent event) {
@@ -464,7 +464,7 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
         localPadView.startAnimation(pulseIn);
         Animation pulseOut = AnimationUtils.loadAnimation(localActivity.getApplicationContext(), R.anim.pulse_out);
         localPadView.startAnimation(pulseOut);
-        if (v.getId() == R.id.Pad7) {
+        if (v.getId() == R.id.padImage7) {
             // Slot 1 plays soundId10, this pad's own sound. As a result, slot 4, which plays
             // soundId10 on most pads, plays soundId15 below.
             if (localActivity.padIndex7 == 1) {
@@ -649,7 +649,7 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
     }
 
     /**
-     * Serves groupIndex 7: view id Pad8, slot field padIndex8. Same steps and return values as the
+     * Serves groupIndex 7: view id padImage8, slot field padIndex8. Same steps and return values as the
      * Pad5 helper.
      */
     private boolean handleFourthGroupTouch(View v, MotionEvent event) {
@@ -660,7 +660,7 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
         localPadView.startAnimation(pulseIn);
         Animation pulseOut = AnimationUtils.loadAnimation(localActivity.getApplicationContext(), R.anim.pulse_out);
         localPadView.startAnimation(pulseOut);
-        if (v.getId() == R.id.Pad8) {
+        if (v.getId() == R.id.padImage8) {
             // Slot 1 plays soundId23, this pad's own sound. As a result, slot 10, which plays
             // soundId23 on most pads, plays soundId15 below.
             if (localActivity.padIndex8 == 1) {
@@ -845,7 +845,7 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
     }
 
     /**
-     * Serves groupIndex 8: view id Pad9, slot field padIndex9. Same steps and return values as the
+     * Serves groupIndex 8: view id padImage9, slot field padIndex9. Same steps and return values as the
      * Pad5 helper.
      */
     private boolean handleFifthGroupTouch(View v, MotionEvent event) {
@@ -856,7 +856,7 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
         localPadView.startAnimation(pulseIn);
         Animation pulseOut = AnimationUtils.loadAnimation(localActivity.getApplicationContext(), R.anim.pulse_out);
         localPadView.startAnimation(pulseOut);
-        if (v.getId() == R.id.Pad9) {
+        if (v.getId() == R.id.padImage9) {
             // Slot 1 plays soundId9, this pad's own sound. As a result, slot 20, which plays
             // soundId9 on most pads, plays soundId15 below.
             if (localActivity.padIndex9 == 1) {
@@ -1041,7 +1041,7 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
     }
 
     /**
-     * Serves groupIndex 9: view id Pad10, slot field padIndex10. Same steps and return values as
+     * Serves groupIndex 9: view id padImage10, slot field padIndex10. Same steps and return values as
      * the Pad5 helper.
      */
     private boolean handleSixthGroupTouch(View v, MotionEvent event) {
@@ -1052,7 +1052,7 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
         localPadView.startAnimation(pulseIn);
         Animation pulseOut = AnimationUtils.loadAnimation(localActivity.getApplicationContext(), R.anim.pulse_out);
         localPadView.startAnimation(pulseOut);
-        if (v.getId() == R.id.Pad10) {
+        if (v.getId() == R.id.padImage10) {
             // Slot 1 plays soundId8, this pad's own sound. As a result, slot 19, which plays
             // soundId8 on most pads, plays soundId15 below.
             if (localActivity.padIndex10 == 1) {
@@ -1244,7 +1244,7 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
         switch (groupIndex) {
-            // groupIndex 0: view id Pad1, slot field padIndex1, written inline. It uses a handled
+            // groupIndex 0: view id padImage1, slot field padIndex1, written inline. It uses a handled
             // flag instead of an early return, but the results match the other branches: true only
             // for ACTION_DOWN.
             case 0: {
@@ -1263,7 +1263,7 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
                         localPadView.startAnimation(pulseOut);
                         // If the id does not match, the pulse has already run and the flag below
                         // is still set, so the press is consumed without a sound.
-                        if (v.getId() == R.id.Pad1) {
+                        if (v.getId() == R.id.padImage1) {
                             // Slot 1 plays soundId4, this pad's own sound. As a result, slot 13,
                             // which plays soundId4 on most pads, plays soundId15 below.
                             if (localActivity.padIndex1 == 1) {
@@ -1455,7 +1455,7 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
                 // onTouchEvent handle those events.
                 return handled;
             }
-            // groupIndex 1: view id Pad2, slot field padIndex2. It follows the same steps as the
+            // groupIndex 1: view id padImage2, slot field padIndex2. It follows the same steps as the
             // Pad1 branch but returns early for non-DOWN actions.
             case 1: {
                 boolean handled = false;
@@ -1470,7 +1470,7 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
                 Animation pulseOut = AnimationUtils.loadAnimation(localActivity.getApplicationContext(), R.anim.pulse_out);
                 localPadView.startAnimation(pulseOut);
                 // A mismatched id pulses and returns true, but plays nothing.
-                if (v.getId() == R.id.Pad2) {
+                if (v.getId() == R.id.padImage2) {
                     // Slot 1 plays soundId20, this pad's own sound. As a result, slot 7, which
                     // plays soundId20 on most pads, plays soundId15 below. A value outside 1–25
                     // plays nothing.
@@ -1657,7 +1657,7 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
                 handled = true;
                 return handled;
             }
-            // groupIndex 2: view id Pad3, slot field padIndex3. Same steps and return values as
+            // groupIndex 2: view id padImage3, slot field padIndex3. Same steps and return values as
             // the Pad2 branch.
             case 2: {
                 boolean handled = false;
@@ -1668,7 +1668,7 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
                 localPadView.startAnimation(pulseIn);
                 Animation pulseOut = AnimationUtils.loadAnimation(localActivity.getApplicationContext(), R.anim.pulse_out);
                 localPadView.startAnimation(pulseOut);
-                if (v.getId() == R.id.Pad3) {
+                if (v.getId() == R.id.padImage3) {
                     // Slot 1 plays soundId21, this pad's own sound. As a result, slot 8, which
                     // plays soundId21 on most pads, plays soundId15 below.
                     if (localActivity.padIndex3 == 1) {
@@ -1852,7 +1852,7 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
                 handled = true;
                 return handled;
             }
-            // groupIndex 3: view id Pad4, slot field padIndex4. Same steps and return values as
+            // groupIndex 3: view id padImage4, slot field padIndex4. Same steps and return values as
             // the Pad2 branch.
             case 3: {
                 boolean handled = false;
@@ -1863,7 +1863,7 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
                 localPadView.startAnimation(pulseIn);
                 Animation pulseOut = AnimationUtils.loadAnimation(localActivity.getApplicationContext(), R.anim.pulse_out);
                 localPadView.startAnimation(pulseOut);
-                if (v.getId() == R.id.Pad4) {
+                if (v.getId() == R.id.padImage4) {
                     // Slot 1 plays soundId13, this pad's own sound. As a result, slot 17, which
                     // plays soundId13 on most pads, plays soundId15 below.
                     if (localActivity.padIndex4 == 1) {
@@ -2072,7 +2072,7 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
                 Animation pulseOut = AnimationUtils.loadAnimation(localActivity.getApplicationContext(), R.anim.pulse_out);
                 localPadView.startAnimation(pulseOut);
                 // A mismatched id still pulses and returns true, with no sound.
-                if (v.getId() == R.id.Pad11) {
+                if (v.getId() == R.id.padImage11) {
                     // Slot 1 plays soundId3, this pad's own sound. As a result, slot 24, which
                     // plays soundId3 on most pads, plays soundId15 below.
                     if (localActivity.padIndex11 == 1) {

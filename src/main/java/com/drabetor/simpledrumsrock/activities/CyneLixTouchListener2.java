@@ -1,5 +1,7 @@
 package com.drabetor.simpledrumsrock.activities;
 
+import com.drabetor.simpledrumsrock.R;
+
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.Animation;
@@ -39,7 +41,7 @@ public final class CyneLixTouchListener2 implements View.OnTouchListener {
                         // The animation is loaded again on every press and started on padView,
                         // which need not be the touched view. Starting it replaces any animation
                         // still running on that view.
-                        Animation animation = AnimationUtils.loadAnimation(purple.getApplicationContext(), 2130772019);
+                        Animation animation = AnimationUtils.loadAnimation(purple.getApplicationContext(), R.anim.image_anim2);
                         this.padView.startAnimation(animation);
                     }
 
@@ -53,7 +55,7 @@ public final class CyneLixTouchListener2 implements View.OnTouchListener {
                 if(motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     PurpleActivity purple = this.activity;
                     if(purple.animationsEnabled) {
-                        Animation animation = AnimationUtils.loadAnimation(purple.getApplicationContext(), 2130772019);
+                        Animation animation = AnimationUtils.loadAnimation(purple.getApplicationContext(), R.anim.image_anim2);
                         this.padView.startAnimation(animation);
                     }
 
@@ -87,7 +89,7 @@ public final class CyneLixTouchListener2 implements View.OnTouchListener {
                 if(motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     PurpleActivity purple = this.activity;
                     if(purple.animationsEnabled) {
-                        Animation animation = AnimationUtils.loadAnimation(purple.getApplicationContext(), 2130772019);
+                        Animation animation = AnimationUtils.loadAnimation(purple.getApplicationContext(), R.anim.image_anim2);
                         this.padView.startAnimation(animation);
                     }
 
@@ -115,7 +117,7 @@ public final class CyneLixTouchListener2 implements View.OnTouchListener {
                 if(motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     PurpleActivity purple = this.activity;
                     if(purple.animationsEnabled) {
-                        Animation animation = AnimationUtils.loadAnimation(purple.getApplicationContext(), 2130772019);
+                        Animation animation = AnimationUtils.loadAnimation(purple.getApplicationContext(), R.anim.image_anim2);
                         this.padView.startAnimation(animation);
                     }
 
@@ -145,7 +147,7 @@ public final class CyneLixTouchListener2 implements View.OnTouchListener {
                     if(purple.animationsEnabled) {
                         // Pads 4 and 5 each use their own animation and play a single sound with
                         // no reverb variant.
-                        Animation animation = AnimationUtils.loadAnimation(purple.getApplicationContext(), 2130772028);
+                        Animation animation = AnimationUtils.loadAnimation(purple.getApplicationContext(), R.anim.image_anim_Roll);
                         this.padView.startAnimation(animation);
                     }
 
@@ -157,7 +159,7 @@ public final class CyneLixTouchListener2 implements View.OnTouchListener {
                 if(motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     PurpleActivity purple = this.activity;
                     if(purple.animationsEnabled) {
-                        Animation animation = AnimationUtils.loadAnimation(purple.getApplicationContext(), 2130772027);
+                        Animation animation = AnimationUtils.loadAnimation(purple.getApplicationContext(), R.anim.shake);
                         this.padView.startAnimation(animation);
                     }
 
@@ -169,7 +171,7 @@ public final class CyneLixTouchListener2 implements View.OnTouchListener {
                 if(motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     PurpleActivity purple = this.activity;
                     if(purple.animationsEnabled) {
-                        Animation animation = AnimationUtils.loadAnimation(purple.getApplicationContext(), 2130772019);
+                        Animation animation = AnimationUtils.loadAnimation(purple.getApplicationContext(), R.anim.image_anim2);
                         this.padView.startAnimation(animation);
                     }
 

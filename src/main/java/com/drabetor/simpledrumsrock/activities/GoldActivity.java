@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.drabetor.simpledrumsrock.R;
 
-import gesture.ClickActionListener;
+import listeners.ToolbarActionListener;
 import prefs.AppPrefs;
 import app.support.DrumUtils;
 
@@ -40,7 +40,7 @@ public class GoldActivity extends BaseDrumActivity {
      * Kept in a field so every call returns the same instance. SharedPreferences holds registered
      * listeners only weakly, so this strong reference is what keeps the listener alive.
      */
-    public final PrefChangeListener preferenceListener = new PrefChangeListener(this, 2);
+    public final ColorPrefListener preferenceListener = new ColorPrefListener(this, 2);
 
     static {
         defaultSeekValue = 0;
@@ -48,11 +48,15 @@ public class GoldActivity extends BaseDrumActivity {
 
     /**
      * Builds the preference key from the kit name at position i, e.g. "GoldActivity_SeekBar_"
-     * followed by kitNamesC[3] for i = 3. i must be a valid index into kitNamesC, otherwise this
+     * followed by kitNamesB[3] for i = 3. i must be a valid index into kitNamesB, otherwise this
      * throws ArrayIndexOutOfBoundsException.
      */
     public static String seekBarKey(int i) {
-        return "GoldActivity_SeekBar_" + DrumUtils.kitNamesC[i];
+        return "GoldActivity_SeekBar_" + DrumUtils.kitNamesB[i];
+    }
+
+    public static String getPrefKey(int i) {
+        return seekBarKey(i);
     }
 
     @Override // com.drabetor.simpledrumsrock.activities.BaseDrumActivity
@@ -75,22 +79,22 @@ public class GoldActivity extends BaseDrumActivity {
         // Each call builds fresh listeners. A view keeps only one touch listener, so calling this
         // again replaces the old ones rather than adding to them. Sound listeners use indices 0–7
         // and animation listeners 0–10, each exactly once; SeekBarTouchListener uses 0–4.
-        findViewById(R.id.iv_previous).setOnClickListener(new ClickActionListener(7, this));
-        ImageView imageView = (ImageView) findViewById(R.id.i1);
+        findViewById(R.id.iv_previous).setOnClickListener(new ToolbarActionListener(7, this));
+        ImageView imageView = (ImageView) findViewById(R.id.drum1);
         imageView.setOnTouchListener(new SeekBarTouchListener(this, imageView, 0));
-        ImageView imageView2 = (ImageView) findViewById(R.id.i15);
+        ImageView imageView2 = (ImageView) findViewById(R.id.drum2);
         imageView2.setOnTouchListener(new SeekBarTouchListener(this, imageView, 1));
-        ImageView imageView3 = (ImageView) findViewById(R.id.i8);
+        ImageView imageView3 = (ImageView) findViewById(R.id.drum3);
         imageView3.setOnTouchListener(new SeekBarTouchListener(this, imageView3, 2));
-        ImageView imageView4 = (ImageView) findViewById(R.id.i11);
+        ImageView imageView4 = (ImageView) findViewById(R.id.drum4);
         imageView4.setOnTouchListener(new SeekBarTouchListener(this, imageView3, 3));
-        ImageView imageView5 = (ImageView) findViewById(R.id.i2);
+        ImageView imageView5 = (ImageView) findViewById(R.id.key1);
         imageView5.setOnTouchListener(new SeekBarTouchListener(this, imageView5, 4));
-        ImageView imageView6 = (ImageView) findViewById(R.id.i3);
+        ImageView imageView6 = (ImageView) findViewById(R.id.key2);
         imageView6.setOnTouchListener(new GoldAnimTouchListener(this, imageView6, 4));
-        ImageView imageView7 = (ImageView) findViewById(R.id.i4);
+        ImageView imageView7 = (ImageView) findViewById(R.id.key3);
         imageView7.setOnTouchListener(new GoldAnimTouchListener(this, imageView7, 5));
-        ImageView imageView8 = (ImageView) findViewById(R.id.i5);
+        ImageView imageView8 = (ImageView) findViewById(R.id.drum5);
         imageView8.setOnTouchListener(new GoldAnimTouchListener(this, imageView8, 6));
         ImageView imageView9 = (ImageView) findViewById(R.id.i12);
         imageView9.setOnTouchListener(new GoldAnimTouchListener(this, imageView9, 7));
@@ -109,8 +113,8 @@ public class GoldActivity extends BaseDrumActivity {
         ((ImageView) findViewById(R.id.i7)).setOnTouchListener(new GoldAnimTouchListener(this, imageView13, 0));
         ((ImageView) findViewById(R.id.i750)).setOnTouchListener(new GoldSoundTouchListener(this, 2));
         ((ImageView) findViewById(R.id.i12_sound)).setOnTouchListener(new GoldSoundTouchListener(this, 3));
-        ((ImageView) findViewById(R.id.i8_sound)).setOnTouchListener(new GoldSoundTouchListener(this, 4));
-        ((ImageView) findViewById(R.id.i9_sound)).setOnTouchListener(new GoldSoundTouchListener(this, 5));
+        ((ImageView) findViewById(R.id.high_floor_tom)).setOnTouchListener(new GoldSoundTouchListener(this, 4));
+        ((ImageView) findViewById(R.id.low_floor_tom)).setOnTouchListener(new GoldSoundTouchListener(this, 5));
         ((ImageView) findViewById(R.id.i11_sound)).setOnTouchListener(new GoldSoundTouchListener(this, 6));
         ImageView imageView14 = (ImageView) findViewById(R.id.notatop);
         imageView14.setOnTouchListener(new GoldAnimTouchListener(this, imageView14, 1));
@@ -127,44 +131,44 @@ public class GoldActivity extends BaseDrumActivity {
         // before.
         refreshContent();
         // All load calls are issued before setupSounds() runs; keep the sequence as written.
-        soundPlayer.load(R.raw.l01);
-        soundPlayer.load(R.raw.wood);
+        soundPlayer.load(R.raw.snare_side_stick_revers);
+        soundPlayer.load(R.raw.crash_short_01);
         soundPlayer.load(R.raw.kick);
-        soundPlayer.load(R.raw.w01);
-        soundPlayer.load(R.raw.w07);
-        soundPlayer.load(R.raw.j04);
-        soundPlayer.load(R.raw.t7);
-        soundPlayer.load(R.raw.l02);
-        soundPlayer.load(R.raw.snare);
-        soundPlayer.load(R.raw.l10);
-        soundPlayer.load(R.raw.tom1);
-        soundPlayer.load(R.raw.j03);
-        soundPlayer.load(R.raw.w08);
-        soundPlayer.load(R.raw.j07);
-        soundPlayer.load(R.raw.c1);
-        soundPlayer.load(R.raw.l03);
-        soundPlayer.load(R.raw.l11);
-        soundPlayer.load(R.raw.tom2);
-        soundPlayer.load(R.raw.j02);
-        soundPlayer.load(R.raw.w09);
-        soundPlayer.load(R.raw.j06);
-        soundPlayer.load(R.raw.hi);
-        soundPlayer.load(R.raw.l09);
-        soundPlayer.load(R.raw.l08);
-        soundPlayer.load(R.raw.l07);
-        soundPlayer.load(R.raw.j01);
+        soundPlayer.load(R.raw.tur_short_02);
+        soundPlayer.load(R.raw.tur_short_01);
+        soundPlayer.load(R.raw.tur_short_05);
+        soundPlayer.load(R.raw.conga_a_high_b);
+        soundPlayer.load(R.raw.floor_tom_rimshot_revers);
+        soundPlayer.load(R.raw.snare_side_stick);
+        soundPlayer.load(R.raw.snare_side_stick_hall_revers);
+        soundPlayer.load(R.raw.crash_mid_01);
+        soundPlayer.load(R.raw.tur_mid_02);
+        soundPlayer.load(R.raw.tur_mid_01);
+        soundPlayer.load(R.raw.tur_mid_05);
+        soundPlayer.load(R.raw.conga_a_high_6ch_b);
+        soundPlayer.load(R.raw.snare_side_stick_hall);
+        soundPlayer.load(R.raw.snare_rimshot_revers);
+        soundPlayer.load(R.raw.crash_long_01);
+        soundPlayer.load(R.raw.tur_long_02);
+        soundPlayer.load(R.raw.tur_long_01);
+        soundPlayer.load(R.raw.tur_long_05);
+        soundPlayer.load(R.raw.conga_a_high_3ss);
+        soundPlayer.load(R.raw.snare_rimshot);
+        soundPlayer.load(R.raw.snare_short_01);
+        soundPlayer.load(R.raw.snare_short_02);
+        soundPlayer.load(R.raw.bass_drum_side_stick);
         soundPlayer.load(R.raw.l06);
-        soundPlayer.load(R.raw.tom3);
-        soundPlayer.load(R.raw.l05);
-        soundPlayer.load(R.raw.l04);
-        soundPlayer.load(R.raw.l05_2);
-        soundPlayer.load(R.raw.cl);
-        soundPlayer.load(R.raw.op);
-        soundPlayer.load(R.raw.hh);
+        soundPlayer.load(R.raw.foot_tap);
+        soundPlayer.load(R.raw.hi_hat_01);
+        soundPlayer.load(R.raw.ride2);
+        soundPlayer.load(R.raw.ride1);
+        soundPlayer.load(R.raw.snare_short_04);
+        soundPlayer.load(R.raw.cro_short_02);
+        soundPlayer.load(R.raw.crash1);
         soundPlayer.load(2131755032);
         setupSounds();
         // Levels are stored as ints and widened to float, and a missing key yields maxVolume. Keys
-        // 1–19 are read, so kitNamesC needs at least 20 entries; index 0 is never read here.
+        // 1–19 are read, so kitNamesB needs at least 20 entries; index 0 is never read here.
         this.seekBarLevel1 = AppPrefs.preferences.getInt(seekBarKey(1), maxVolume);
         this.seekBarLevel2 = AppPrefs.preferences.getInt(seekBarKey(2), maxVolume);
         this.seekBarLevel3 = AppPrefs.preferences.getInt(seekBarKey(3), maxVolume);

@@ -1,12 +1,11 @@
 package com.drabetor.simpledrumsrock.activities;
 
-import com.google.android.gms.internal.ads.ja;
+import com.google.android.gms.ads.LoadAdError;
 
-import adcore.AdError;
-import adload.AdLoadCallback;
-import adload.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public final class InterstitialAdLoader extends AdLoadCallback {
+public final class InterstitialAdLoader extends InterstitialAdLoadCallback {
     public final BaseDrumActivity activity;
 
     public InterstitialAdLoader(BaseDrumActivity baseDrumActivity) {
@@ -14,15 +13,13 @@ public final class InterstitialAdLoader extends AdLoadCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdError adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         // With the field cleared, setRecording skips the ad and stops playback directly.
         this.activity.interstitialAd = null;
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
-        InterstitialAd ad = (InterstitialAd) obj;
-        // The loaded object must also be assignable to the field's type, or the cast throws.
-        this.activity.interstitialAd = (ja) ad;
+    public final void onAdLoaded(InterstitialAd ad) {
+        this.activity.interstitialAd = ad;
     }
 }

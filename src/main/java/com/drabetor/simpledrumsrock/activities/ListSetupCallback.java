@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.Serializable;
 
+import prefs.AppPrefs;
+
 /**
  * Shows the list and wires up search once the result arrives; the result must be a Boolean.
  */
@@ -29,7 +31,7 @@ public final class ListSetupCallback implements ResultCallback {
             // A non-Boolean result throws ClassCastException here, before any view changes; null
             // passes the cast.
             Boolean locked = (Boolean) result;
-            com.bumptech.glide.e_2.t("is_mp3_player_locked", false);
+            AppPrefs.prefs.edit().putBoolean("is_mp3_player_locked", false).apply();
             container.setVisibility(View.VISIBLE);
             recyclerView.setAdapter(adapterOwner.activity.tabPagerHelper);
             // Text watchers accumulate, so each onResult call adds one more watcher to this field.

@@ -6,7 +6,22 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.widget.Toast;
 
+import android.graphics.drawable.Drawable;
+
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PendingPurchasesParams;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.QueryPurchasesParams;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
 import com.drabetor.simpledrumsrock.R;
 import com.drabetor.simpledrumsrock.SDRockApp;
 
@@ -14,35 +29,28 @@ import app.cynelix.ActivityTarget;
 import app.support.DrumUtils;
 import app.support.FeatureFlags;
 import app.util.DispatchRunnable;
+import prefs.AppPrefs;
 
 import java.io.IOException;
 import java.util.List;
-import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Drum set chooser that also runs the in-app purchase flow. initialFlag is always 0.
  */
-public class MainActivity extends BaseActivity implements b1.m_2 {
+public class MainActivity extends BaseActivity implements PurchasesUpdatedListener {
     public static final int initialFlag;
-    public b1.b_2 billingClient;
+    public BillingClient billingClient;
 
     public final void connectBilling() {
-        V2.i_2 callback = new V2.i_2(12);
-        k3.S_2 helper = (k3.S_2) ((k3.M_2) k3.b_2.b(this).q).a();
+        ConsentRequestParameters callback = new ConsentRequestParameters.Builder().build();
+        ConsentInformation helper = UserMessagingPlatform.getConsentInformation(this);
         FeatureFlags.helper=helper;
         MainActivityCallbacks connectedCallback=new MainActivityCallbacks(this, 2);
         MainActivityCallbacks errorCallback=new MainActivityCallbacks(this, 3);
-        // The flag is set while holding the lock on d, before the connection task is queued.
-        synchronized (helper.d) {
-            helper.f = true;
-        }
-        helper.h = callback;
-        k3.b_2 bootHelper = helper.b;
-        T0.n_2 runnable = new T0.n_2(bootHelper, this, callback, connectedCallback, errorCallback, 4, false);
-        ((Executor) bootHelper.m).execute(runnable);
-        // Checked right after queuing, so it does not wait for the queued task to run.
-        if (FeatureFlags.helper.a())
+        helper.requestConsentInfoUpdate(this, callback, connectedCallback, errorCallback);
+        // Checked right after the request, so it does not wait for the update's answer.
+        if (FeatureFlags.helper.canRequestAds())
             startTrial();
     }
     /**
@@ -52,9 +60,9 @@ public class MainActivity extends BaseActivity implements b1.m_2 {
      */
     public final void handlePurchases(String skuId, List<Purchase> purchases) {
         for (Purchase purchas : purchases) {
-            if ((purchas.c().contains(skuId)) && purchas.a() == Purchase.PurchaseState.PURCHASED) {
-                String purchaseData = purchas.a;
-                String purchaseSignature = purchas.b;
+            if ((purchas.getProducts().contains(skuId)) && purchas.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
+                String purchaseData = purchas.getOriginalJson();
+                String purchaseSignature = purchas.getSignature();
                 boolean verified;
                 try {
                     // An IOException during verification counts as a failed check.
@@ -70,13 +78,12 @@ public class MainActivity extends BaseActivity implements b1.m_2 {
                     return;                }
                 // A missing "acknowledged" key counts as acknowledged, because the default is
                 // true.
-                if (!purchas.c.optBoolean("acknowledged", true)) {
-                    String token = purchas.b();
+                if (!purchas.isAcknowledged()) {
+                    String token = purchas.getPurchaseToken();
                     if (token == null)
                         throw new IllegalArgumentException("Purchase token must be set");
-                    C2.n0_2 request=new C2.n0_2(6);
-                    request.l=token;
-                    billingClient.a(request, new MainActivityCallbacks(this, 0));
+                    AcknowledgePurchaseParams request=AcknowledgePurchaseParams.newBuilder().setPurchaseToken(token).build();
+                    billingClient.acknowledgePurchase(request, new MainActivityCallbacks(this, 0));
                 } else {
                     // Clearing inForeground makes selectDrumSet open every set without lock
                     // checks. The button's tag mirrors its new background resource.
@@ -85,10 +92,10 @@ public class MainActivity extends BaseActivity implements b1.m_2 {
                     findViewById(R.id.pro_version_btn).setTag(R.drawable.lock_image);
 
                 }
-            } else if (purchas.c().contains(skuId) && purchas.a() == Purchase.PurchaseState.PENDING) {
+            } else if (purchas.getProducts().contains(skuId) && purchas.getPurchaseState() == Purchase.PurchaseState.PENDING) {
                 Toast.makeText(MainActivity.this, "Purchase is Pending. Please complete Transaction", Toast.LENGTH_SHORT).show();
                 connectBilling();
-            } else if (purchas.c().contains(skuId) && purchas.a() == Purchase.PurchaseState.UNSPECIFIED_STATE) {
+            } else if (purchas.getProducts().contains(skuId) && purchas.getPurchaseState() == Purchase.PurchaseState.UNSPECIFIED_STATE) {
                 Toast.makeText(MainActivity.this, "Purchase Status Unknown", Toast.LENGTH_SHORT).show();
                 connectBilling();
             }
@@ -115,14 +122,14 @@ public class MainActivity extends BaseActivity implements b1.m_2 {
      */
     public final void selectDrumSet(ActivityTarget activityTarget) {
         if (SDRockApp.inForeground) {
-            if (!com.bumptech.glide.e_2.n().getBoolean("trial_over", false)) {
-                com.bumptech.glide.e_2.t("trial_over", true);
+            if (!AppPrefs.prefs.getBoolean("trial_over", false)) {
+                AppPrefs.prefs.edit().putBoolean("trial_over", true).apply();
                 // The key is built from the enum constant's name, so renaming a constant loses its
                 // stored unlock.
-                com.bumptech.glide.e_2.t("is_drum_set_locked_" + activityTarget.name(), false);
+                AppPrefs.prefs.edit().putBoolean("is_drum_set_locked_" + activityTarget.name(), false).apply();
                 launchDrumSet(activityTarget);
             } else {
-                if (com.bumptech.glide.e_2.n().getBoolean("is_drum_set_locked_" + activityTarget.name(), true)) {
+                if (AppPrefs.prefs.getBoolean("is_drum_set_locked_" + activityTarget.name(), true)) {
                     showUnlockDialog(1, activityTarget, new MainActivityCallbacks(this, 5));
                 } else {
                     launchDrumSet(activityTarget);
@@ -188,21 +195,21 @@ public class MainActivity extends BaseActivity implements b1.m_2 {
         finish();
     }
     @Override
-    public final void e(b1.f result, List purchases) {
-        int responseCode = result.a;
+    public final void onPurchasesUpdated(BillingResult result, List purchases) {
+        int responseCode = result.getResponseCode();
 
         // A success code with a null list falls through to the generic error toast.
         if (responseCode==0 && purchases != null) {
             String PRODUCT_SKU_ID = SDRockApp.stringMNI();
             handlePurchases(PRODUCT_SKU_ID, purchases);
         } else if (responseCode==7) {
-            C2.P0_2 queryParams = new C2.P0_2();
-            queryParams.k = "inapp";
-            billingClient.e(queryParams.a(), new MainActivityCallbacks(this, 1));
+            QueryPurchasesParams.Builder queryParams = QueryPurchasesParams.newBuilder();
+            queryParams.setProductType("inapp");
+            billingClient.queryPurchasesAsync(queryParams.build(), new MainActivityCallbacks(this, 1));
         } else if (responseCode== 1 ) {
             Toast.makeText(this, "Purchase Canceled", Toast.LENGTH_SHORT).show();
         } else {
-            Toast.makeText(this, "Error " + result.c, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, "Error " + result.getDebugMessage(), Toast.LENGTH_SHORT).show();
         }
     }
     @Override
@@ -220,44 +227,42 @@ public class MainActivity extends BaseActivity implements b1.m_2 {
         findViewById(R.id.back_button).setOnClickListener(new MainClickListener(this, 0));
         findViewById(R.id.pro_version_btn).setOnClickListener(new MainClickListener(this, 1));
         findViewById(R.id.silver_drum_set).setOnClickListener(new MainClickListener(this, 3));
-        com.bumptech.glide.b_2.c(this).c(this).i(R.drawable.cynelix_background).r(new ImageLoadCallback(this, 1));
-        com.bumptech.glide.k_2 requestBuilder = com.bumptech.glide.b_2.c(this).c(this).i(2131165438);
-        w1.a_2 options = new w1.e_2();
-        g1.j_2 cacheStrategy = g1.j_2.b;
-        requestBuilder.a(((w1.e_2) options.d(cacheStrategy)).j()).r(new ImageLoadCallback(this, 2));
-        com.bumptech.glide.b_2.c(this).c(this).i(2131165437).
-                a(((w1.e_2) new w1.e_2().d(cacheStrategy)).j()).
-                r(new ImageLoadCallback(this, 3));
-        com.bumptech.glide.b_2.c(this).c(this).i(2131165345).
-                a(((w1.e_2) new w1.e_2().d(cacheStrategy)).j()).
-                r(new ImageLoadCallback(this, 4));
-        com.bumptech.glide.b_2.c(this).c(this).i(2131165434).
-                a(((w1.e_2) new w1.e_2().d(cacheStrategy)).j()).
-                r(new ImageLoadCallback(this, 5));
-        com.bumptech.glide.b_2.c(this).c(this).i(2131165435).
-                a(((w1.e_2) new w1.e_2().d(cacheStrategy)).j()).
-                r(new ImageLoadCallback(this, 6));
-        com.bumptech.glide.b_2.c(this).c(this).i(2131165433).
-                a(((w1.e_2) new w1.e_2().d(cacheStrategy)).j()).
-                r(new ImageLoadCallback(this, 7));
-        com.bumptech.glide.b_2.c(this).c(this).i(2131165436).
-                a(((w1.e_2) new w1.e_2().d(cacheStrategy)).j()).
-                r(new ImageLoadCallback(this, 8));
-        com.bumptech.glide.b_2.c(this).c(this).i(2131165338).
-                a(((w1.e_2) new w1.e_2().d(cacheStrategy)).j()).
-                r(new ImageLoadCallback(this, 0));
+        Glide.with(this).load(R.drawable.cynelix_background).into(new ViewBackgroundTarget(this, 1));
+        RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(2131165438);
+        RequestOptions options = new RequestOptions();
+        DiskCacheStrategy cacheStrategy = DiskCacheStrategy.NONE;
+        requestBuilder.apply(options.diskCacheStrategy(cacheStrategy)).into(new ViewBackgroundTarget(this, 2));
+        Glide.with(this).load(2131165437).
+                apply(new RequestOptions().diskCacheStrategy(cacheStrategy)).
+                into(new ViewBackgroundTarget(this, 3));
+        Glide.with(this).load(2131165345).
+                apply(new RequestOptions().diskCacheStrategy(cacheStrategy)).
+                into(new ViewBackgroundTarget(this, 4));
+        Glide.with(this).load(2131165434).
+                apply(new RequestOptions().diskCacheStrategy(cacheStrategy)).
+                into(new ViewBackgroundTarget(this, 5));
+        Glide.with(this).load(2131165435).
+                apply(new RequestOptions().diskCacheStrategy(cacheStrategy)).
+                into(new ViewBackgroundTarget(this, 6));
+        Glide.with(this).load(2131165433).
+                apply(new RequestOptions().diskCacheStrategy(cacheStrategy)).
+                into(new ViewBackgroundTarget(this, 7));
+        Glide.with(this).load(2131165436).
+                apply(new RequestOptions().diskCacheStrategy(cacheStrategy)).
+                into(new ViewBackgroundTarget(this, 8));
+        Glide.with(this).load(2131165338).
+                apply(new RequestOptions().diskCacheStrategy(cacheStrategy)).
+                into(new ViewBackgroundTarget(this, 0));
 
 
 
 
 
-        androidx.emoji2.text.f f=new androidx.emoji2.text.f(this);
-        f.a=new K3.e_2(23);
-        f.c = this;
-        b1.b_2 billClient = billingClient = f.a();
-        z0.d_2 listener=new z0.d_2(0);
-        listener.k = this;
-        billClient.f(listener);
+        BillingClient.Builder f=BillingClient.newBuilder(this);
+        f.enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build());
+        f.setListener(this);
+        BillingClient billClient = billingClient = f.build();
+        billClient.startConnection(new MainActivityCallbacks(this, 1));
 
 
     }
@@ -265,9 +270,9 @@ public class MainActivity extends BaseActivity implements b1.m_2 {
     @Override
     public final void onDestroy() {
         // The client is ended only if it was created, and before super.onDestroy.
-        b1.b_2 billClient=billingClient;
+        BillingClient billClient=billingClient;
         if (billClient!=null){
-            billClient.b();
+            billClient.endConnection();
         }
         super.onDestroy();
     }

@@ -41,7 +41,7 @@ public final class MainClickListener implements View.OnClickListener {
                 // that is not an Integer throws ClassCastException here.
                 if (view.getTag() == null || ((Integer) view.getTag()).intValue() != 2131165439) {
                     mainActivity.startActivity(new Intent(mainActivity, SubscriptionActivity.class));
-                    mainActivity.overridePendingTransition(2130772036, 2130772030);
+                    mainActivity.overridePendingTransition(com.drabetor.simpledrumsrock.R.anim.push_up_in, com.drabetor.simpledrumsrock.R.anim.push_up_out);
                 } else {
                     try {
                         mainActivity.startActivity(new Intent(

@@ -16,16 +16,14 @@ import java.util.ArrayList;
 import ui.adapter.OptionsAdapter;
 import ui.adapter.SoundListAdapter;
 import app.cynelix.SoundEngine;
-import data.AppPrefs;
-import data.LibraryRepository;
-import database.Recordings_Dao;
+import prefs.AppPrefs;
+import app.data.LibraryRepository;
+import app.lordadex.RecordingStore;
 import app.lordadex.SoundQueryTask;
-import di.AppContainer;
-import inject.SingletonProvider;
-import media.AudioSessionManager;
+import data.Repository;
+import playback.AudioSessionManager;
 import model.PlayResultData;
 import model.QueryCallable;
-import modules.RepositoryModule;
 import app.support.DrumUtils;
 
 /**
@@ -53,20 +51,20 @@ public class PlayActivity extends BaseActivity {
     }
 
     /**
-     * The lock check runs only in debug mode. Otherwise every selection is returned at once.
+     * The lock check runs only while ads are on (no purchase). Otherwise every selection is returned at once.
      */
     public final void onItemSelected(PlayResultData playResultData) {
-        if (SDRockApp.debugMode) {
-            if (playResultData.locked) {
+        if (SDRockApp.inForeground) {
+            if (playResultData.loadLoop) {
                 // The flag defaults to true, so a loop key with no stored entry counts as locked.
-                String string2 = playResultData.soundKey;
+                String string2 = playResultData.loopName;
                 // Locked loops need to be unlocked before they can be returned
-                if (com.bumptech.glide.e_2.n().getBoolean("is_loop_locked_" + string2, true)) {
+                if (AppPrefs.prefs.getBoolean("is_loop_locked_" + string2, true)) {
                     this.showUnlockDialog(2, playResultData, new PlayActivityObserver(this, 2));
                 } else {
                     this.finishWithResult(playResultData);
                 }
-            } else if (playResultData.hasResult) {
+            } else if (playResultData.playSong) {
                 this.finishWithResult(playResultData);
             } else {
                 this.finishWithResult(playResultData);
@@ -78,9 +76,9 @@ public class PlayActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        AppContainer appContainer = SDRockApp.instance.getRepository();
-        this.soundManager = (SoundEngine) ((SingletonProvider) appContainer.soundEngineProvider).get();
-        this.libraryRepository = (LibraryRepository) ((SingletonProvider) ((RepositoryModule) appContainer.repositoryModule).libraryRepositoryProvider).get();
+        Repository appContainer = SDRockApp.instance.getRepository();
+        this.soundManager = appContainer.soundEngineProvider.get();
+        this.libraryRepository = appContainer.repositoryModule.libraryRepositoryProvider.get();
         super.onCreate(bundle);
         DrumUtils.setFullscreen(this);
         this.setContentView(2131427358);
@@ -108,17 +106,14 @@ public class PlayActivity extends BaseActivity {
         // because ViewPager ignores setCurrentItem while it has no adapter or no pages.
         viewPager.setCurrentItem(AppPrefs.prefs.getInt("selectedPage", 0));
         PlayPageListener playPageListener = new PlayPageListener(this);
-        if (viewPager.d0 == null) {
-            viewPager.d0 = new ArrayList<>();
-        }
-        viewPager.d0.add(playPageListener);
-        this.libraryRepository.deviceSongStore.db.i().a(new String[]{"device_songs"}, new QueryCallable(0)).d(this, new PlayActivityObserver(this, 0));
+        viewPager.addOnPageChangeListener(playPageListener);
+        this.libraryRepository.deviceSongStore.database.getInvalidationTracker().createLiveData(new String[]{"device_songs"}, false, new QueryCallable(0)).observe(this, new PlayActivityObserver(this, 0));
         LibraryRepository libraryRepository2 = this.libraryRepository;
-        Recordings_Dao recordings_Dao = libraryRepository2.recordingStore;
+        RecordingStore recordings_Dao = libraryRepository2.recordingStore;
         libraryRepository2.appPrefs.getClass();
         String string2 = AppPrefs.getRecordingsKey();
-        recordings_Dao.db.i().a(new String[]{"recordings"}, new SoundQueryTask(string2, 7)).d(this, new PlayActivityObserver(this, 1));
-        this.t().a(this, new androidx.fragment.app.x_2(this, 2));
+        recordings_Dao.database.getInvalidationTracker().createLiveData(new String[]{"recordings"}, false, new SoundQueryTask(string2, 7)).observe(this, new PlayActivityObserver(this, 1));
+        this.getOnBackPressedDispatcher().addCallback(this, new PlayBackCallback(this));
     }
 
     @Override
@@ -127,7 +122,7 @@ public class PlayActivity extends BaseActivity {
         // Cleared even when keepSoundOnPause is set, unlike the playback steps below.
         SDRockApp.soundsLoaded = false;
         if (!this.keepSoundOnPause) {
-            AudioSessionManager.getInstance().stopPlayback();
+            AudioSessionManager.getInstance().stop();
             SoundEngine soundEngine = this.soundManager;
             if (soundEngine.playing) {
                 soundEngine.playing = false;

@@ -8,13 +8,14 @@ import java.util.List;
 import ui.adapter.OptionsAdapter;
 import ui.adapter.SoundListAdapter;
 import model.PlayResultData;
-import sorting.ListComparator;
+import prefs.AppPrefs;
+import app.sort.ItemComparator;
 
 /**
  * Mode 0 feeds the sound list adapter and any other mode feeds the options adapter. A null list
  * leaves either one unchanged.
  */
-public final class PlayActivityObserver implements androidx.lifecycle.A_2, ResultCallback {
+public final class PlayActivityObserver implements androidx.lifecycle.Observer, ResultCallback {
     public final int mode;
     public final PlayActivity playActivity;
 
@@ -24,7 +25,7 @@ public final class PlayActivityObserver implements androidx.lifecycle.A_2, Resul
     }
 
     @Override
-    public void l(Object obj) {
+    public void onChanged(Object obj) {
         List list;
         int mode = this.mode;
         PlayActivity playActivity = this.playActivity;
@@ -36,10 +37,10 @@ public final class PlayActivityObserver implements androidx.lifecycle.A_2, Resul
                     soundListAdapter.items = list;
                     // This sorts, in place, the same list just stored in items. So items is sorted
                     // too, and filtered starts as a full sorted copy.
-                    Collections.sort(list, new ListComparator(1));
+                    Collections.sort(list, new ItemComparator(1));
                     soundListAdapter.filtered = new ArrayList<>();
                     soundListAdapter.filtered.addAll(soundListAdapter.items);
-                    soundListAdapter.c();
+                    soundListAdapter.notifyDataSetChanged();
                 }
                 return;
             default:
@@ -47,7 +48,7 @@ public final class PlayActivityObserver implements androidx.lifecycle.A_2, Resul
                 if (list != null) {
                     OptionsAdapter optionsAdapter = playActivity.viewHelper;
                     optionsAdapter.data = list;
-                    optionsAdapter.c();
+                    optionsAdapter.notifyDataSetChanged();
                 }
                 return;
         }
@@ -58,7 +59,7 @@ public final class PlayActivityObserver implements androidx.lifecycle.A_2, Resul
         PlayResultData playResultData = (PlayResultData) serializable;
         // The key is "is_loop_locked_" plus the loop name. For example, a loop named Funk gives
         // is_loop_locked_Funk.
-        com.bumptech.glide.e_2.t("is_loop_locked_" + playResultData.loopName, false);
+        AppPrefs.prefs.edit().putBoolean("is_loop_locked_" + playResultData.loopName, false).apply();
         this.playActivity.finishWithResult(playResultData);
     }
 }

@@ -3,7 +3,7 @@ package com.drabetor.simpledrumsrock.activities;
 /**
  * Only page selection has an effect; scroll progress and scroll-state changes are ignored.
  */
-public final class PlayPageListener implements pager.PageChangeListener {
+public final class PlayPageListener implements androidx.viewpager.widget.ViewPager.OnPageChangeListener {
     public final PlayActivity activity;
 
     public PlayPageListener(PlayActivity activity) {
@@ -13,11 +13,11 @@ public final class PlayPageListener implements pager.PageChangeListener {
     @Override
     public void onPageSelected(int position) {
         // apply() saves asynchronously, so a swipe does not wait on the disk write.
-        storage.PreferenceStore.preferences.edit().putInt("selectedPage", position).apply();
+        prefs.AppPrefs.preferences.edit().putInt("selectedPage", position).apply();
     }
 
     @Override
-    public void onPageScrolled(int position, float positionOffset) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override

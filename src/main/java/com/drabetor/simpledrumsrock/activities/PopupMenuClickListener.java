@@ -14,7 +14,7 @@ import com.drabetor.simpledrumsrock.R;
  * Click handler for an anchor button on the drum pad screen. Every click inflates a fresh
  * popup_menu and wires its pad buttons to one listener class, chosen by menuIndex: 0
  * PadChooserClickListener, 1 SoundPickerClickListener, 2 AltSoundPickerClickListener, 3
- * SecondaryPadChoiceListener, any other value AdditionalPadChoiceListener. Nothing is kept between
+ * PopupItemClickListener, any other value PrimaryPadChoiceListener. Nothing is kept between
  * clicks, so each click builds its own popup and its own set of listeners.
  */
 public final class PopupMenuClickListener implements View.OnClickListener {
@@ -301,7 +301,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                 popupWindow2.showAsDropDown(anchorButton, -15, 0);
                 break;
             }
-            // Menu 3 wires SecondaryPadChoiceListener to the same table.
+            // Menu 3 wires PopupItemClickListener to the same table.
             case 3: {
                 LayoutInflater layoutInflater3 = (LayoutInflater)
                         cyneLixActivity.getSystemService(cyneLixActivity.LAYOUT_INFLATER_SERVICE);
@@ -321,58 +321,58 @@ public final class PopupMenuClickListener implements View.OnClickListener {
 
                 Button pad311button = customView3.findViewById(R.id.pad1key);
                 // Same mapping again. For example, pad14key sends 20 and pad5key sends 3.
-                pad311button.setOnClickListener(new SecondaryPadChoiceListener(this, popupWindow3, 10));
+                pad311button.setOnClickListener(new PopupItemClickListener(this, popupWindow3, 10));
                 Button pad310button = customView3.findViewById(R.id.pad11key);
-                pad310button.setOnClickListener(new SecondaryPadChoiceListener(this, popupWindow3, 17));
+                pad310button.setOnClickListener(new PopupItemClickListener(this, popupWindow3, 17));
                 Button pad312button = customView3.findViewById(R.id.pad12key);
-                pad312button.setOnClickListener(new SecondaryPadChoiceListener(this, popupWindow3, 18));
+                pad312button.setOnClickListener(new PopupItemClickListener(this, popupWindow3, 18));
                 Button pad313button = customView3.findViewById(R.id.pad13key);
-                pad313button.setOnClickListener(new SecondaryPadChoiceListener(this, popupWindow3, 19));
+                pad313button.setOnClickListener(new PopupItemClickListener(this, popupWindow3, 19));
                 Button pad314button = customView3.findViewById(R.id.pad14key);
-                pad314button.setOnClickListener(new SecondaryPadChoiceListener(this, popupWindow3, 20));
+                pad314button.setOnClickListener(new PopupItemClickListener(this, popupWindow3, 20));
                 Button pad315button = customView3.findViewById(R.id.pad15key);
-                pad315button.setOnClickListener(new SecondaryPadChoiceListener(this, popupWindow3, 21));
+                pad315button.setOnClickListener(new PopupItemClickListener(this, popupWindow3, 21));
                 Button pad316button = customView3.findViewById(R.id.pad16key);
-                pad316button.setOnClickListener(new SecondaryPadChoiceListener(this, popupWindow3, 22));
+                pad316button.setOnClickListener(new PopupItemClickListener(this, popupWindow3, 22));
                 Button pad317button = customView3.findViewById(R.id.pad17key);
-                pad317button.setOnClickListener(new SecondaryPadChoiceListener(this, popupWindow3, 23));
+                pad317button.setOnClickListener(new PopupItemClickListener(this, popupWindow3, 23));
                 Button pad318button = customView3.findViewById(R.id.pad18key);
-                pad318button.setOnClickListener(new SecondaryPadChoiceListener(this, popupWindow3, 24));
+                pad318button.setOnClickListener(new PopupItemClickListener(this, popupWindow3, 24));
 
                 Button pad32button = customView3.findViewById(R.id.pad2key);
-                pad32button.setOnClickListener(new SecondaryPadChoiceListener(this, popupWindow3, 0));
+                pad32button.setOnClickListener(new PopupItemClickListener(this, popupWindow3, 0));
                 Button pad33button = customView3.findViewById(R.id.pad3key);
-                pad33button.setOnClickListener(new SecondaryPadChoiceListener(this, popupWindow3, 1));
+                pad33button.setOnClickListener(new PopupItemClickListener(this, popupWindow3, 1));
                 Button pad34button = customView3.findViewById(R.id.pad4key);
-                pad34button.setOnClickListener(new SecondaryPadChoiceListener(this, popupWindow3, 2));
+                pad34button.setOnClickListener(new PopupItemClickListener(this, popupWindow3, 2));
                 Button pad35button = customView3.findViewById(R.id.pad5key);
-                pad35button.setOnClickListener(new SecondaryPadChoiceListener(this, popupWindow3, 3));
+                pad35button.setOnClickListener(new PopupItemClickListener(this, popupWindow3, 3));
                 Button pad36button = customView3.findViewById(R.id.pad6key);
-                pad36button.setOnClickListener(new SecondaryPadChoiceListener(this, popupWindow3, 4));
+                pad36button.setOnClickListener(new PopupItemClickListener(this, popupWindow3, 4));
                 Button pad37button = customView3.findViewById(R.id.pad7key);
-                pad37button.setOnClickListener(new SecondaryPadChoiceListener(this, popupWindow3, 5));
+                pad37button.setOnClickListener(new PopupItemClickListener(this, popupWindow3, 5));
                 Button pad38button = customView3.findViewById(R.id.pad8key);
-                pad38button.setOnClickListener(new SecondaryPadChoiceListener(this, popupWindow3, 6));
+                pad38button.setOnClickListener(new PopupItemClickListener(this, popupWindow3, 6));
                 Button pad39button = customView3.findViewById(R.id.pad9key);
-                pad39button.setOnClickListener(new SecondaryPadChoiceListener(this, popupWindow3, 7));
+                pad39button.setOnClickListener(new PopupItemClickListener(this, popupWindow3, 7));
                 Button pad310button1 = customView3.findViewById(R.id.pad10key);
-                pad310button1.setOnClickListener(new SecondaryPadChoiceListener(this, popupWindow3, 8));
+                pad310button1.setOnClickListener(new PopupItemClickListener(this, popupWindow3, 8));
                 Button pad331button = customView3.findViewById(R.id.pad31key);
-                pad331button.setOnClickListener(new SecondaryPadChoiceListener(this, popupWindow3, 9));
+                pad331button.setOnClickListener(new PopupItemClickListener(this, popupWindow3, 9));
 
 
                 Button pad319button = customView3.findViewById(R.id.pad19key);
-                pad319button.setOnClickListener(new SecondaryPadChoiceListener(this, popupWindow3, 11));
+                pad319button.setOnClickListener(new PopupItemClickListener(this, popupWindow3, 11));
                 Button pad320button = customView3.findViewById(R.id.pad20key);
-                pad320button.setOnClickListener(new SecondaryPadChoiceListener(this, popupWindow3, 12));
+                pad320button.setOnClickListener(new PopupItemClickListener(this, popupWindow3, 12));
                 Button pad321button = customView3.findViewById(R.id.pad21key);
-                pad321button.setOnClickListener(new SecondaryPadChoiceListener(this, popupWindow3, 13));
+                pad321button.setOnClickListener(new PopupItemClickListener(this, popupWindow3, 13));
                 Button pad322button = customView3.findViewById(R.id.pad22key);
-                pad322button.setOnClickListener(new SecondaryPadChoiceListener(this, popupWindow3, 14));
+                pad322button.setOnClickListener(new PopupItemClickListener(this, popupWindow3, 14));
                 Button pad323button = customView3.findViewById(R.id.pad23key);
-                pad323button.setOnClickListener(new SecondaryPadChoiceListener(this, popupWindow3, 15));
+                pad323button.setOnClickListener(new PopupItemClickListener(this, popupWindow3, 15));
                 Button pad324button = customView3.findViewById(R.id.pad24key);
-                pad324button.setOnClickListener(new SecondaryPadChoiceListener(this, popupWindow3, 16));
+                pad324button.setOnClickListener(new PopupItemClickListener(this, popupWindow3, 16));
                 Button cancelButton3 = customView3.findViewById(R.id.cancelButton);
                 // Code 9 marks this menu's cancel button.
                 cancelButton3.setOnClickListener(new PopupDismissListener(popupWindow3, 9));
@@ -384,7 +384,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                 break;
             }
             // Any menuIndex other than 0 to 3, including negative values, lands here with
-            // AdditionalPadChoiceListener.
+            // PrimaryPadChoiceListener.
             default: {
                 LayoutInflater layoutInflater4 = (LayoutInflater)
                         cyneLixActivity.getSystemService(cyneLixActivity.LAYOUT_INFLATER_SERVICE);
@@ -403,59 +403,59 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                 //set up buttons
 
                 Button pad411button = customView4.findViewById(R.id.pad1key);
-                // Same mapping, with AdditionalPadChoiceListener on every pad button.
-                pad411button.setOnClickListener(new AdditionalPadChoiceListener(this, popupWindow4, 10));
+                // Same mapping, with PrimaryPadChoiceListener on every pad button.
+                pad411button.setOnClickListener(new PrimaryPadChoiceListener(this, popupWindow4, 10));
                 Button pad410button = customView4.findViewById(R.id.pad11key);
-                pad410button.setOnClickListener(new AdditionalPadChoiceListener(this, popupWindow4, 17));
+                pad410button.setOnClickListener(new PrimaryPadChoiceListener(this, popupWindow4, 17));
                 Button pad412button = customView4.findViewById(R.id.pad12key);
-                pad412button.setOnClickListener(new AdditionalPadChoiceListener(this, popupWindow4, 18));
+                pad412button.setOnClickListener(new PrimaryPadChoiceListener(this, popupWindow4, 18));
                 Button pad413button = customView4.findViewById(R.id.pad13key);
-                pad413button.setOnClickListener(new AdditionalPadChoiceListener(this, popupWindow4, 19));
+                pad413button.setOnClickListener(new PrimaryPadChoiceListener(this, popupWindow4, 19));
                 Button pad414button = customView4.findViewById(R.id.pad14key);
-                pad414button.setOnClickListener(new AdditionalPadChoiceListener(this, popupWindow4, 20));
+                pad414button.setOnClickListener(new PrimaryPadChoiceListener(this, popupWindow4, 20));
                 Button pad415button = customView4.findViewById(R.id.pad15key);
-                pad415button.setOnClickListener(new AdditionalPadChoiceListener(this, popupWindow4, 21));
+                pad415button.setOnClickListener(new PrimaryPadChoiceListener(this, popupWindow4, 21));
                 Button pad416button = customView4.findViewById(R.id.pad16key);
-                pad416button.setOnClickListener(new AdditionalPadChoiceListener(this, popupWindow4, 22));
+                pad416button.setOnClickListener(new PrimaryPadChoiceListener(this, popupWindow4, 22));
                 Button pad417button = customView4.findViewById(R.id.pad17key);
-                pad417button.setOnClickListener(new AdditionalPadChoiceListener(this, popupWindow4, 23));
+                pad417button.setOnClickListener(new PrimaryPadChoiceListener(this, popupWindow4, 23));
                 Button pad418button = customView4.findViewById(R.id.pad18key);
-                pad418button.setOnClickListener(new AdditionalPadChoiceListener(this, popupWindow4, 24));
+                pad418button.setOnClickListener(new PrimaryPadChoiceListener(this, popupWindow4, 24));
 
                 Button pad42button = customView4.findViewById(R.id.pad2key);
-                pad42button.setOnClickListener(new AdditionalPadChoiceListener(this, popupWindow4, 0));
+                pad42button.setOnClickListener(new PrimaryPadChoiceListener(this, popupWindow4, 0));
                 Button pad43button = customView4.findViewById(R.id.pad3key);
-                pad43button.setOnClickListener(new AdditionalPadChoiceListener(this, popupWindow4, 1));
+                pad43button.setOnClickListener(new PrimaryPadChoiceListener(this, popupWindow4, 1));
                 Button pad44button = customView4.findViewById(R.id.pad4key);
-                pad44button.setOnClickListener(new AdditionalPadChoiceListener(this, popupWindow4, 2));
+                pad44button.setOnClickListener(new PrimaryPadChoiceListener(this, popupWindow4, 2));
                 Button pad45button = customView4.findViewById(R.id.pad5key);
-                pad45button.setOnClickListener(new AdditionalPadChoiceListener(this, popupWindow4, 3));
+                pad45button.setOnClickListener(new PrimaryPadChoiceListener(this, popupWindow4, 3));
                 Button pad46button = customView4.findViewById(R.id.pad6key);
-                pad46button.setOnClickListener(new AdditionalPadChoiceListener(this, popupWindow4, 4));
+                pad46button.setOnClickListener(new PrimaryPadChoiceListener(this, popupWindow4, 4));
                 Button pad47button = customView4.findViewById(R.id.pad7key);
-                pad47button.setOnClickListener(new AdditionalPadChoiceListener(this, popupWindow4, 5));
+                pad47button.setOnClickListener(new PrimaryPadChoiceListener(this, popupWindow4, 5));
                 Button pad48button = customView4.findViewById(R.id.pad8key);
-                pad48button.setOnClickListener(new AdditionalPadChoiceListener(this, popupWindow4, 6));
+                pad48button.setOnClickListener(new PrimaryPadChoiceListener(this, popupWindow4, 6));
                 Button pad49button = customView4.findViewById(R.id.pad9key);
-                pad49button.setOnClickListener(new AdditionalPadChoiceListener(this, popupWindow4, 7));
+                pad49button.setOnClickListener(new PrimaryPadChoiceListener(this, popupWindow4, 7));
                 Button pad410button1 = customView4.findViewById(R.id.pad10key);
-                pad410button1.setOnClickListener(new AdditionalPadChoiceListener(this, popupWindow4, 8));
+                pad410button1.setOnClickListener(new PrimaryPadChoiceListener(this, popupWindow4, 8));
                 Button pad431button = customView4.findViewById(R.id.pad31key);
-                pad431button.setOnClickListener(new AdditionalPadChoiceListener(this, popupWindow4, 9));
+                pad431button.setOnClickListener(new PrimaryPadChoiceListener(this, popupWindow4, 9));
 
 
                 Button pad419button = customView4.findViewById(R.id.pad19key);
-                pad419button.setOnClickListener(new AdditionalPadChoiceListener(this, popupWindow4, 11));
+                pad419button.setOnClickListener(new PrimaryPadChoiceListener(this, popupWindow4, 11));
                 Button pad420button = customView4.findViewById(R.id.pad20key);
-                pad420button.setOnClickListener(new AdditionalPadChoiceListener(this, popupWindow4, 12));
+                pad420button.setOnClickListener(new PrimaryPadChoiceListener(this, popupWindow4, 12));
                 Button pad421button = customView4.findViewById(R.id.pad21key);
-                pad421button.setOnClickListener(new AdditionalPadChoiceListener(this, popupWindow4, 13));
+                pad421button.setOnClickListener(new PrimaryPadChoiceListener(this, popupWindow4, 13));
                 Button pad422button = customView4.findViewById(R.id.pad22key);
-                pad422button.setOnClickListener(new AdditionalPadChoiceListener(this, popupWindow4, 14));
+                pad422button.setOnClickListener(new PrimaryPadChoiceListener(this, popupWindow4, 14));
                 Button pad423button = customView4.findViewById(R.id.pad23key);
-                pad423button.setOnClickListener(new AdditionalPadChoiceListener(this, popupWindow4, 15));
+                pad423button.setOnClickListener(new PrimaryPadChoiceListener(this, popupWindow4, 15));
                 Button pad424button = customView4.findViewById(R.id.pad24key);
-                pad424button.setOnClickListener(new AdditionalPadChoiceListener(this, popupWindow4, 16));
+                pad424button.setOnClickListener(new PrimaryPadChoiceListener(this, popupWindow4, 16));
                 Button cancelButton4 = customView4.findViewById(R.id.cancelButton);
                 // Code 10 marks this menu's cancel button; it is shared by every menuIndex outside
                 // 0 to 3.

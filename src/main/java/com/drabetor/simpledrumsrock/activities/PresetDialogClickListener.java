@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.Toast;
 
-import menu.MenuItem;
+import model.MenuItem2;
 import app.lordadex.DatabaseHelper;
 
 import java.util.ArrayList;
@@ -40,15 +40,15 @@ public final class PresetDialogClickListener implements View.OnClickListener {
                 CyneLixActivity activity = (CyneLixActivity)presetMenu.host.mHostActivity;
                 // The row comes from activity.saved, which PresetItemClickListener sets when a
                 // list item is tapped.
-                String title = ((ArrayList<MenuItem>) data).get(activity.saved).title;
+                String title = ((ArrayList<MenuItem2>) data).get(activity.saved).title;
                 // Deletes by title, so every saved row with this title is removed, not just the
                 // tapped one.
-                activity.dbHelper.database.delete("saved", "title= ?", new String[]{String.valueOf(title)});
+                activity.dbHelper.db.delete("saved", "title= ?", new String[]{String.valueOf(title)});
                 Toast.makeText(((CyneLixActivity) presetMenu.host.mHostActivity).getApplicationContext(), "Preset Already Deleted", Toast.LENGTH_SHORT).show();
                 popup.dismiss();
                 break;}
             case 1 :{
-                ArrayList<MenuItem> arrayLists= (ArrayList<MenuItem>) data;
+                ArrayList<MenuItem2> arrayLists= (ArrayList<MenuItem2>) data;
                 SavedPresetPopupListener presetMenu = (SavedPresetPopupListener) listener;
                 // Any exception here is caught and ignored, for example when saved is outside the
                 // list. Assignments made before it stay in place, and the popup still closes.
@@ -77,7 +77,7 @@ public final class PresetDialogClickListener implements View.OnClickListener {
                 if (!titleOfSavedPreset.equals("")) {
                     CyneLixActivity activity = (CyneLixActivity)presetMenu.host.mHostActivity;
                     DatabaseHelper dbHelper = activity.dbHelper;
-                    dbHelper.database = dbHelper.getWritableDatabase();
+                    dbHelper.db = dbHelper.getWritableDatabase();
                     ContentValues values = new ContentValues();
                     values.put("title", titleOfSavedPreset);
                     // Columns in1 through in11 take padIndex1 through padIndex11 in the same
@@ -95,7 +95,7 @@ public final class PresetDialogClickListener implements View.OnClickListener {
                     values.put("in11", activity.padIndex11);
                     // Nothing checks for an existing title, so saving an existing name adds
                     // another row. A later delete by that title removes all of them.
-                    dbHelper.database.insert("saved", null, values);
+                    dbHelper.db.insert("saved", null, values);
                     Toast.makeText(((CyneLixActivity) presetMenu.host.mHostActivity).getApplicationContext(), "Preset Saved", Toast.LENGTH_SHORT).show();
                     popup.dismiss();
                 } else {

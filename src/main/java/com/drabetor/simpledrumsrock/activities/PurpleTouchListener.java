@@ -1,5 +1,7 @@
 package com.drabetor.simpledrumsrock.activities;
 
+import com.drabetor.simpledrumsrock.R;
+
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.AnimationUtils;
@@ -41,9 +43,9 @@ public final class PurpleTouchListener implements View.OnTouchListener {
                             activity.soundPlayer.play(2131755010, activity.seekBar4Level);
                         }
                         if (activity.animationsEnabled) {
-                            final android.view.animation.Animation firstAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), 2130772002);
+                            final android.view.animation.Animation firstAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.image_anim);
                             image.startAnimation(firstAnimation);
-                            final android.view.animation.Animation secondAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), 2130772005);
+                            final android.view.animation.Animation secondAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.play_anim);
                             image.startAnimation(secondAnimation);
                         }
                         return true;
@@ -62,9 +64,9 @@ public final class PurpleTouchListener implements View.OnTouchListener {
                             activity.soundPlayer.play(2131755010, activity.seekBar4Level);
                         }
                         if (activity.animationsEnabled) {
-                            final android.view.animation.Animation firstAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), 2130772002);
+                            final android.view.animation.Animation firstAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.image_anim);
                             image.startAnimation(firstAnimation);
-                            final android.view.animation.Animation secondAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), 2130772005);
+                            final android.view.animation.Animation secondAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.play_anim);
                             image.startAnimation(secondAnimation);
                         }
                         return true;
@@ -83,9 +85,9 @@ public final class PurpleTouchListener implements View.OnTouchListener {
                             activity.soundPlayer.play(2131231298, activity.seekBar4Level);
                         }
                         if (activity.animationsEnabled) {
-                            final android.view.animation.Animation firstAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), 2130772002);
+                            final android.view.animation.Animation firstAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.image_anim);
                             image.startAnimation(firstAnimation);
-                            final android.view.animation.Animation secondAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), 2130772005);
+                            final android.view.animation.Animation secondAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.play_anim);
                             image.startAnimation(secondAnimation);
                         }
                         return true;
@@ -103,9 +105,9 @@ public final class PurpleTouchListener implements View.OnTouchListener {
                             activity.soundPlayer.play(2131231298, activity.seekBar4Level);
                         }
                         if (activity.animationsEnabled) {
-                            final android.view.animation.Animation firstAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), 2130772002);
+                            final android.view.animation.Animation firstAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.image_anim);
                             image.startAnimation(firstAnimation);
-                            final android.view.animation.Animation secondAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), 2130772005);
+                            final android.view.animation.Animation secondAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.play_anim);
                             image.startAnimation(secondAnimation);
                         }
                         return true;
@@ -116,7 +118,7 @@ public final class PurpleTouchListener implements View.OnTouchListener {
                 case 4:
                     if (event.getAction() == 0) {
                         if (activity.animationsEnabled) {
-                            image.startAnimation(AnimationUtils.loadAnimation(activity.getApplicationContext(), 2130771980));
+                            image.startAnimation(AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.image_anim_key_01));
                         }
                         // Uses the touched view parameter, not the field that is animated.
                         if (view.getId() != 2131231052) {
@@ -148,7 +150,7 @@ public final class PurpleTouchListener implements View.OnTouchListener {
                     if (event.getAction() == 0) {
                         activity.soundPlayer.play(2131755018, activity.seekBar16Level);
                         if (activity.animationsEnabled) {
-                            final android.view.animation.Animation animation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), 2130772023);
+                            final android.view.animation.Animation animation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.image_anim_Roll2);
                             image.startAnimation(animation);
                         }
                         return true;

@@ -7,7 +7,7 @@ import android.widget.PopupWindow;
 
 import ui.adapter.RecordingListAdapter;
 import app.cynelix.PlaybackTask;
-import lordadex.RecordEntry;
+import app.lordadex.RecordingTitle;
 import app.support.DrumUtils;
 
 import java.util.List;
@@ -33,14 +33,14 @@ public final class RecordItemClickListener implements AdapterView.OnItemClickLis
         var activity = this.activity;
         List list = this.items;
         if (viewId == 2131230883) {
-            activity.soundPlayer.startPlayback(((RecordEntry) list.get(position)).name);
+            activity.soundPlayer.startPlayback(((RecordingTitle) list.get(position)).title);
             return;
         }
         if (viewId != 2131230876) {
             return;
         }
         var soundPlayer = activity.soundPlayer;
-        String fileName = ((RecordEntry) list.get(position)).name;
+        String fileName = ((RecordingTitle) list.get(position)).title;
         // Deletion runs on a background thread, so the toast appears before it finishes.
         AsyncTask.execute(new PlaybackTask(soundPlayer, fileName, 1));
         DrumUtils.showToast("Record has been deleted");

@@ -49,11 +49,11 @@ public final class RecordMenuClickListener
                     // flagged.
                     if (recorder.playing) recorder.playing = false;
                     recorder.recording = true;
-                    recorder.recordStartMillis = 0;
+                    recorder.startTime = 0;
                     // A fresh event list per take keeps events from an earlier recording out of
                     // this one.
                     recorder.recordedEventList = new ArrayList<>();
-                    recorder.recordStartMillis = System.currentTimeMillis();
+                    recorder.startTime = System.currentTimeMillis();
                     Calendar cal = Calendar.getInstance();
                     SimpleDateFormat sdf = new SimpleDateFormat("HH-mm-ss dd-MM-yyyy", Locale.getDefault());
                     // The title uses hyphens between the time and date parts, so it contains no
@@ -70,9 +70,9 @@ public final class RecordMenuClickListener
                 // Focusable, so the list popup takes key input and the back key closes it.
                 PopupWindow window = new PopupWindow(record_option, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, true);
                 DrumSoundRecorder recorder = activity.soundPlayer;
-                RecordingStore recordingStore = recorder.recordingStore;
-                String recordFilter = recorder.recordFilter;
-                List recordsList = (List) com.bumptech.glide.f.w(recordingStore.database, true, false, new SoundQueryTask(recordFilter, 6));
+                RecordingStore recordingStore = recorder.dao;
+                String recordFilter = recorder.activityName;
+                List recordsList = (List) androidx.room.util.DBUtil.performBlocking(recordingStore.database, true, false, new SoundQueryTask(recordFilter, 6));
                 // With no results the list popup is never shown; only a toast appears.
                 if (recordsList.size() == 0) {
                     window.dismiss();

@@ -45,6 +45,10 @@ public class RedActivity extends BaseDrumActivity {
         return "RedActivity_SeekBar_" + DrumUtils.redKitNames[drumId];
     }
 
+    public static String getPrefKey(int drumId) {
+        return seekBarKey(drumId);
+    }
+
     @Override
     public final int getLayoutResId() {
         // Both layouts must contain every id that refreshContent looks up. A missing id makes
@@ -114,25 +118,25 @@ public class RedActivity extends BaseDrumActivity {
             this.mSoundPool.load(resId);
         }
         detachDrumSoundListeners();
-        // Field numbers do not follow drum ids: key 2 fills seekBarValue16, key 3 fills
-        // seekBarValue13, and so on. Id 0 is never read. A missing key falls back to maxVolume,
+        // Key n fills seekBarValuen, the field the pad listeners and ColorPrefListener use for it.
+        // Id 0 is never read. A missing key falls back to maxVolume,
         // and the int is widened to float. getInt throws ClassCastException if a non-int value was
         // stored under the key.
         this.seekBarValue1 = AppPrefs.preferences.getInt(seekBarKey(1), maxVolume);
-        this.seekBarValue16 = AppPrefs.preferences.getInt(seekBarKey(2), maxVolume);
-        this.seekBarValue13 = AppPrefs.preferences.getInt(seekBarKey(3), maxVolume);
-        this.seekBarValue2 = AppPrefs.preferences.getInt(seekBarKey(4), maxVolume);
-        this.seekBarValue3 = AppPrefs.preferences.getInt(seekBarKey(5), maxVolume);
-        this.seekBarValue4 = AppPrefs.preferences.getInt(seekBarKey(6), maxVolume);
-        this.seekBarValue5 = AppPrefs.preferences.getInt(seekBarKey(7), maxVolume);
-        this.seekBarValue7 = AppPrefs.preferences.getInt(seekBarKey(8), maxVolume);
-        this.seekBarValue6 = AppPrefs.preferences.getInt(seekBarKey(9), maxVolume);
-        this.seekBarValue12 = AppPrefs.preferences.getInt(seekBarKey(10), maxVolume);
-        this.seekBarValue15 = AppPrefs.preferences.getInt(seekBarKey(11), maxVolume);
-        this.seekBarValue14 = AppPrefs.preferences.getInt(seekBarKey(12), maxVolume);
-        this.seekBarValue8 = AppPrefs.preferences.getInt(seekBarKey(13), maxVolume);
-        this.seekBarValue9 = AppPrefs.preferences.getInt(seekBarKey(14), maxVolume);
-        this.seekBarValue10 = AppPrefs.preferences.getInt(seekBarKey(15), maxVolume);
-        this.seekBarValue11 = AppPrefs.preferences.getInt(seekBarKey(16), maxVolume);
+        this.seekBarValue2 = AppPrefs.preferences.getInt(seekBarKey(2), maxVolume);
+        this.seekBarValue3 = AppPrefs.preferences.getInt(seekBarKey(3), maxVolume);
+        this.seekBarValue4 = AppPrefs.preferences.getInt(seekBarKey(4), maxVolume);
+        this.seekBarValue5 = AppPrefs.preferences.getInt(seekBarKey(5), maxVolume);
+        this.seekBarValue6 = AppPrefs.preferences.getInt(seekBarKey(6), maxVolume);
+        this.seekBarValue7 = AppPrefs.preferences.getInt(seekBarKey(7), maxVolume);
+        this.seekBarValue8 = AppPrefs.preferences.getInt(seekBarKey(8), maxVolume);
+        this.seekBarValue9 = AppPrefs.preferences.getInt(seekBarKey(9), maxVolume);
+        this.seekBarValue10 = AppPrefs.preferences.getInt(seekBarKey(10), maxVolume);
+        this.seekBarValue11 = AppPrefs.preferences.getInt(seekBarKey(11), maxVolume);
+        this.seekBarValue12 = AppPrefs.preferences.getInt(seekBarKey(12), maxVolume);
+        this.seekBarValue13 = AppPrefs.preferences.getInt(seekBarKey(13), maxVolume);
+        this.seekBarValue14 = AppPrefs.preferences.getInt(seekBarKey(14), maxVolume);
+        this.seekBarValue15 = AppPrefs.preferences.getInt(seekBarKey(15), maxVolume);
+        this.seekBarValue16 = AppPrefs.preferences.getInt(seekBarKey(16), maxVolume);
     }
 }

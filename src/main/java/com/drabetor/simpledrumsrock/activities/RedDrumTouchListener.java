@@ -225,9 +225,9 @@ public final class RedDrumTouchListener implements View.OnTouchListener {
                     // listener, unlike RedPadTouchListener.
                     if (id == R.id.key1) {
 
-                    if (activity.reverbType == 1) {activity.soundEngine.play(R.raw.key_short_02, activity.seekBarValue1);}
-                    if (activity.reverbType == 2) {activity.soundEngine.play(R.raw.key_mid_02, activity.seekBarValue1);}
-                    if (activity.reverbType == 3) {activity.soundEngine.play(R.raw.key_long_02, activity.seekBarValue1);}
+                    if (activity.reverbType == 1) {activity.soundEngine.play(R.raw.snare_side_stick_revers, activity.seekBarValue1);}
+                    if (activity.reverbType == 2) {activity.soundEngine.play(R.raw.snare_side_stick_hall_revers, activity.seekBarValue1);}
+                    if (activity.reverbType == 3) {activity.soundEngine.play(R.raw.snare_rimshot_revers, activity.seekBarValue1);}
                     }
                     return true;
                 }

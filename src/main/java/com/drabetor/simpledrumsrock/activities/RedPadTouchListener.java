@@ -34,13 +34,13 @@ public final class RedPadTouchListener implements View.OnTouchListener {
                     }
 
                     // Plays at seekBarValue13 whatever reverbType is set to.
-                    activity.soundEngine.play(R.raw.rock_long_tom_01, activity.seekBarValue13);
+                    activity.soundEngine.play(R.raw.bass_drum_side_stick, activity.seekBarValue13);
                     return true;
                 }
                 break;
             case 1:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    activity.soundEngine.play(R.raw.rock_long_vox_01, activity.seekBarValue9);
+                    activity.soundEngine.play(R.raw.crash1, activity.seekBarValue9);
                     return true;
                 }
                 break;
@@ -48,19 +48,19 @@ public final class RedPadTouchListener implements View.OnTouchListener {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     // seekBarValue8 is shared with RedDrumTouchListener padIndex 5, so one slider
                     // sets the level for both.
-                    activity.soundEngine.play(R.raw.rock_long_kick_01, activity.seekBarValue8);
+                    activity.soundEngine.play(R.raw.crash2, activity.seekBarValue8);
                     return true;
                 }
                 break;
             case 3:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    activity.soundEngine.play(R.raw.tur_single_01, activity.seekBarValue11);
+                    activity.soundEngine.play(R.raw.ride1, activity.seekBarValue11);
                     return true;
                 }
                 break;
             case 4:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    activity.soundEngine.play(R.raw.crash_single_01, activity.seekBarValue12);
+                    activity.soundEngine.play(R.raw.ride2, activity.seekBarValue12);
                     return true;
                 }
                 break;
@@ -70,18 +70,18 @@ public final class RedPadTouchListener implements View.OnTouchListener {
                     // silently. With keyMode 2 the level comes from seekBarValue1, otherwise from
                     // seekBarValue2.
                     final int id = v.getId();
-                    if (id == R.id.keyPad1) {
+                    if (id == R.id.high_floor_tom) {
 
                     // keyMode 2 plays the main key samples, any other mode the alternate set.
                     if (activity.keyMode == 2) {
-                        if (activity.reverbType == 1) {activity.soundEngine.play(R.raw.key_short_02, activity.seekBarValue1);}
-                    } else if (activity.reverbType == 1) {activity.soundEngine.play(R.raw.key_short_03, activity.seekBarValue2);}
+                        if (activity.reverbType == 1) {activity.soundEngine.play(R.raw.snare_side_stick_revers, activity.seekBarValue1);}
+                    } else if (activity.reverbType == 1) {activity.soundEngine.play(R.raw.snare_side_stick, activity.seekBarValue2);}
                     if (activity.keyMode == 2) {
-                        if (activity.reverbType == 2) {activity.soundEngine.play(R.raw.key_mid_02, activity.seekBarValue1);}
-                    } else if (activity.reverbType == 2) {activity.soundEngine.play(R.raw.key_mid_03, activity.seekBarValue2);}
+                        if (activity.reverbType == 2) {activity.soundEngine.play(R.raw.snare_side_stick_hall_revers, activity.seekBarValue1);}
+                    } else if (activity.reverbType == 2) {activity.soundEngine.play(R.raw.snare_side_stick_hall, activity.seekBarValue2);}
                     if (activity.keyMode == 2) {
-                        if (activity.reverbType == 3) {activity.soundEngine.play(R.raw.key_long_02, activity.seekBarValue1);}
-                    } else if (activity.reverbType == 3) {activity.soundEngine.play(R.raw.key_long_03, activity.seekBarValue2);}
+                        if (activity.reverbType == 3) {activity.soundEngine.play(R.raw.snare_rimshot_revers, activity.seekBarValue1);}
+                    } else if (activity.reverbType == 3) {activity.soundEngine.play(R.raw.snare_rimshot, activity.seekBarValue2);}
                     }
                     return true;
                 }
@@ -92,17 +92,17 @@ public final class RedPadTouchListener implements View.OnTouchListener {
                     // Same sample choice as padIndex 5, but it only sounds for keyPad2. Both pads
                     // play identical samples.
                     final int id = v.getId();
-                    if (id == R.id.keyPad2) {
+                    if (id == R.id.low_floor_tom) {
 
                     if (activity.keyMode == 2) {
-                        if (activity.reverbType == 1) {activity.soundEngine.play(R.raw.key_short_02, activity.seekBarValue1);}
-                    } else if (activity.reverbType == 1) {activity.soundEngine.play(R.raw.key_short_03, activity.seekBarValue2);}
+                        if (activity.reverbType == 1) {activity.soundEngine.play(R.raw.snare_side_stick_revers, activity.seekBarValue1);}
+                    } else if (activity.reverbType == 1) {activity.soundEngine.play(R.raw.snare_side_stick, activity.seekBarValue2);}
                     if (activity.keyMode == 2) {
-                        if (activity.reverbType == 2) {activity.soundEngine.play(R.raw.key_mid_02, activity.seekBarValue1);}
-                    } else if (activity.reverbType == 2) {activity.soundEngine.play(R.raw.key_mid_03, activity.seekBarValue2);}
+                        if (activity.reverbType == 2) {activity.soundEngine.play(R.raw.snare_side_stick_hall_revers, activity.seekBarValue1);}
+                    } else if (activity.reverbType == 2) {activity.soundEngine.play(R.raw.snare_side_stick_hall, activity.seekBarValue2);}
                     if (activity.keyMode == 2) {
-                        if (activity.reverbType == 3) {activity.soundEngine.play(R.raw.key_long_02, activity.seekBarValue1);}
-                    } else if (activity.reverbType == 3) {activity.soundEngine.play(R.raw.key_long_03, activity.seekBarValue2);}
+                        if (activity.reverbType == 3) {activity.soundEngine.play(R.raw.snare_rimshot_revers, activity.seekBarValue1);}
+                    } else if (activity.reverbType == 3) {activity.soundEngine.play(R.raw.snare_rimshot, activity.seekBarValue2);}
                     }
                     return true;
                 }
@@ -111,7 +111,7 @@ public final class RedPadTouchListener implements View.OnTouchListener {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     // The default branch plays the second kick sample at seekBarValue3 for every
                     // padIndex above 6.
-                    activity.soundEngine.play(R.raw.rock_long_kick_02, activity.seekBarValue3);
+                    activity.soundEngine.play(R.raw.floor_tom_rimshot_revers, activity.seekBarValue3);
                     return true;
                 }
                 break;

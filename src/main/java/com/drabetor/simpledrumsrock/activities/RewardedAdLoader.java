@@ -1,16 +1,16 @@
 package com.drabetor.simpledrumsrock.activities;
 
-import com.google.android.gms.internal.ads.Sc;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import adcore.AdError;
-import adload.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import app.util.DispatchRunnable;
 
 /**
  * Mode 0 serves a user request: the progress dialog is dismissed on either outcome and a loaded ad
  * is shown at once. Other modes only store the ad.
  */
-public final class RewardedAdLoader extends AdLoadCallback {
+public final class RewardedAdLoader extends RewardedAdLoadCallback {
     public final BaseActivity activity;
     public final int mode;
 
@@ -20,7 +20,7 @@ public final class RewardedAdLoader extends AdLoadCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdError adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         switch (this.mode) {
             case 0:
                 BaseActivity baseActivity = this.activity;
@@ -38,17 +38,17 @@ public final class RewardedAdLoader extends AdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
+    public final void onAdLoaded(RewardedAd obj) {
         switch (this.mode) {
             case 0:
-                Sc sc = (Sc) obj;
+                RewardedAd sc = obj;
                 BaseActivity baseActivity = this.activity;
                 baseActivity.interstitialAd = sc;
                 baseActivity.dismissProgressDialog();
                 baseActivity.showInterstitialAd();
                 return;
             default:
-                this.activity.interstitialAd = (Sc) obj;
+                this.activity.interstitialAd = obj;
                 return;
         }
     }

@@ -49,8 +49,8 @@ public final class SeekBarTouchListener implements View.OnTouchListener {
                     // shouldAnimate gates only the animation; the sound above plays whatever its
                     // value.
                     if (goldActivity.shouldAnimate) {
-                        imageView.startAnimation(AnimationUtils.loadAnimation(goldActivity.getApplicationContext(), 2130772002));
-                        imageView.startAnimation(AnimationUtils.loadAnimation(goldActivity.getApplicationContext(), 2130772005));
+                        imageView.startAnimation(AnimationUtils.loadAnimation(goldActivity.getApplicationContext(), R.anim.image_anim));
+                        imageView.startAnimation(AnimationUtils.loadAnimation(goldActivity.getApplicationContext(), R.anim.play_anim));
                     }
                     return true;
                 }
@@ -70,8 +70,8 @@ public final class SeekBarTouchListener implements View.OnTouchListener {
                         goldActivity.soundEngine.play(2131755012, goldActivity.seekBarLevel4);
                     }
                     if (goldActivity.shouldAnimate) {
-                        imageView.startAnimation(AnimationUtils.loadAnimation(goldActivity.getApplicationContext(), 2130772002));
-                        imageView.startAnimation(AnimationUtils.loadAnimation(goldActivity.getApplicationContext(), 2130772005));
+                        imageView.startAnimation(AnimationUtils.loadAnimation(goldActivity.getApplicationContext(), R.anim.image_anim));
+                        imageView.startAnimation(AnimationUtils.loadAnimation(goldActivity.getApplicationContext(), R.anim.play_anim));
                     }
                     return true;
                 }
@@ -91,8 +91,8 @@ public final class SeekBarTouchListener implements View.OnTouchListener {
                         goldActivity.soundEngine.play(2131231298, goldActivity.seekBarLevel4);
                     }
                     if (goldActivity.shouldAnimate) {
-                        imageView.startAnimation(AnimationUtils.loadAnimation(goldActivity.getApplicationContext(), 2130772002));
-                        imageView.startAnimation(AnimationUtils.loadAnimation(goldActivity.getApplicationContext(), 2130772005));
+                        imageView.startAnimation(AnimationUtils.loadAnimation(goldActivity.getApplicationContext(), R.anim.image_anim));
+                        imageView.startAnimation(AnimationUtils.loadAnimation(goldActivity.getApplicationContext(), R.anim.play_anim));
                     }
                     return true;
                 }
@@ -112,8 +112,8 @@ public final class SeekBarTouchListener implements View.OnTouchListener {
                         goldActivity.soundEngine.play(2131231298, goldActivity.seekBarLevel4);
                     }
                     if (goldActivity.shouldAnimate) {
-                        imageView.startAnimation(AnimationUtils.loadAnimation(goldActivity.getApplicationContext(), 2130772002));
-                        imageView.startAnimation(AnimationUtils.loadAnimation(goldActivity.getApplicationContext(), 2130772005));
+                        imageView.startAnimation(AnimationUtils.loadAnimation(goldActivity.getApplicationContext(), R.anim.image_anim));
+                        imageView.startAnimation(AnimationUtils.loadAnimation(goldActivity.getApplicationContext(), R.anim.play_anim));
                     }
                     return true;
                 }
@@ -127,9 +127,9 @@ public final class SeekBarTouchListener implements View.OnTouchListener {
                 goldActivity.getClass();
                 if (e.getAction() == 0) {
                     if (goldActivity.shouldAnimate) {
-                        imageView.startAnimation(AnimationUtils.loadAnimation(goldActivity.getApplicationContext(), 2130771980));
+                        imageView.startAnimation(AnimationUtils.loadAnimation(goldActivity.getApplicationContext(), R.anim.image_anim_key_01));
                     }
-                    if (v.getId() == R.id.chorus_reverb_seekbar) {
+                    if (v.getId() == R.id.key1) {
                         if (goldActivity.reverbType == 1) {
                             goldActivity.soundEngine.play(2131755100, goldActivity.seekBarLevel1);
                         }

@@ -49,6 +49,10 @@ public class SilverActivity extends BaseDrumActivity {
         return "SilverActivity_SeekBar_" + DrumUtils.silverKitNames[drumId];
     }
 
+    public static String getPrefKey(int drumId) {
+        return seekBarKey(drumId);
+    }
+
     @Override
     public final int getLayoutResId() {
         // Besides the ids shared with RedActivity, both layouts must also contain 2131230727,
@@ -124,27 +128,27 @@ public class SilverActivity extends BaseDrumActivity {
             this.mSoundPool.load(resId);
         }
         detachDrumSoundListeners();
-        // Fields and keys do not line up: key 9 fills seekBarValue19, key 10 fills seekBarValue18,
-        // and key 19 fills seekBarValue17. Each of the 19 fields is set exactly once. Missing keys
+        // Key n fills seekBarValuen, the field the pad listeners and ColorPrefListener use for it.
+        // Each of the 19 fields is set exactly once. Missing keys
         // default to maxVolume, and getInt throws ClassCastException if another type is stored.
         this.seekBarValue1 = AppPrefs.preferences.getInt(seekBarKey(1), maxVolume);
-        this.seekBarValue16 = AppPrefs.preferences.getInt(seekBarKey(2), maxVolume);
-        this.seekBarValue13 = AppPrefs.preferences.getInt(seekBarKey(3), maxVolume);
-        this.seekBarValue2 = AppPrefs.preferences.getInt(seekBarKey(4), maxVolume);
-        this.seekBarValue3 = AppPrefs.preferences.getInt(seekBarKey(5), maxVolume);
-        this.seekBarValue4 = AppPrefs.preferences.getInt(seekBarKey(6), maxVolume);
-        this.seekBarValue5 = AppPrefs.preferences.getInt(seekBarKey(7), maxVolume);
-        this.seekBarValue6 = AppPrefs.preferences.getInt(seekBarKey(8), maxVolume);
-        this.seekBarValue19 = AppPrefs.preferences.getInt(seekBarKey(9), maxVolume);
-        this.seekBarValue18 = AppPrefs.preferences.getInt(seekBarKey(10), maxVolume);
-        this.seekBarValue12 = AppPrefs.preferences.getInt(seekBarKey(11), maxVolume);
-        this.seekBarValue15 = AppPrefs.preferences.getInt(seekBarKey(12), maxVolume);
-        this.seekBarValue14 = AppPrefs.preferences.getInt(seekBarKey(13), maxVolume);
-        this.seekBarValue7 = AppPrefs.preferences.getInt(seekBarKey(14), maxVolume);
-        this.seekBarValue8 = AppPrefs.preferences.getInt(seekBarKey(15), maxVolume);
-        this.seekBarValue9 = AppPrefs.preferences.getInt(seekBarKey(16), maxVolume);
-        this.seekBarValue10 = AppPrefs.preferences.getInt(seekBarKey(17), maxVolume);
-        this.seekBarValue11 = AppPrefs.preferences.getInt(seekBarKey(18), maxVolume);
-        this.seekBarValue17 = AppPrefs.preferences.getInt(seekBarKey(19), maxVolume);
+        this.seekBarValue2 = AppPrefs.preferences.getInt(seekBarKey(2), maxVolume);
+        this.seekBarValue3 = AppPrefs.preferences.getInt(seekBarKey(3), maxVolume);
+        this.seekBarValue4 = AppPrefs.preferences.getInt(seekBarKey(4), maxVolume);
+        this.seekBarValue5 = AppPrefs.preferences.getInt(seekBarKey(5), maxVolume);
+        this.seekBarValue6 = AppPrefs.preferences.getInt(seekBarKey(6), maxVolume);
+        this.seekBarValue7 = AppPrefs.preferences.getInt(seekBarKey(7), maxVolume);
+        this.seekBarValue8 = AppPrefs.preferences.getInt(seekBarKey(8), maxVolume);
+        this.seekBarValue9 = AppPrefs.preferences.getInt(seekBarKey(9), maxVolume);
+        this.seekBarValue10 = AppPrefs.preferences.getInt(seekBarKey(10), maxVolume);
+        this.seekBarValue11 = AppPrefs.preferences.getInt(seekBarKey(11), maxVolume);
+        this.seekBarValue12 = AppPrefs.preferences.getInt(seekBarKey(12), maxVolume);
+        this.seekBarValue13 = AppPrefs.preferences.getInt(seekBarKey(13), maxVolume);
+        this.seekBarValue14 = AppPrefs.preferences.getInt(seekBarKey(14), maxVolume);
+        this.seekBarValue15 = AppPrefs.preferences.getInt(seekBarKey(15), maxVolume);
+        this.seekBarValue16 = AppPrefs.preferences.getInt(seekBarKey(16), maxVolume);
+        this.seekBarValue17 = AppPrefs.preferences.getInt(seekBarKey(17), maxVolume);
+        this.seekBarValue18 = AppPrefs.preferences.getInt(seekBarKey(18), maxVolume);
+        this.seekBarValue19 = AppPrefs.preferences.getInt(seekBarKey(19), maxVolume);
     }
 }

@@ -41,17 +41,17 @@ public final class SilverButtonTouchListener implements View.OnTouchListener {
                     // The sound plays only when the touched view is bresh_1. On any other view the
                     // button still animates and the touch is still consumed, but nothing plays.
                     // Cases 4 to 7 follow the same rule for their own view ids.
-                    if (v.getId() == R.id.bresh_1) {
+                    if (v.getId() == R.id.i14) {
                         // reverbType picks the recording. A value outside 1..3 plays nothing, yet
                         // the method still returns true.
                         if (silverActivity.reverbType == 1) {
-                            silverActivity.soundEngine.playSound(R.raw.ride_c_default, silverActivity.seekBarValue7);
+                            silverActivity.soundEngine.playSound(R.raw.tur_short_05, silverActivity.seekBarValue7);
                         }
                         if (silverActivity.reverbType == 2) {
-                            silverActivity.soundEngine.playSound(R.raw.ride_c_large, silverActivity.seekBarValue7);
+                            silverActivity.soundEngine.playSound(R.raw.tur_mid_05, silverActivity.seekBarValue7);
                         }
                         if (silverActivity.reverbType == 3) {
-                            silverActivity.soundEngine.playSound(R.raw.ride_c_reverb, silverActivity.seekBarValue7);
+                            silverActivity.soundEngine.playSound(R.raw.tur_long_05, silverActivity.seekBarValue7);
                         }
                     }
                     return true;
@@ -63,10 +63,10 @@ public final class SilverButtonTouchListener implements View.OnTouchListener {
             case 1:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     if (silverActivity.shouldAnimate) {
-                        Animation loadAnimation2 = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), 2130772023);
+                        Animation loadAnimation2 = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.image_anim_Roll2);
                         imageView.startAnimation(loadAnimation2);
                     }
-                    silverActivity.soundEngine.playSound(R.raw.kick_c_14ch, silverActivity.seekBarValue18);
+                    silverActivity.soundEngine.playSound(R.raw.hi_hat_01, silverActivity.seekBarValue18);
                     return true;
                 } else {
                     return false;
@@ -77,7 +77,7 @@ public final class SilverButtonTouchListener implements View.OnTouchListener {
                         Animation loadAnimation3 = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_up_slowest);
                         imageView.startAnimation(loadAnimation3);
                     }
-                    silverActivity.soundEngine.playSound(R.raw.tom_b_low_1_2ss, silverActivity.seekBarValue9);
+                    silverActivity.soundEngine.playSound(R.raw.cro_short_02, silverActivity.seekBarValue9);
                     return true;
                 } else {
                     return false;
@@ -85,10 +85,10 @@ public final class SilverButtonTouchListener implements View.OnTouchListener {
             case 3:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     if (silverActivity.shouldAnimate) {
-                        Animation loadAnimation4 = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), 2130772023);
+                        Animation loadAnimation4 = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.image_anim_Roll2);
                         imageView.startAnimation(loadAnimation4);
                     }
-                    silverActivity.soundEngine.playSound(R.raw.conga_a_high_2, silverActivity.seekBarValue19);
+                    silverActivity.soundEngine.playSound(R.raw.snare_short_04, silverActivity.seekBarValue19);
                     return true;
                 } else {
                     return false;
@@ -101,7 +101,7 @@ public final class SilverButtonTouchListener implements View.OnTouchListener {
                     }
                     // This branch plays only for bredrum_1 and reads its volume from
                     // seekBarValue1.
-                    if (v.getId() == R.id.bredrum_1) {
+                    if (v.getId() == R.id.key1) {
                         if (silverActivity.reverbType == 1) {
                             silverActivity.soundEngine.playSound(2131755100, silverActivity.seekBarValue1);
                         }
@@ -124,15 +124,15 @@ public final class SilverButtonTouchListener implements View.OnTouchListener {
                     }
                     // This branch plays only for bkitdrum_1 and reads its volume from
                     // seekBarValue5.
-                    if (v.getId() == R.id.bkitdrum_1) {
+                    if (v.getId() == R.id.key2) {
                         if (silverActivity.reverbType == 1) {
-                            silverActivity.soundEngine.playSound(R.raw.l7_5ss, silverActivity.seekBarValue5);
+                            silverActivity.soundEngine.playSound(R.raw.tur_short_02, silverActivity.seekBarValue5);
                         }
                         if (silverActivity.reverbType == 2) {
-                            silverActivity.soundEngine.playSound(R.raw.l5_5ss, silverActivity.seekBarValue5);
+                            silverActivity.soundEngine.playSound(R.raw.tur_mid_02, silverActivity.seekBarValue5);
                         }
                         if (silverActivity.reverbType == 3) {
-                            silverActivity.soundEngine.playSound(R.raw.l4_5ss, silverActivity.seekBarValue5);
+                            silverActivity.soundEngine.playSound(R.raw.tur_long_02, silverActivity.seekBarValue5);
                         }
                     }
                     return true;
@@ -147,15 +147,15 @@ public final class SilverButtonTouchListener implements View.OnTouchListener {
                     }
                     // This branch plays only for bftomlow_1 and reads its volume from
                     // seekBarValue6.
-                    if (v.getId() == R.id.bftomlow_1) {
+                    if (v.getId() == R.id.key3) {
                         if (silverActivity.reverbType == 1) {
-                            silverActivity.soundEngine.playSound(R.raw.snare_13ch, silverActivity.seekBarValue6);
+                            silverActivity.soundEngine.playSound(R.raw.tur_short_01, silverActivity.seekBarValue6);
                         }
                         if (silverActivity.reverbType == 2) {
-                            silverActivity.soundEngine.playSound(R.raw.snare_8ch, silverActivity.seekBarValue6);
+                            silverActivity.soundEngine.playSound(R.raw.tur_mid_01, silverActivity.seekBarValue6);
                         }
                         if (silverActivity.reverbType == 3) {
-                            silverActivity.soundEngine.playSound(R.raw.snare_4ch_6ch, silverActivity.seekBarValue6);
+                            silverActivity.soundEngine.playSound(R.raw.tur_long_01, silverActivity.seekBarValue6);
                         }
                     }
                     return true;
@@ -170,7 +170,7 @@ public final class SilverButtonTouchListener implements View.OnTouchListener {
                     }
                     // This branch plays only for bfconga_1 and reads its volume from
                     // seekBarValue8.
-                    if (v.getId() == R.id.bfconga_1) {
+                    if (v.getId() == R.id.drum5) {
                         if (silverActivity.reverbType == 1) {
                             silverActivity.soundEngine.playSound(R.raw.conga_a_high_b, silverActivity.seekBarValue8);
                         }
@@ -188,10 +188,10 @@ public final class SilverButtonTouchListener implements View.OnTouchListener {
             case 8:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     if (silverActivity.shouldAnimate) {
-                        Animation loadAnimation9 = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), 2130772028);
+                        Animation loadAnimation9 = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.image_anim_Roll);
                         imageView.startAnimation(loadAnimation9);
                     }
-                    silverActivity.soundEngine.playSound(R.raw.conga_b_mid, silverActivity.seekBarValue11);
+                    silverActivity.soundEngine.playSound(R.raw.snare_short_01, silverActivity.seekBarValue11);
                     return true;
                 } else {
                     return false;
@@ -203,7 +203,7 @@ public final class SilverButtonTouchListener implements View.OnTouchListener {
                         Animation loadAnimation10 = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.shake);
                         imageView.startAnimation(loadAnimation10);
                     }
-                    silverActivity.soundEngine.playSound(R.raw.clap_2, silverActivity.seekBarValue15);
+                    silverActivity.soundEngine.playSound(R.raw.snare_short_02, silverActivity.seekBarValue15);
                     return true;
                 } else {
                     return false;

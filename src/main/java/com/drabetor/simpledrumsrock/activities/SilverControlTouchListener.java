@@ -29,28 +29,28 @@ public final class SilverControlTouchListener implements View.OnTouchListener {
                 // Cases 0 to 3 play on ACTION_DOWN with no animation. Each has its own
                 // seekBarValue field, so each control has its own level.
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    silverActivity.soundEngine.playSound(R.raw.hi_hato_02, silverActivity.seekBarValue10);
+                    silverActivity.soundEngine.playSound(R.raw.crash1, silverActivity.seekBarValue10);
                     return true;
                 } else {
                     return false;
                 }
             case 1:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    silverActivity.soundEngine.playSound(R.raw.hi_hatc_02, silverActivity.seekBarValue9);
+                    silverActivity.soundEngine.playSound(R.raw.crash2, silverActivity.seekBarValue9);
                     return true;
                 } else {
                     return false;
                 }
             case 2:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    silverActivity.soundEngine.playSound(R.raw.hi_hato_01, silverActivity.seekBarValue12);
+                    silverActivity.soundEngine.playSound(R.raw.ride1, silverActivity.seekBarValue12);
                     return true;
                 } else {
                     return false;
                 }
             case 3:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    silverActivity.soundEngine.playSound(R.raw.hi_hatc_03, silverActivity.seekBarValue13);
+                    silverActivity.soundEngine.playSound(R.raw.ride2, silverActivity.seekBarValue13);
                     return true;
                 } else {
                     return false;
@@ -59,7 +59,7 @@ public final class SilverControlTouchListener implements View.OnTouchListener {
             // silverridecc. On any other view they play nothing but still consume the touch.
             case 4:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    if (v.getId() == R.id.silverridec) {
+                    if (v.getId() == R.id.high_floor_tom) {
                         // When defaultSpeed is 2, one set of sounds plays at seekBarValue1. Any
                         // other speed plays the silver_ride_b*c set at seekBarValue2. reverbType
                         // holds a single value, so at most one of the three blocks plays per tap.
@@ -70,21 +70,21 @@ public final class SilverControlTouchListener implements View.OnTouchListener {
                                 silverActivity.soundEngine.playSound(2131755100, silverActivity.seekBarValue1);
                             }
                         } else if (silverActivity.reverbType == 1) {
-                            silverActivity.soundEngine.playSound(R.raw.silver_ride_b1c, silverActivity.seekBarValue2);
+                            silverActivity.soundEngine.playSound(R.raw.snare_side_stick, silverActivity.seekBarValue2);
                         }
                         if (silverActivity.defaultSpeed == 2) {
                             if (silverActivity.reverbType == 2) {
                                 silverActivity.soundEngine.playSound(2131755096, silverActivity.seekBarValue1);
                             }
                         } else if (silverActivity.reverbType == 2) {
-                            silverActivity.soundEngine.playSound(R.raw.silver_ride_b2c, silverActivity.seekBarValue2);
+                            silverActivity.soundEngine.playSound(R.raw.snare_side_stick_hall, silverActivity.seekBarValue2);
                         }
                         if (silverActivity.defaultSpeed == 2) {
                             if (silverActivity.reverbType == 3) {
                                 silverActivity.soundEngine.playSound(2131755095, silverActivity.seekBarValue1);
                             }
                         } else if (silverActivity.reverbType == 3) {
-                            silverActivity.soundEngine.playSound(R.raw.silver_ride_b3c, silverActivity.seekBarValue2);
+                            silverActivity.soundEngine.playSound(R.raw.snare_rimshot, silverActivity.seekBarValue2);
                         }
                     }
                     return true;
@@ -93,27 +93,27 @@ public final class SilverControlTouchListener implements View.OnTouchListener {
                 }
             case 5:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    if (v.getId() == R.id.silverridecc) {
+                    if (v.getId() == R.id.low_floor_tom) {
                         if (silverActivity.defaultSpeed == 2) {
                             if (silverActivity.reverbType == 1) {
                                 silverActivity.soundEngine.playSound(2131755100, silverActivity.seekBarValue1);
                             }
                         } else if (silverActivity.reverbType == 1) {
-                            silverActivity.soundEngine.playSound(R.raw.silver_ride_b1c, silverActivity.seekBarValue2);
+                            silverActivity.soundEngine.playSound(R.raw.snare_side_stick, silverActivity.seekBarValue2);
                         }
                         if (silverActivity.defaultSpeed == 2) {
                             if (silverActivity.reverbType == 2) {
                                 silverActivity.soundEngine.playSound(2131755096, silverActivity.seekBarValue1);
                             }
                         } else if (silverActivity.reverbType == 2) {
-                            silverActivity.soundEngine.playSound(R.raw.silver_ride_b2c, silverActivity.seekBarValue2);
+                            silverActivity.soundEngine.playSound(R.raw.snare_side_stick_hall, silverActivity.seekBarValue2);
                         }
                         if (silverActivity.defaultSpeed == 2) {
                             if (silverActivity.reverbType == 3) {
                                 silverActivity.soundEngine.playSound(2131755095, silverActivity.seekBarValue1);
                             }
                         } else if (silverActivity.reverbType == 3) {
-                            silverActivity.soundEngine.playSound(R.raw.silver_ride_b3c, silverActivity.seekBarValue2);
+                            silverActivity.soundEngine.playSound(R.raw.snare_rimshot, silverActivity.seekBarValue2);
                         }
                     }
                     return true;
@@ -134,7 +134,7 @@ public final class SilverControlTouchListener implements View.OnTouchListener {
                         Animation loadAnimation = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.shake);
                         silverActivity.padImageView.startAnimation(loadAnimation);
                     }
-                    silverActivity.soundEngine.playSound(R.raw.conga_b_high_3, silverActivity.seekBarValue14);
+                    silverActivity.soundEngine.playSound(R.raw.bass_drum_side_stick, silverActivity.seekBarValue14);
                     return true;
                 } else {
                     return false;

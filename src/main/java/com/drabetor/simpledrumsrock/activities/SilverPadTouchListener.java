@@ -141,7 +141,7 @@ public final class SilverPadTouchListener implements View.OnTouchListener {
                 int unused5 = SilverActivity.DEFAULT_SEEK_VALUE;
                 silverActivity.getClass();
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    silverActivity.soundEngine.playSound(R.raw.hi_hat_open, silverActivity.seekBarValue16);
+                    silverActivity.soundEngine.playSound(R.raw.snare_short_03, silverActivity.seekBarValue16);
                     if (silverActivity.shouldAnimate) {
                         imageView.startAnimation(AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_up_fastest));
                     }

@@ -6,12 +6,14 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.lordadex.SoundEntry;
 
 /**
  * One row per entry of activity.soundNames; each row shows the slot name and its assigned sound.
  */
-public final class SoundAdapter extends o0.A_2 {
+public final class SoundAdapter extends RecyclerView.Adapter {
     public final CustomSoundsActivity activity;
 
     public SoundAdapter(CustomSoundsActivity activity) {
@@ -20,12 +22,12 @@ public final class SoundAdapter extends o0.A_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return activity.soundNames.length;
     }
 
     @Override
-    public final void d(o0.Z_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SoundItemViewHolder viewHolder = (SoundItemViewHolder) holder;
         CustomSoundsActivity activity = this.activity;
         String soundName = activity.soundNames[position];
@@ -40,7 +42,7 @@ public final class SoundAdapter extends o0.A_2 {
         if (activity.items != null) {
             var index = 0;
             while (index < activity.items.size()) {
-                if (((SoundEntry) activity.items.get(index)).key.equals(activity.getSoundKey(position))) {
+                if (((SoundEntry) activity.items.get(index)).soundName.equals(activity.getSoundKey(position))) {
                     soundEntry = (SoundEntry) activity.items.get(index);
                     break;
                 }
@@ -48,7 +50,7 @@ public final class SoundAdapter extends o0.A_2 {
             }
         }
         if (soundEntry != null) {
-            valueView.setText(soundEntry.name);
+            valueView.setText(soundEntry.fileName);
         } else {
             valueView.setText("Default");
         }
@@ -61,7 +63,7 @@ public final class SoundAdapter extends o0.A_2 {
     }
 
     @Override
-    public final o0.Z_2 e(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because the RecyclerView attaches the row itself.
         View itemView = LayoutInflater.from(parent.getContext()).inflate(2131427398, parent, false);
         SoundItemViewHolder viewHolder = new SoundItemViewHolder(itemView);

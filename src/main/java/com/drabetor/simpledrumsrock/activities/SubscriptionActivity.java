@@ -6,14 +6,14 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import base.HostActivity;
-import billing.BillingClientHandle;
-import billing.PurchaseResult;
-import billing.PurchaseUpdateListener;
+import androidx.appcompat.app.AppCompatActivity;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.Purchase;
 import com.drabetor.simpledrumsrock.SDRockApp;
-import config.TaggedOption;
-import params.BillingRequest;
+import com.android.billingclient.api.PendingPurchasesParams;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
 import app.support.DrumUtils;
 
 import java.io.IOException;
@@ -23,28 +23,28 @@ import java.util.List;
  * Subscription screen. It receives purchase updates from the billing client it owns, which
  * connects in onCreate and disconnects in onDestroy.
  */
-public class SubscriptionActivity extends HostActivity
-        implements PurchaseUpdateListener {
+public class SubscriptionActivity extends AppCompatActivity
+        implements PurchasesUpdatedListener {
 
   public Button subscribeButton;
 
-  public BillingClientHandle billingClient;
+  public BillingClient billingClient;
   public static final int DEFAULT_VALUE = 0;
 
   @Override
-  public final void onPurchasesUpdated(PurchaseResult result, List purchases) {
+  public final void onPurchasesUpdated(BillingResult result, List purchases) {
     // A null list with code 0 falls through to nothing, and no message is shown.
-    if (result.responseCode == 0
+    if (result.getResponseCode() == 0
       && purchases != null) {
       // Purchases whose c() lacks this value are skipped without any message.
       String purchaseStatus = SDRockApp.stringMNI();
       for (Purchase purchase : (List<Purchase>) purchases) {
-        if (purchase.c().contains(purchaseStatus)
+        if (purchase.getProducts().contains(purchaseStatus)
           && purchase.getPurchaseState() == 1) {
           boolean valid = false;
           try {
             // An IOException leaves valid false, so it is reported the same way as a failed check.
-            valid = DrumUtils.verifyPurchase(SDRockApp.instance.getPublicKey(), purchase.a, purchase.b);
+            valid = DrumUtils.verifySignature(SDRockApp.instance.buildKey(), purchase.getOriginalJson(), purchase.getSignature());
           } catch (IOException e) {
             // Treated as an invalid purchase below.
           }
@@ -56,49 +56,48 @@ public class SubscriptionActivity extends HostActivity
           }
           // A purchase without an "acknowledged" field counts as acknowledged and gets the success
           // message with no acknowledge request.
-          if (!purchase.c.optBoolean("acknowledged", true)) {
+          if (!purchase.isAcknowledged()) {
             String token = purchase.getPurchaseToken();
             // This throws out of the billing callback instead of showing a message.
             if (token == null) {
               throw new IllegalArgumentException(
                       "Purchase token must be set");
             }
-            BillingRequest request =
-                    new BillingRequest(6);
-            request.purchaseToken = token;
+            AcknowledgePurchaseParams request =
+                    AcknowledgePurchaseParams.newBuilder().setPurchaseToken(token).build();
 
             // The success message is not shown on this path. The outcome goes to
             // SubscriptionPurchaseListener.
             billingClient.acknowledgePurchase(request,
-              new SubscriptionPurchaseListener(this, 0));
+              new SubscriptionBillingListener(this, 0));
           } else {
             SDRockApp.inForeground = false;
             Toast.makeText(SubscriptionActivity.this, "Item Purchased", Toast.LENGTH_SHORT)
               .show();
           }
-        } else if (purchase.c()
+        } else if (purchase.getProducts()
           .contains(purchaseStatus)
           && purchase
           .getPurchaseState() == 2) {
           Toast.makeText(SubscriptionActivity.this, "Purchase is Pending. Please complete Transaction",
                           Toast.LENGTH_SHORT)
                   .show();
-        } else if (purchase.c()
+        } else if (purchase.getProducts()
           .contains(purchaseStatus)
           && purchase.getPurchaseState() == 0) {
           Toast.makeText(SubscriptionActivity.this, "Purchase Status Unknown", Toast.LENGTH_SHORT)
                   .show();
         }
       }
-    } else if (result.responseCode
+    } else if (result.getResponseCode()
       == 7) {
       // Response code 7 is not reported to the user.
-    } else if (result.responseCode
+    } else if (result.getResponseCode()
       == 1) {
       Toast.makeText(this, "Purchase Canceled", Toast.LENGTH_SHORT).show();
     } else {
       Toast.makeText(this,
-                      "Error " + result.debugMessage, Toast.LENGTH_SHORT)
+                      "Error " + result.getDebugMessage(), Toast.LENGTH_SHORT)
               .show();
     }
   }
@@ -123,20 +122,20 @@ public class SubscriptionActivity extends HostActivity
             .setOnClickListener(
                     new SubscriptionClickListener(this, 1));
 
-    androidx.emoji2.text.f builder =
-            new androidx.emoji2.text.f(this);
-    builder.a = new TaggedOption(23);
-    builder.c = this;
+    BillingClient.Builder builder =
+            BillingClient.newBuilder(this);
+    builder.enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build());
+    builder.setListener(this);
     // The client exists only from here on. It connects right away, and its results arrive in
     // onPurchasesUpdated.
-    billingClient = builder.a();
+    billingClient = builder.build();
     billingClient
             .startConnection(new WrapperCallback(0, this));
   }
 
   @Override
   public final void onDestroy() {
-    BillingClientHandle billingClient = this.billingClient;
+    BillingClient billingClient = this.billingClient;
     // The client can be null if onCreate stopped before building it, so endConnection is skipped
     // in that case.
     if (billingClient != null) {

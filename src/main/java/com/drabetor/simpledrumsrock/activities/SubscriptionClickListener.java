@@ -6,9 +6,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import billingparams.ProductListRequest;
-import billingproduct.ProductParamsBuilder;
-import billingrequest.BillingRequest;
+import com.android.billingclient.api.QueryProductDetailsParams;
 
 import com.drabetor.simpledrumsrock.R;
 import com.drabetor.simpledrumsrock.SDRockApp;
@@ -36,27 +34,22 @@ public final class SubscriptionClickListener implements View.OnClickListener {
             case 0:
                 int unused = SubscriptionActivity.DEFAULT_VALUE;
                 ArrayList products = new ArrayList();
-                ProductParamsBuilder productParamsBuilder = new ProductParamsBuilder();
-                productParamsBuilder.productId = SDRockApp.stringMNI();
+                QueryProductDetailsParams.Product.Builder productParamsBuilder = QueryProductDetailsParams.Product.newBuilder();
+                productParamsBuilder.setProductId(SDRockApp.stringMNI());
                 // "subs" marks the product as a subscription rather than a one-time purchase.
-                productParamsBuilder.productType = "subs";
+                productParamsBuilder.setProductType("subs");
 
                 products.add(productParamsBuilder.build());
-                ProductListRequest request = new ProductListRequest(25, false);
-                request.setProducts(products);
-                Object productList = request.products;
-                if (productList == null) {
-                    throw new IllegalArgumentException("Product list must be set to a non empty list.");
-                } else {
-                    BillingRequest params = new BillingRequest(request);
-                    // The query is asynchronous. Its result goes to SubscriptionPurchaseListener
-                    // with index 1, not back to this click handler.
-                    subscriptionActivity.billingClient.queryProductDetailsAsync(
-                            params,
-                            new SubscriptionPurchaseListener(subscriptionActivity, 1)
-                    );
-                    return;
-                }
+                QueryProductDetailsParams.Builder request = QueryProductDetailsParams.newBuilder();
+                request.setProductList(products);
+                QueryProductDetailsParams params = request.build();
+                // The query is asynchronous. Its result goes to SubscriptionBillingListener
+                // with index 1, not back to this click handler.
+                subscriptionActivity.billingClient.queryProductDetailsAsync(
+                        params,
+                        new SubscriptionBillingListener(subscriptionActivity, 1)
+                );
+                return;
             case 1:
                 int unused2 = SubscriptionActivity.DEFAULT_VALUE;
                 subscriptionActivity.finish();

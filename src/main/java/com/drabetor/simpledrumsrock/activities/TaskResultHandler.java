@@ -5,7 +5,8 @@ import android.widget.Toast;
 
 import com.drabetor.simpledrumsrock.R;
 
-import common.BillingRequest;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
 import app.menu.VolumePopup;
 import app.support.FeatureFlags;
 
@@ -13,7 +14,7 @@ import app.support.FeatureFlags;
  * Mode 0 expects target to be a MainActivity; any other mode expects a VolumePopup, or the cast
  * throws ClassCastException.
  */
-public final class TaskResultHandler {
+public final class TaskResultHandler implements ConsentForm.OnConsentFormDismissedListener {
     public final int mode;
     public final Object target;
 
@@ -22,14 +23,15 @@ public final class TaskResultHandler {
         this.target = target;
     }
 
-    public final void handleResult(BillingRequest billingRequest) {
+    @Override
+    public final void onConsentFormDismissed(FormError billingRequest) {
         Object obj = this.target;
         switch (this.mode) {
             case 0:
                 MainActivity mainActivity = (MainActivity) obj;
                 // Mode 0 ignores billingRequest. The trial starts only while the feature flag is
                 // on.
-                if (FeatureFlags.instance.isEnabled()) {
+                if (FeatureFlags.helper.canRequestAds()) {
                     mainActivity.startTrial();
                     return;
                 }

@@ -1,9 +1,9 @@
 package com.drabetor.simpledrumsrock.activities;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Work posted to the UI thread from the billing callbacks. Type 0 hides a view; any other type
@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class UiTaskRunnable implements Runnable {
 
     public final int type;
-    public final BaseActivity activity;
+    public final BaseDrumActivity activity;
 
     @Override
     public final void run() {
@@ -22,26 +22,24 @@ public final class UiTaskRunnable implements Runnable {
                 activity.findViewById(2131230733).setVisibility(8);
                 break;
             default:
-                MobileAds.a(activity);
-                BaseActivity baseActivity = activity;
+                MobileAds.initialize(activity);
+                BaseDrumActivity baseActivity = activity;
                 // Skipped while the activity is finishing, so no ad is requested for a closing
                 // screen.
                 if (!baseActivity.isFinishing()) {
-                    AtomicBoolean initialized = X3.a_2.a;
-                    e.I_2 requestBuilder = new e.I_2(29, (byte) 0);
-                    w2.e_2 adRequest = new w2.e_2(requestBuilder);
+                    AdRequest adRequest = new AdRequest.Builder().build();
                     baseActivity.adView = (AdView) baseActivity.findViewById(2131230802);
                     // 393216 is FOCUS_BLOCK_DESCENDANTS, so children of the ad view cannot take
                     // focus.
                     baseActivity.adView.setDescendantFocusability(393216);
-                    baseActivity.adView.b(adRequest);
+                    baseActivity.adView.loadAd(adRequest);
                     baseActivity.loadAd();
                 }
                 break;
         }
     }
 
-    public UiTaskRunnable(BaseActivity activity, int type) {
+    public UiTaskRunnable(BaseDrumActivity activity, int type) {
         this.type = type;
         this.activity = activity;
     }

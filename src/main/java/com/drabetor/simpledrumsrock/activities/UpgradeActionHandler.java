@@ -6,19 +6,18 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
-import com.google.android.gms.internal.ads.Sc;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.drabetor.simpledrumsrock.R;
 
-import adcore.AdRequest;
-import compat.RequestBuilder;
-import dialogs.ButtonCallback;
-import dialogs.DialogBuilder;
-import dialogs.MessageDialog;
+import com.google.android.gms.ads.AdRequest;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.MaterialDialog.SingleButtonCallback;
 
 /**
  * Mode 0 opens the subscription screen. Any other mode shows a loaded ad, or loads one first.
  */
-public final class UpgradeActionHandler implements ButtonCallback {
+public final class UpgradeActionHandler implements SingleButtonCallback {
     public final BaseActivity activity;
     public final int mode;
 
@@ -28,7 +27,7 @@ public final class UpgradeActionHandler implements ButtonCallback {
     }
 
     @Override
-    public final void onClick(MessageDialog dialog) {
+    public final void onClick(MaterialDialog dialog, DialogAction which) {
         switch (this.mode) {
             case 0:
                 this.activity.startActivity(new Intent(this.activity, SubscriptionActivity.class));
@@ -64,20 +63,20 @@ public final class UpgradeActionHandler implements ButtonCallback {
                                 }
                                 // The ad unit passed to the load is screenTitle.
                                 String str = baseActivity.screenTitle;
-                                RequestBuilder builder = new RequestBuilder(29, (byte) 0);
-                                AdRequest request = new AdRequest(builder);
-                                Sc.a(baseActivity, str, request, new RewardedAdLoader(baseActivity, 0));
+                                AdRequest.Builder builder = new AdRequest.Builder();
+                                AdRequest request = builder.build();
+                                RewardedAd.load(baseActivity, str, request, new RewardedAdLoader(baseActivity, 0));
                                 return;
                             }
                         }
                     }
                     // Reached when there is no connectivity service, no active network, no
                     // capabilities, or none of the listed transports.
-                    DialogBuilder dialogBuilder = new DialogBuilder(baseActivity);
-                    dialogBuilder.title = "No Internet";
-                    dialogBuilder.content = "Please connect to internet by turning data on or connecting to a wifi network to unlock";
-                    dialogBuilder.positiveText = "Ok";
-                    MessageDialog messageDialog = new MessageDialog(dialogBuilder);
+                    MaterialDialog.Builder dialogBuilder = new MaterialDialog.Builder(baseActivity);
+                    dialogBuilder.title("No Internet");
+                    dialogBuilder.content("Please connect to internet by turning data on or connecting to a wifi network to unlock");
+                    dialogBuilder.positiveText("Ok");
+                    MaterialDialog messageDialog = dialogBuilder.build();
                     messageDialog.show();
                     return;
                 }

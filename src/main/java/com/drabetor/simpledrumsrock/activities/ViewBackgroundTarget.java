@@ -6,16 +6,17 @@ import android.widget.LinearLayout;
 
 import com.drabetor.simpledrumsrock.R;
 
-import request.Request;
-import request.SizeCallback;
-import target.Target;
-import util.Dimensions;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.util.Util;
 
 /**
  * Sets a loaded drawable as a view background. Values 0 to 8 of i pick one drum pad in a
  * MainActivity; any other value treats mView itself as a LinearLayout.
  */
-public final class ViewBackgroundTarget implements Target {
+public final class ViewBackgroundTarget implements Target<Drawable> {
     public Request _request;
     public final int i;
     public final KeyEvent.Callback mView;
@@ -30,14 +31,26 @@ public final class ViewBackgroundTarget implements Target {
      * used.
      */
     @Override
-    public final void onLoadStarted() {
+    public final void onLoadStarted(Drawable placeholder) {
     }
 
     @Override
-    public final void getSize(SizeCallback sizeCallback) {
+    public final void onLoadFailed(Drawable errorDrawable) {
+    }
+
+    @Override
+    public final void onLoadCleared(Drawable placeholder) {
+    }
+
+    @Override
+    public final void removeCallback(SizeReadyCallback sizeCallback) {
+    }
+
+    @Override
+    public final void getSize(SizeReadyCallback sizeCallback) {
         // Both dimensions are fixed at Integer.MIN_VALUE, so this check gives the same result on
         // every call. If it fails, no size is ever reported.
-        if (!Dimensions.isValid(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
+        if (!Util.isValidDimensions(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
             throw new IllegalArgumentException("Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given width: -2147483648 and height: -2147483648, either provide dimensions in the constructor or call override()");
         }
         // The callback always gets Integer.MIN_VALUE for both width and height.
@@ -50,7 +63,7 @@ public final class ViewBackgroundTarget implements Target {
     }
 
     @Override
-    public final void onResourceReady(Object obj) {
+    public final void onResourceReady(Drawable obj, Transition<? super Drawable> transition) {
         // For i from 0 to 8, mView must be a MainActivity whose layout holds that pad id.
         // Otherwise the cast throws or the lookup finds no view.
         switch (this.i) {

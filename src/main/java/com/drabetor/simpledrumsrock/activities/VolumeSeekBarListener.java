@@ -7,7 +7,7 @@ import android.widget.SeekBar;
 
 import com.drabetor.simpledrumsrock.R;
 
-import audio.AudioSessionManager;
+import playback.AudioSessionManager;
 import app.cynelix.DrumSoundRecorder;
 import prefs.AppPrefs;
 
@@ -87,8 +87,8 @@ public final class VolumeSeekBarListener
                 // channels, e.g. 75 gives 0.75.
                 if (track.getId() == R.id.seek_bar2){
                     DrumSoundRecorder drumSoundRecorder=toolbarListener0.activity.soundPlayer;
-                    drumSoundRecorder.leftVolume = progress / 100.0F;
-                    drumSoundRecorder.rightVolume = progress / 100.0F;
+                    drumSoundRecorder.soundLeft = progress / 100.0F;
+                    drumSoundRecorder.soundRight = progress / 100.0F;
                 }
                 break;
             default:

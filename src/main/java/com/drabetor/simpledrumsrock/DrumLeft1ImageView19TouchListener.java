@@ -1,0 +1,22 @@
+package com.drabetor.simpledrumsrock;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.View.OnTouchListener;
+
+/** Pad imageView19 of DrumLeft1: plays hiopen_1r when the finger lifts. */
+class DrumLeft1ImageView19TouchListener implements OnTouchListener {
+
+    private final DrumLeft1 activity;
+
+    DrumLeft1ImageView19TouchListener(DrumLeft1 activity) {
+        this.activity = activity;
+    }
+
+    public boolean onTouch(View v, MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
+            activity.hiHatSoundPool.play(activity.hiopenSoundId);
+        }
+        return true;
+    }
+}

@@ -1,0 +1,22 @@
+package com.drabetor.simpledrumsrock;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.View.OnTouchListener;
+
+/** Pad imageView8 of DrumLeft1: plays cymbal_1j when the finger lifts. */
+class DrumLeft1ImageView8TouchListener implements OnTouchListener {
+
+    private final DrumLeft1 activity;
+
+    DrumLeft1ImageView8TouchListener(DrumLeft1 activity) {
+        this.activity = activity;
+    }
+
+    public boolean onTouch(View v, MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
+            activity.cymbalSoundPool.play(activity.cymbal1SoundId);
+        }
+        return true;
+    }
+}

@@ -1,0 +1,36 @@
+package com.drabetor.simpledrumsrock;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.PopupWindow;
+
+/** Info button of DrumLeft2: opens the info popup, and a tap while it shows closes it. */
+class DrumLeft2Button3ClickListener implements OnClickListener {
+
+    private final DrumLeft2 activity;
+    private final Button button;
+
+    DrumLeft2Button3ClickListener(DrumLeft2 activity, Button button) {
+        this.activity = activity;
+        this.button = button;
+    }
+
+    public void onClick(View v) {
+        if (activity.popupWindow != null && activity.popupWindow.isShowing()) {
+            activity.popupWindow.dismiss();
+            activity.popupWindow = null;
+            return;
+        }
+        LayoutInflater inflater = (LayoutInflater) button.getContext()
+                .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        View layout = inflater.inflate(R.layout.drum_info,
+                (ViewGroup) activity.findViewById(R.id.popup_id));
+        activity.popupWindow = new PopupWindow(layout, 800, 600, true);
+        activity.popupWindow.showAtLocation(button, Gravity.CENTER, 0, 0);
+    }
+}

@@ -1,0 +1,22 @@
+package com.drabetor.simpledrumsrock;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.View.OnTouchListener;
+
+/** Pad imageView6 of DrumLeft2: plays tom_4m when the finger lifts. */
+class DrumLeft2ImageView6TouchListener implements OnTouchListener {
+
+    private final DrumLeft2 activity;
+
+    DrumLeft2ImageView6TouchListener(DrumLeft2 activity) {
+        this.activity = activity;
+    }
+
+    public boolean onTouch(View v, MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
+            activity.drumSoundPool.play(activity.tom4SoundId);
+        }
+        return true;
+    }
+}

@@ -1,0 +1,22 @@
+package com.drabetor.simpledrumsrock;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.View.OnTouchListener;
+
+/** Pad imageView18 of DrumSet2: plays hiopen_1r when the finger lifts. */
+class DrumSet2Image18TouchListener implements OnTouchListener {
+
+    private final DrumSet2 activity;
+
+    DrumSet2Image18TouchListener(DrumSet2 activity) {
+        this.activity = activity;
+    }
+
+    public boolean onTouch(View v, MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
+            activity.hihatSampleBank.play(activity.hihatOpenSoundId);
+        }
+        return true;
+    }
+}

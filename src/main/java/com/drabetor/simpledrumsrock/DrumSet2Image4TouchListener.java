@@ -1,0 +1,23 @@
+package com.drabetor.simpledrumsrock;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.View.OnTouchListener;
+import android.widget.ImageView;
+
+/** Pad imageView4 of DrumSet2: plays crash_2 when the finger lifts. */
+class DrumSet2Image4TouchListener implements OnTouchListener {
+
+    private final DrumSet2 activity;
+
+    DrumSet2Image4TouchListener(DrumSet2 activity, ImageView pad) {
+        this.activity = activity;
+    }
+
+    public boolean onTouch(View v, MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
+            activity.cymbalSampleBank.play(activity.crashSoundId);
+        }
+        return true;
+    }
+}

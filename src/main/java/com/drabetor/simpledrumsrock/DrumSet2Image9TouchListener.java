@@ -1,0 +1,23 @@
+package com.drabetor.simpledrumsrock;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.View.OnTouchListener;
+import android.widget.ImageView;
+
+/** Pad imageView9 of DrumSet2: plays sidestick_1 when the finger lifts. */
+class DrumSet2Image9TouchListener implements OnTouchListener {
+
+    private final DrumSet2 activity;
+
+    DrumSet2Image9TouchListener(DrumSet2 activity, ImageView pad) {
+        this.activity = activity;
+    }
+
+    public boolean onTouch(View v, MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
+            activity.drumSampleBank.play(activity.sidestickSoundId);
+        }
+        return true;
+    }
+}

@@ -1,0 +1,23 @@
+package com.drabetor.simpledrumsrock;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.View.OnTouchListener;
+import android.widget.ImageView;
+
+/** Pad imageView11 of DrumSet3: plays bell_1r when the finger lifts. */
+class DrumSet3Image11TouchListener implements OnTouchListener {
+
+    private final DrumSet3 activity;
+
+    DrumSet3Image11TouchListener(DrumSet3 activity, ImageView pad) {
+        this.activity = activity;
+    }
+
+    public boolean onTouch(View v, MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
+            activity.cymbalSampleBank.play(activity.bellRideSoundId);
+        }
+        return true;
+    }
+}

@@ -1,0 +1,22 @@
+package com.drabetor.simpledrumsrock;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.View.OnTouchListener;
+
+/** Pad imageView18 of DrumSet3: plays hiopen_1r when the finger lifts. */
+class DrumSet3Image18TouchListener implements OnTouchListener {
+
+    private final DrumSet3 activity;
+
+    DrumSet3Image18TouchListener(DrumSet3 activity) {
+        this.activity = activity;
+    }
+
+    public boolean onTouch(View v, MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
+            activity.hihatSampleBank.play(activity.hihatOpenSoundId);
+        }
+        return true;
+    }
+}

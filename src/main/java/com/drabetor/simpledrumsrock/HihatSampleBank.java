@@ -1,0 +1,11 @@
+package com.drabetor.simpledrumsrock;
+
+import android.content.Context;
+
+/** The hi-hat samples of a kit screen: a DrumSamplePool under the name its screens use. */
+public class HihatSampleBank extends HiHatSamplePool {
+
+    public HihatSampleBank(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,20 @@
+package com.drabetor.simpledrumsrock;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.View.OnTouchListener;
+
+/** Pad imageView11 of HiLeft3: plays cymbal_1j on touch, as the pads of HiLeft1 and HiLeft2 do. */
+class ImageView11TouchListener implements OnTouchListener {
+
+    private final HiLeft3 activity;
+
+    ImageView11TouchListener(HiLeft3 activity) {
+        this.activity = activity;
+    }
+
+    public boolean onTouch(View v, MotionEvent event) {
+        activity.cymbalSampleBank.play(activity.cymbal1SoundId);
+        return false;
+    }
+}

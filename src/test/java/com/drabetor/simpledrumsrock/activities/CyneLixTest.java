@@ -1,0 +1,220 @@
+package com.drabetor.simpledrumsrock.activities;
+
+import android.content.Context;
+import android.media.AudioManager;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.room.util.DBUtil;
+
+import app.lordadex.SoundQueryTask;
+
+import com.drabetor.simpledrumsrock.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSoundPool;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The CyneLix screen's jobs (issue 5), the screen started as a device starts it. */
+@RunWith(RobolectricTestRunner.class)
+public class CyneLixTest {
+    /** Sample position k (the k-th button of either picker): its raw sound and picture name. */
+    static final int[] RAW = {0x7f100075, 0x7f100069, 0x7f100074, 0x7f100012, 0x7f10000f, 0x7f100010, 0x7f10000b, 0x7f100013,
+            0x7f100009, 0x7f100017, 0x7f10005c, 0x7f100019, 0x7f10000a, 0x7f10005e, 0x7f100056, 0x7f10000e, 0x7f100061,
+            0x7f100050, 0x7f100059, 0x7f100006, 0x7f100008, 0x7f100007, 0x7f100066, 0x7f10006c, 0x7f100071};
+    static final String[] PICTURE = ("b2 b3 b4 a_1 a_2 a_3 a_4 b8 a_5 boomp2 b_2 a_9 boom_o bb_2 bb_1 boomp_h bb_3 p1 p2 boomt boomc"
+            + " boomh boom_o2 boomr boot").split(" ");
+    static final String[] MENU_KEY = ("pad2key pad3key pad4key pad5key pad6key pad7key pad8key pad9key pad10key pad31key pad1key"
+            + " pad19key pad20key pad21key pad22key pad23key pad24key pad11key pad12key pad13key pad14key pad15key pad16key pad17key pad18key").split(" ");
+    static final String[] COLOR_KEY = ("blue deepdarkblue blueskyblue green limegreen darkskyyellow skyyellow deepyellow creamyyellow"
+            + " cloudwhite black whitegrey grey darkgrey darkerlowgrey lowgreyblack darkblack magenta pink purple violet brown yellow"
+            + " orange red").split(" ");
+    /** Pad n (1-11): its picker button, and the sample position it starts with. */
+    static final int[] PICKER = {R.id.drumBtn_1, R.id.drumBtn_2, R.id.drumBtn_3, R.id.drumBtn_4, R.id.cyneLixBtn_1, R.id.cyneLixBtn_2,
+            R.id.cyneLixBtn_3, R.id.cyneLixBtn_4, R.id.drumBtn_5, R.id.cyneLixBtn_5, R.id.cyneLixBtn_6};
+    static final int[] DEFAULT = {3, 22, 23, 7, 12, 10, 19, 0, 11, 9, 15};
+
+    CyneLixActivity activity;
+    ShadowSoundPool pool;
+
+    @Before
+    public void start() {
+        activity = Robolectric.buildActivity(CyneLixActivity.class).setup().get();
+        pool = shadowOf(activity.soundPlayer.soundPool);
+    }
+
+    int id(String name, String type) {
+        return activity.getResources().getIdentifier(name, type, activity.getPackageName());
+    }
+
+    ImageView pad(int n) {
+        return activity.findViewById(id("padImage" + n, "id"));
+    }
+
+    static void touch(View view) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+    }
+
+    static View popup() {
+        PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(window.isShowing());
+        return window.getContentView();
+    }
+
+    void click(int viewId) {
+        activity.findViewById(viewId).performClick();
+    }
+
+    static void clickIn(View popup, int viewId) {
+        popup.findViewById(viewId).performClick();
+    }
+
+    @Test
+    public void padsPlayTheirSamplesWithThePulse() {
+        for (int n = 1; n <= 11; n++) {
+            pool.clearPlayed();
+            touch(pad(n));
+            assertTrue("pad " + n, pool.wasResourcePlayed(RAW[DEFAULT[n - 1]]));
+            assertNotNull("pulse on pad " + n, pad(n).getAnimation());
+        }
+        int[] fixed = {R.id.playBtn, R.id.stopBtn, R.id.deleteBtn};
+        for (int i = 0; i < 3; i++) {
+            touch(activity.findViewById(fixed[i]));
+            assertTrue(pool.wasResourcePlayed(0x7f100014 + i));
+        }
+    }
+
+    @Test
+    public void pickingSampleKSetsThePadsPictureAndSound() {
+        for (int n = 1; n <= 11; n++) {
+            boolean colours = n >= 5 && n != 9;
+            for (int k = 0; k < 25; k++) {
+                click(PICKER[n - 1]);
+                clickIn(popup(), id(colours ? "color_" + COLOR_KEY[k] : MENU_KEY[k], "id"));
+                String picture = (n <= 8 ? "cyne_" : "") + PICTURE[k];
+                assertEquals("pad " + n + " sample " + k, id(picture, "drawable"), shadowOf(pad(n).getDrawable()).getCreatedFromResId());
+                pool.clearPlayed();
+                touch(pad(n));
+                assertTrue("pad " + n + " sample " + k, pool.wasResourcePlayed(RAW[k]));
+            }
+        }
+    }
+
+    @Test
+    public void presetSavesListsLoadsAndDeletes() {
+        activity.padIndex1 = 5;
+        activity.padIndex11 = 20;
+        click(R.id.menuBtn);
+        clickIn(popup(), R.id.save_popup_button);
+        View save = popup();
+        clickIn(save, R.id.savePresetButton2);
+        assertEquals("Enter Preset Name", ShadowToast.getTextOfLatestToast());
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        ((EditText) save.findViewById(R.id.editText2)).setText("Rock");
+        clickIn(save, R.id.savePresetButton2);
+        assertEquals("Preset Saved", ShadowToast.getTextOfLatestToast());
+
+        activity.padIndex1 = 1;
+        activity.padIndex11 = 1;
+        ListView list = openPresets();
+        assertEquals(1, list.getAdapter().getCount());
+        assertEquals("Rock", ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.row_text)).getText().toString());
+        list.performItemClick(null, 0, 0);
+        clickIn(popup(), R.id.Fbutt4rename);
+        assertEquals(5, activity.padIndex1);
+        assertEquals(20, activity.padIndex11);
+        assertEquals(id("cyne_" + PICTURE[20], "drawable"), shadowOf(pad(1).getDrawable()).getCreatedFromResId());
+
+        list = openPresets();
+        list.performItemClick(null, 0, 0);
+        clickIn(popup(), R.id.Fbutt5delete);
+        assertEquals("Preset Already Deleted", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, openPresets().getAdapter().getCount());
+    }
+
+    ListView openPresets() {
+        click(R.id.menuBtn);
+        clickIn(popup(), R.id.load_popup_button);
+        return popup().findViewById(R.id.FleftV);
+    }
+
+    @Test
+    public void recordStopListReplayAndDelete() throws Exception {
+        click(R.id.controllerBtn);
+        clickIn(popup(), R.id.record_button);
+        assertEquals("Recording has started...", ShadowToast.getTextOfLatestToast());
+        touch(pad(1));
+        touch(pad(2));
+        click(R.id.controllerBtn);
+        clickIn(popup(), R.id.stop_button);
+        assertEquals("Recording saved", ShadowToast.getTextOfLatestToast());
+        for (int i = 0; i < 100 && recordings().isEmpty(); i++) {
+            Thread.sleep(50);
+        }
+        assertEquals(1, recordings().size());
+
+        ListView list = openRecordings();
+        assertEquals(1, list.getAdapter().getCount());
+        pool.clearPlayed();
+        list.getAdapter().getView(0, null, list).findViewById(R.id.share_button).performClick();
+        for (int i = 0; i < 100 && !pool.wasResourcePlayed(RAW[DEFAULT[1]]); i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(pool.wasResourcePlayed(RAW[DEFAULT[0]]));
+        assertTrue(pool.wasResourcePlayed(RAW[DEFAULT[1]]));
+
+        list.getAdapter().getView(0, null, list).findViewById(R.id.clear_button).performClick();
+        assertEquals("Record has been deleted", ShadowToast.getTextOfLatestToast());
+        for (int i = 0; i < 100 && !recordings().isEmpty(); i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(recordings().isEmpty());
+        click(R.id.controllerBtn);
+        clickIn(popup(), R.id.list_button);
+        assertEquals("No records found", ShadowToast.getTextOfLatestToast());
+    }
+
+    List recordings() {
+        return (List) DBUtil.performBlocking(activity.soundPlayer.dao.database, true, false, new SoundQueryTask("CyneLixActivity", 6));
+    }
+
+    ListView openRecordings() {
+        click(R.id.controllerBtn);
+        clickIn(popup(), R.id.list_button);
+        return popup().findViewById(R.id.list_view);
+    }
+
+    @Test
+    public void musicVolumeAndKeptPlaybackGain() {
+        click(R.id.controllerBtn);
+        View tools = popup();
+        ((SeekBar) tools.findViewById(R.id.seek_bar1)).setProgress(4);
+        assertEquals(4, ((AudioManager) activity.getSystemService(Context.AUDIO_SERVICE)).getStreamVolume(AudioManager.STREAM_MUSIC));
+        SeekBar gain = tools.findViewById(R.id.seek_bar2);
+        gain.setProgress(40);
+        activity.activityHelper.onStopTrackingTouch(gain);
+        pool.clearPlayed();
+        touch(pad(1));
+        assertEquals(0.4f, pool.getResourcePlaybacks(RAW[DEFAULT[0]]).get(0).leftVolume, 0.001f);
+        click(R.id.controllerBtn);
+        assertEquals(40, ((SeekBar) popup().findViewById(R.id.seek_bar2)).getProgress());
+    }
+}

@@ -1,0 +1,283 @@
+package com.drabetor.simpledrumsrock.activities;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.billingclient.api.BillingClient;
+import com.drabetor.simpledrumsrock.R;
+import com.drabetor.simpledrumsrock.SDRockApp;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.ump.UserMessagingPlatform;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSoundPool;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import androidx.room.util.DBUtil;
+import app.lordadex.SoundQueryTask;
+import model.PlayResultData;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The six kit screens as the device starts them: pads, per-pad volumes, menu, recording, ads. */
+@RunWith(RobolectricTestRunner.class)
+public class KitScreensTest {
+    private static final Class<?>[] KITS = {BlackActivity.class, GoldActivity.class, SilverActivity.class,
+            PurpleActivity.class, RedActivity.class, BlueActivity.class};
+    /** Per kit, the sample (raw id - 2131755000) each volume key n >= 1 belongs to. */
+    private static final int[][] KEY_SOUNDS = {
+            {100, 88, 94, 16, 110, 116, 121, 125, 33, 31, 27, 17, 19, 23, 26, 102, 103, 104, 22},
+            {100, 88, 94, 14, 110, 116, 121, 125, 33, 31, 27, 17, 19, 23, 26, 105, 22, 102, 18},
+            {100, 88, 94, 16, 110, 116, 121, 125, 33, 31, 27, 17, 19, 23, 26, 24, 25, 102, 18},
+            {100, 88, 94, 16, 110, 116, 121, 125, 33, 31, 27, 17, 19, 23, 26, 18, 22},
+            {100, 88, 94, 14, 110, 116, 121, 33, 31, 27, 17, 19, 23, 26, 24, 102},
+            {97, 91, 94, 15, 113, 124, 33, 31, 27, 17, 19, 23, 26, 24, 102, 18}};
+    private static final int[] PADS = {24, 24, 24, 22, 21, 21};
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void unpaidUser() {
+        SDRockApp.inForeground = false;
+        SDRockApp.soundsLoaded = false;
+        MobileAds.setFill(false);
+    }
+
+    @After
+    public void emptyStore() {
+        MobileAds.setFill(false);
+        BillingClient.setPurchases("inapp");
+    }
+
+    private SharedPreferences prefs() {
+        return app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE);
+    }
+
+    private static String key(Class<?> kit, int n) throws Exception {
+        return (String) kit.getMethod("getPrefKey", int.class).invoke(null, n);
+    }
+
+    private static BaseDrumActivity start(Class<?> kit) {
+        BaseDrumActivity activity = (BaseDrumActivity) Robolectric.buildActivity(kit.asSubclass(Activity.class)).setup().get();
+        shadowOf(getMainLooper()).idle();
+        return activity;
+    }
+
+    private static void tap(View pad) {
+        pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+    }
+
+    private static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    private static ShadowSoundPool pool(BaseDrumActivity activity) {
+        return shadowOf(activity.soundEngine.soundPool);
+    }
+
+    private static float played(BaseDrumActivity activity, int sound) {
+        List<ShadowSoundPool.Playback> list = pool(activity).getResourcePlaybacks(2131755000 + sound);
+        return list.isEmpty() ? -1 : list.get(list.size() - 1).leftVolume * activity.soundEngine.maxVolume;
+    }
+
+    private static void pads(View view, List<ImageView> out) {
+        if (view instanceof ImageView) {
+            out.add((ImageView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                pads(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Opens the kit's options menu with its menu button and clicks one entry. */
+    private static void menu(BaseDrumActivity activity, int entry) {
+        click(activity, R.id.iv_previous);
+        DialogFragment menu = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("OptionsMenuDialog");
+        menu.requireView().findViewById(entry).performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /** The view with this id in the popup window shown last. */
+    private static View popup(Activity activity, int id) {
+        List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(activity.getWindowManager())).getViews();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            if (windows.get(i).findViewById(id) != null) {
+                return windows.get(i).findViewById(id);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void eachPadPlaysItsSampleAtItsLevelInBothLayouts() throws Exception {
+        for (int k = 0; k < KITS.length; k++) {
+            for (boolean alt : new boolean[]{false, true}) {
+                SharedPreferences.Editor editor = prefs().edit().putBoolean("left_layout", alt).putBoolean("should_animate", !alt);
+                for (int n = 1; n <= KEY_SOUNDS[k].length; n++) {
+                    editor.putInt(key(KITS[k], n), n);
+                }
+                editor.commit();
+                BaseDrumActivity activity = start(KITS[k]);
+                View root = activity.findViewById(android.R.id.content);
+                // the left-hand layout is the pad grid mirrored: the first kick pad is right of the second
+                assertEquals(alt, activity.findViewById(R.id.drum1).getLeft() > activity.findViewById(R.id.drum2).getLeft());
+                List<ImageView> pads = new ArrayList<>();
+                pads(root, pads);
+                assertEquals(KITS[k].getSimpleName(), PADS[k], pads.size());
+                for (ImageView pad : pads) {
+                    pool(activity).clearPlayed();
+                    tap(pad);
+                    int key = 0;
+                    float level = -1;
+                    for (int n = 1; n <= KEY_SOUNDS[k].length && key == 0; n++) {
+                        // the second open hi-hat sample (032) goes with the open hi-hat key
+                        int sound = KEY_SOUNDS[k][n - 1];
+                        level = Math.max(played(activity, sound), sound == 33 ? played(activity, 32) : -1);
+                        key = level >= 0 ? n : 0;
+                    }
+                    assertTrue(KITS[k].getSimpleName() + " pad " + activity.getResources().getResourceEntryName(pad.getId()), key > 0);
+                    assertEquals(KITS[k].getSimpleName() + " pad " + activity.getResources().getResourceEntryName(pad.getId()), key, level, 0.01f);
+                }
+                View snare = activity.findViewById(R.id.key1);
+                assertEquals(!alt, snare.getAnimation() != null);
+            }
+        }
+    }
+
+    @Test
+    public void padVolumeSliderStoresTheLevelAndThePadPlaysAtIt() throws Exception {
+        int[] rows = {20, 20, 20, 18, 17, 17};
+        for (int k = 0; k < KITS.length; k++) {
+            BaseDrumActivity activity = start(KITS[k]);
+            menu(activity, R.id.volume_button);
+            RecyclerView list = (RecyclerView) popup(activity, R.id.rv_Profile);
+            list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 320, 4000);
+            assertEquals(rows[k], list.getAdapter().getItemCount());
+            SeekBar snareBar = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.check_file_and_desc);
+            snareBar.setProgress(7);
+            pool(activity).clearPlayed();
+            shadowOf(snareBar).getOnSeekBarChangeListener().onStopTrackingTouch(snareBar);
+            shadowOf(getMainLooper()).idle();
+            assertEquals(7, prefs().getInt(KITS[k].getSimpleName() + "_SeekBar_Snare", -1));
+            int snare = KEY_SOUNDS[k][0];
+            assertEquals("preview", 7, played(activity, snare), 0.01f);
+            pool(activity).clearPlayed();
+            tap(activity.findViewById(R.id.key1));
+            assertEquals(KITS[k].getSimpleName(), 7, played(activity, snare), 0.01f);
+        }
+    }
+
+    @Test
+    public void optionsMenuEntriesDoWhatTheirButtonsSay() {
+        UserMessagingPlatform.getConsentInformation(app).setConsentStatus(3);
+        BaseDrumActivity activity = start(RedActivity.class);
+        // settings: hall reverb is stored for the kit and the snare pad plays its hall sample
+        menu(activity, R.id.volume_button);
+        popup(activity, R.id.reverb_no_room).performClick();
+        assertEquals(3, prefs().getInt("RedActivity_reverb_type", 0));
+        tap(activity.findViewById(R.id.key1));
+        assertTrue(pool(activity).wasResourcePlayed(R.raw.snare_rimshot_revers));
+        // animations off
+        menu(activity, R.id.animation_button);
+        assertFalse(activity.shouldAnimate);
+        assertFalse(prefs().getBoolean("should_animate", true));
+        // left-hand layout: the pads are laid out again, mirrored
+        menu(activity, R.id.library_button);
+        assertTrue(prefs().getBoolean("left_layout", false));
+        assertTrue(activity.findViewById(R.id.drum1).getLeft() > activity.findViewById(R.id.drum2).getLeft());
+        tap(activity.findViewById(R.id.key1));
+        assertNull(activity.findViewById(R.id.key1).getAnimation());
+        // recordings of this kit: none yet
+        menu(activity, R.id.button_start_recording);
+        assertEquals("No records found", ShadowToast.getTextOfLatestToast());
+        // privacy options through the consent stand-in
+        menu(activity, R.id.volume_button);
+        popup(activity, R.id.reverb_settings).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        // custom sounds, play screen, home
+        menu(activity, R.id.button_play_recording);
+        assertEquals(CustomSoundsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        menu(activity, R.id.custom_sound_button);
+        assertEquals(PlayActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        menu(activity, R.id.dismiss_button);
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aRecordingIsSavedOnStopAndReplaysWhenChosenOnThePlayScreen() throws Exception {
+        BaseDrumActivity activity = start(BlackActivity.class);
+        menu(activity, R.id.record_status);
+        tap(activity.findViewById(R.id.i6));
+        tap(activity.findViewById(R.id.key1));
+        String title = activity.soundEngine.songTitle;
+        menu(activity, R.id.button_stop_recording);
+        List<?> titles = List.of();
+        for (int i = 0; i < 100 && !titles.contains(title); i++) {
+            Thread.sleep(50);
+            titles = (List<?>) DBUtil.performBlocking(activity.libraryRepository.recordingStore.database, true, false, new SoundQueryTask("BlackActivity", 9));
+        }
+        assertTrue(titles + " has " + title, titles.contains(title));
+        // the play screen's records row hands the song back to the kit, which replays it
+        menu(activity, R.id.custom_sound_button);
+        Intent play = shadowOf(activity).getNextStartedActivityForResult().intent;
+        pool(activity).clearPlayed();
+        Intent result = new Intent().putExtra("intent_data", new PlayResultData(true, false, false, false, null, null, title, null));
+        shadowOf(activity).receiveResult(play, Activity.RESULT_OK, result);
+        for (int i = 0; i < 100 && !pool(activity).wasResourcePlayed(2131755100); i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(pool(activity).wasResourcePlayed(2131755031));
+        assertTrue(pool(activity).wasResourcePlayed(2131755100));
+    }
+
+    @Test
+    public void anUnpaidUserGetsTheBannerAndAnInterstitialAfterAStop() {
+        MobileAds.setFill(true);
+        BaseDrumActivity activity = start(GoldActivity.class);
+        // the purchase restore found nothing: ads on, banner requested, interstitial loaded
+        assertTrue(SDRockApp.inForeground);
+        assertNotNull(activity.adView);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ad_container).getVisibility());
+        assertNotNull(activity.interstitialAd);
+        menu(activity, R.id.record_status);
+        tap(activity.findViewById(R.id.key1));
+        menu(activity, R.id.button_stop_recording);
+        assertEquals("Recording Saved", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.soundEngine.recording);
+        // the next interstitial is requested once the shown one is dismissed
+        assertNotNull(activity.interstitialAd);
+    }
+}
