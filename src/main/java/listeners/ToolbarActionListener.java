@@ -9,7 +9,7 @@ import com.drabetor.simpledrumsrock.activities.BaseDrumActivity;
  * screens pass them): on a kit screen (kinds 3, 4, 5, 7, 8) it opens the kit's options menu next
  * to the button.
  */
-public final class ToolbarActionListener implements View.OnClickListener {
+public class ToolbarActionListener implements View.OnClickListener {
     public final int kind;
     public final Object owner;
 

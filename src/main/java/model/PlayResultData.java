@@ -11,6 +11,10 @@ public final class PlayResultData implements Serializable {
     public final boolean isPlayback;
     public final boolean playSong;
     public final boolean loadLoop;
+    /** The play screen's names: a loop is lock-gated by its name, the other picks are returned at once. */
+    public final boolean locked;
+    public final boolean hasResult;
+    public final String soundKey;
     public final boolean metronome;
     public final Integer tempo;
     public final String loopName;
@@ -20,10 +24,11 @@ public final class PlayResultData implements Serializable {
     public PlayResultData(boolean isPlayback, boolean playSong, boolean loadLoop, boolean metronome, Integer tempo, String loopName, String playbackName, Long songId) {
         this.isPlayback = isPlayback;
         this.playSong = playSong;
-        this.loadLoop = loadLoop;
+        this.loadLoop = this.locked = loadLoop;
+        this.hasResult = playSong;
         this.metronome = metronome;
         this.tempo = tempo;
-        this.loopName = loopName;
+        this.loopName = this.soundKey = loopName;
         this.playbackName = playbackName;
         this.songId = songId;
     }

@@ -9,7 +9,7 @@ import android.util.SparseIntArray;
 import app.lordadex.RecordedEvent;
 import app.lordadex.RecordingStore;
 import app.support.DrumUtils;
-import app.util.DispatchRunnable;
+import app.util.AppTaskRunnable;
 
 import com.drabetor.simpledrumsrock.activities.CyneLixActivity;
 import com.drabetor.simpledrumsrock.data.database.AppDatabase;
@@ -37,6 +37,9 @@ public final class DrumSoundRecorder implements SoundPool.OnLoadCompleteListener
     public float soundLeft = 1;
     public float soundRight = 1;
     public final RecordingStore dao;
+    /** The CyneLix toolbar's names for dao and activityName (the recordings list reads them). */
+    public final RecordingStore recordingStore;
+    public final String recordFilter;
 
     public DrumSoundRecorder(CyneLixActivity activity) {
         recording = false;
@@ -60,6 +63,8 @@ public final class DrumSoundRecorder implements SoundPool.OnLoadCompleteListener
         loadTarget = 25;
         soundPool.setOnLoadCompleteListener(this);
         dao = AppDatabase.getInstance().recordingStore();
+        recordingStore = dao;
+        recordFilter = activityName;
     }
 
     // Restarts the looping stream on API levels 24 to 27.
@@ -80,6 +85,11 @@ public final class DrumSoundRecorder implements SoundPool.OnLoadCompleteListener
         int playId = soundPool.load(activity, sound, 1);
         soundIds.put(sound, playId);
         return playId;
+    }
+
+    /** PadTouchListener's name for playSound. */
+    public final void play(int sound) {
+        playSound(sound);
     }
 
     public final void playSound(int sound) {
@@ -131,7 +141,7 @@ public final class DrumSoundRecorder implements SoundPool.OnLoadCompleteListener
     public final void stopAll() {
         if (recording) {
             recordEvent(-1, 0.0f);
-            AsyncTask.execute(new DispatchRunnable(9, this));
+            AsyncTask.execute(new AppTaskRunnable(9, this));
             recording = false;
             DrumUtils.showToast("Recording saved");
         } else if (playing) {

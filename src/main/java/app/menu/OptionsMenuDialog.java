@@ -52,7 +52,7 @@ public class OptionsMenuDialog extends DialogFragment implements View.OnClickLis
 	public OptionsMenuHost activity;
 
 	/**
-	 * xOffset is stored under "AnchorWidth" and turned into a pixel offset in onCreate. If the fragment
+	 * xOffset is stored under "AnchorWidth" and turned into a pixel offset in C. If the fragment
 	 * manager throws IllegalStateException, the menu is simply not shown.
 	 */
 	public static void showOptionsMenu(AppCompatActivity context, int xOffset) {
@@ -62,7 +62,7 @@ public class OptionsMenuDialog extends DialogFragment implements View.OnClickLis
 		fragment.setArguments(bundle);
 		FragmentManager fm = context.getSupportFragmentManager();
 		try {
-			// Goes through showDialog because show is overridden to always throw.
+			// Goes through showDialog because U is overridden to always throw.
 			fragment.showDialog(fm, "OptionsMenuDialog");
 		} catch (IllegalStateException ignored) {
 		}
@@ -159,7 +159,7 @@ public class OptionsMenuDialog extends DialogFragment implements View.OnClickLis
 
 	@Override
 	public void show(FragmentManager manager, String tag) {
-		// Always throws, so any direct call to show fails. showDialog reaches the base version
+		// Always throws, so any direct call to U fails. showDialog reaches the base version
 		// through super.
 		throw new NullPointerException();
 	}
@@ -214,7 +214,7 @@ public class OptionsMenuDialog extends DialogFragment implements View.OnClickLis
 			}
 			case R.id.dismiss_button: {
 				BaseDrumActivity host = (BaseDrumActivity) activity;
-				// Only with an empty back stack is the host replaced by MainActivity and
+				// A null list counts as empty. Only then is the host replaced by MainActivity and
 				// finished.
 				if (host.getSupportFragmentManager().getBackStackEntryCount() > 0) {
 					FragmentManager fm = host.getSupportFragmentManager();

@@ -5,7 +5,7 @@ import java.util.Comparator;
 import app.devicesongs.DeviceSong;
 
 /** Kind 1: orders device songs by title, ignoring case (the MP3 list and its search results). */
-public final class ItemComparator implements Comparator<Object> {
+public class ItemComparator implements Comparator<Object> {
     public final int kind;
 
     public ItemComparator(int kind) {

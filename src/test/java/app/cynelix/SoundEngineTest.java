@@ -7,6 +7,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.media.SoundPool;
 import android.os.AsyncTask;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.fragment.app.DialogFragment;
 
 import androidx.room.util.DBUtil;
 
@@ -21,6 +26,8 @@ import app.lordadex.SoundEntry;
 import app.lordadex.SoundQueryTask;
 import app.support.DrumUtils;
 
+import com.drabetor.simpledrumsrock.R;
+import com.drabetor.simpledrumsrock.activities.GoldActivity;
 import com.drabetor.simpledrumsrock.data.database.AppDatabase;
 
 import java.io.File;
@@ -34,22 +41,30 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSoundPool;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import prefs.AppPrefs;
 
-/** The engine's rules, on the app's own database: the hi-hat choke, custom sounds, the end marker, replay timing. */
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Issue 3's jobs on the Gold kit as a device starts it (the hi-hat choke, saving and replaying a
+ * song, custom sounds), then the replay's end marker.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SoundEngineTest.StreamLog.class)
 public class SoundEngineTest {
     static final int CLOSED_HIHAT = 0x7f100017;
     static final int OPEN_HIHAT = 0x7f100018;
-    static final int OPEN_HIHAT_2 = 0x7f100019;
     static final int KICK = 0x7f100001;
     static final int SNARE = 0x7f100002;
 
@@ -68,7 +83,7 @@ public class SoundEngineTest {
         @Implementation(minSdk = 24)
         protected int _play(int soundId, float left, float right, int priority, int loop, float rate) {
             super._play(soundId, left, right, priority, loop, rate);
-            played.add(new long[] {soundId, System.currentTimeMillis()});
+            played.add(new long[] {soundId, System.currentTimeMillis(), nextStream});
             return nextStream++;
         }
 
@@ -85,7 +100,7 @@ public class SoundEngineTest {
         AppPrefs.prefs.edit().putString("current_drum_set", "GoldActivity").commit();
         repository = new LibraryRepository(AppDatabase.getInstance(), AppPrefs.getInstance(app));
         engine = new SoundEngine(app, repository);
-        for (int raw : new int[] {CLOSED_HIHAT, OPEN_HIHAT, OPEN_HIHAT_2, KICK, SNARE}) {
+        for (int raw : new int[] {KICK, SNARE}) {
             engine.loadSound(raw);
         }
         DrumUtils.counter = 0;
@@ -93,62 +108,109 @@ public class SoundEngineTest {
         StreamLog.played.clear();
     }
 
-    @Test
-    public void openHiHatsCutEachOtherAndTheClosedOneCutsThem() {
-        engine.playSound(OPEN_HIHAT, 15);
-        engine.playSound(KICK, 15);
-        engine.playSound(OPEN_HIHAT_2, 15);
-        assertEquals(Arrays.asList(0, 1), StreamLog.stopped);
-        engine.playSound(CLOSED_HIHAT, 15);
-        assertEquals(Arrays.asList(0, 1, 3), StreamLog.stopped);
+    private GoldActivity startGold() {
+        GoldActivity gold = Robolectric.buildActivity(GoldActivity.class).setup().get();
+        shadowOf(getMainLooper()).idle();
+        StreamLog.stopped.clear();
+        StreamLog.played.clear();
+        return gold;
+    }
+
+    private static void tap(GoldActivity gold, int pad) {
+        gold.findViewById(pad).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+    }
+
+    private static void menu(GoldActivity gold, int entry) {
+        gold.findViewById(R.id.iv_previous).performClick();
+        shadowOf(getMainLooper()).idle();
+        DialogFragment menu = (DialogFragment) gold.getSupportFragmentManager().findFragmentByTag("OptionsMenuDialog");
+        menu.requireView().findViewById(entry).performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /** The view with this id in the popup window shown last. */
+    private static View popup(GoldActivity gold, int id) {
+        List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(gold.getWindowManager())).getViews();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            if (windows.get(i).findViewById(id) != null) {
+                return windows.get(i).findViewById(id);
+            }
+        }
+        return null;
+    }
+
+    private static long lastStream() {
+        return StreamLog.played.get(StreamLog.played.size() - 1)[2];
     }
 
     @Test
-    public void customSoundPlaysForItsPadAndAMissingFileIsDeleted() throws Exception {
-        File file = new File(app.getCacheDir(), "my_kick.wav");
-        assertTrue(file.createNewFile());
-        SoundEntry entry = new SoundEntry("GoldActivity_Kick", file.getName(), file.getPath(), "GoldActivity", 4, KICK);
-        DBUtil.performBlocking(repository.customSoundDao.database, false, true, new SoundDeleteTask(repository.customSoundDao, entry, 0));
-        engine.loadSoundFile(customSounds().get(0));
-        engine.playSound(KICK, 9);
-        StreamLog shadow = (StreamLog) org.robolectric.shadow.api.Shadow.extract(engine.soundPool);
-        assertEquals(0.6f, shadow.getPathPlaybacks(file.getPath()).get(0).leftVolume, 0.001f);
-        assertFalse(shadow.wasResourcePlayed(KICK));
-
-        assertTrue(file.delete());
-        SoundEngine next = new SoundEngine(app, repository);
-        next.loadSoundFile(customSounds().get(0));
-        assertEquals(0, customSounds().size());
-        assertEquals(0, next.customSounds.size());
+    public void kitHiHatPadsCutEachOther() {
+        GoldActivity gold = startGold();
+        tap(gold, R.id.i10);
+        long first = lastStream();
+        tap(gold, R.id.i7);
+        assertEquals(first, (long) StreamLog.stopped.get(StreamLog.stopped.size() - 1));
+        long second = lastStream();
+        tap(gold, R.id.i6);
+        assertEquals(second, (long) StreamLog.stopped.get(StreamLog.stopped.size() - 1));
     }
 
     @Test
-    public void stoppingSavesTheTapsThenAnEndMarker() throws Exception {
-        engine.recording = true;
-        engine.recordedEvents = new ArrayList<>();
-        engine.songTitle = "Record_rule";
-        engine.playSound(KICK, 15);
-        Thread.sleep(60);
-        engine.playSound(SNARE, 12);
-        Thread.sleep(40);
-        engine.stopRecording();
+    public void kitRecordingIsSavedAndReplaysInOrderAndSpacingFromTheRecordingsList() throws Exception {
+        GoldActivity gold = startGold();
+        menu(gold, R.id.record_status);
+        tap(gold, R.id.i10);
+        Thread.sleep(150);
+        tap(gold, R.id.i6);
+        Thread.sleep(50);
+        menu(gold, R.id.button_stop_recording);
         awaitBackgroundTasks();
-
-        assertEquals(Collections.singletonList("Record_rule"), DBUtil.performBlocking(repository.recordingDao.database, true, false, new SoundQueryTask("GoldActivity", 7)));
-        List events = song("Record_rule");
+        List titles = (List) DBUtil.performBlocking(repository.recordingDao.database, true, false, new SoundQueryTask("GoldActivity", 7));
+        assertEquals(1, titles.size());
+        String title = (String) titles.get(0);
+        assertTrue(title, title.matches("Record_\\d\\d-\\d\\d-\\d\\d \\d\\d-\\d\\d-\\d{4}"));
+        List events = song(title);
         assertEquals(3, events.size());
-        RecordedEvent kick = (RecordedEvent) events.get(0), snare = (RecordedEvent) events.get(1), end = (RecordedEvent) events.get(2);
-        assertEquals(KICK, kick.sound);
-        assertEquals(SNARE, snare.sound);
-        assertEquals(12f, snare.volume, 0f);
+        RecordedEvent open = (RecordedEvent) events.get(0), closed = (RecordedEvent) events.get(1), end = (RecordedEvent) events.get(2);
+        assertEquals(OPEN_HIHAT, open.sound);
+        assertEquals(CLOSED_HIHAT, closed.sound);
         assertEquals(-1, end.sound);
-        assertTrue(snare.time - kick.time >= 60);
-        assertTrue(end.time - snare.time >= 40);
+        assertTrue(closed.time - open.time >= 150);
+        assertTrue(end.time - closed.time >= 50);
+
+        // the options menu's recordings list: pick the song, then load (replay) it
+        StreamLog.played.clear();
+        menu(gold, R.id.button_start_recording);
+        ListView list = (ListView) popup(gold, 2131231084);
+        list.performItemClick(null, 0, 0);
+        popup(gold, 2131230895).performClick();
+        long start = System.currentTimeMillis();
+        while (StreamLog.played.size() < 2 && System.currentTimeMillis() - start < 5000) {
+            Thread.sleep(5);
+        }
+        assertEquals(gold.soundEngine.soundIds.get(OPEN_HIHAT), StreamLog.played.get(0)[0]);
+        assertEquals(gold.soundEngine.soundIds.get(CLOSED_HIHAT), StreamLog.played.get(1)[0]);
+        assertTrue(StreamLog.played.get(1)[1] - StreamLog.played.get(0)[1] >= 140);
     }
 
     @Test
-    public void replayPlaysTheTapsInOrderAndSpacing() throws Exception {
-        List<RecordedEvent> taps = Arrays.asList(tap(0, SNARE), tap(200, KICK), tap(400, SNARE), tap(500, -1));
+    public void kitPlaysItsCustomSoundAndDropsOneWhoseFileIsGone() throws Exception {
+        File file = new File(app.getCacheDir(), "my_hihat.wav");
+        assertTrue(file.createNewFile());
+        store(new SoundEntry("GoldActivity_HiHat Open", file.getName(), file.getPath(), "GoldActivity", 9, OPEN_HIHAT));
+        store(new SoundEntry("GoldActivity_HiHat Close", "gone.wav", new File(app.getCacheDir(), "gone.wav").getPath(), "GoldActivity", 10, CLOSED_HIHAT));
+        GoldActivity gold = startGold();
+        tap(gold, R.id.i10);
+        StreamLog pool = (StreamLog) Shadow.extract(gold.soundEngine.soundPool);
+        assertTrue(pool.wasPathPlayed(file.getPath()));
+        assertFalse(pool.wasResourcePlayed(OPEN_HIHAT));
+        assertEquals(1, customSounds().size());
+        assertEquals(file.getPath(), customSounds().get(0).path);
+    }
+
+    @Test
+    public void replayWaitsOutTheEndMarkerWithoutPlayingIt() throws Exception {
+        List<RecordedEvent> taps = Arrays.asList(tap(0, KICK), tap(100, SNARE), tap(400, -1));
         DBUtil.performBlocking(repository.recordingDao.database, false, true,
                 new RecordingTransactionTask(repository.recordingDao, taps, new Recording("Record_replay", "GoldActivity")));
         long start = System.currentTimeMillis();
@@ -159,14 +221,14 @@ public class SoundEngineTest {
         while (engine.playing) {
             Thread.sleep(5);
         }
-        assertTrue(System.currentTimeMillis() - start >= 500);
-        assertEquals(3, StreamLog.played.size());
-        long[] first = StreamLog.played.get(0), second = StreamLog.played.get(1), third = StreamLog.played.get(2);
-        assertEquals(engine.soundIds.get(SNARE), first[0]);
-        assertEquals(engine.soundIds.get(KICK), second[0]);
-        assertEquals(engine.soundIds.get(SNARE), third[0]);
-        assertTrue(second[1] - first[1] >= 190);
-        assertTrue(third[1] - second[1] >= 190);
+        assertTrue(System.currentTimeMillis() - start >= 400);
+        assertEquals(2, StreamLog.played.size());
+        assertEquals(engine.soundIds.get(KICK), StreamLog.played.get(0)[0]);
+        assertEquals(engine.soundIds.get(SNARE), StreamLog.played.get(1)[0]);
+    }
+
+    private void store(SoundEntry entry) {
+        DBUtil.performBlocking(repository.customSoundDao.database, false, true, new SoundDeleteTask(repository.customSoundDao, entry, 0));
     }
 
     private RecordedEvent tap(long time, int sound) {

@@ -8,7 +8,7 @@ import callback.RepositoryCallback;
 
 import data.Repository;
 
-import android.app.Application;
+import base.BaseApplication;
 
 import com.drabetor.simpledrumsrock.data.database.AppDatabase;
 
@@ -16,7 +16,7 @@ import com.drabetor.simpledrumsrock.data.database.AppDatabase;
  * instance is assigned only in onCreate, so it is null until the framework has created the
  * application.
  */
-public class SDRockApp extends Application {
+public class SDRockApp extends BaseApplication {
 
     public static SDRockApp instance;
     public static boolean debugMode;

@@ -20,13 +20,7 @@ public final class BillingClient {
         int SERVICE_DISCONNECTED = -1;
         int OK = 0;
         int USER_CANCELED = 1;
-        int ITEM_ALREADY_OWNED = 7;
         int ITEM_NOT_OWNED = 8;
-    }
-
-    public interface ProductType {
-        String INAPP = "inapp";
-        String SUBS = "subs";
     }
 
     private static final Map<String, List<Purchase>> owned = new HashMap<>();
@@ -61,10 +55,6 @@ public final class BillingClient {
 
     public void endConnection() {
         ready = false;
-    }
-
-    public boolean isReady() {
-        return ready;
     }
 
     public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener responseListener) {

@@ -1,20 +1,7 @@
-// Stand-in for UMP's FormError (not served): an error code and message.
+// Stand-in for UMP's FormError (not served): the stand-in's forms never fail, so none is made.
 package com.google.android.ump;
 
 public final class FormError {
-    private final int errorCode;
-    private final String message;
-
-    public FormError(int errorCode, String message) {
-        this.errorCode = errorCode;
-        this.message = message;
-    }
-
-    public int getErrorCode() {
-        return errorCode;
-    }
-
-    public String getMessage() {
-        return message;
+    private FormError() {
     }
 }

@@ -35,9 +35,9 @@ import app.cynelix.SoundEngine;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import androidx.room.util.DBUtil;
-import app.host.OptionsMenuHost;
-import hosts.SettingsHost;
-import app.host.RecordingHost;
+import listeners.DrumPadListener;
+import listeners.PlaybackListener;
+import listeners.RecordingListener;
 import app.menu.OptionsMenuDialog;
 import model.PlayResultData;
 import provider.ComponentProvider;
@@ -56,7 +56,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-public abstract class BaseDrumActivity extends AppCompatActivity implements OptionsMenuHost, RecordingHost, SettingsHost, PurchasesUpdatedListener {
+public abstract class BaseDrumActivity extends AppCompatActivity implements DrumPadListener, RecordingListener, PlaybackListener, PurchasesUpdatedListener {
    public AppPrefs drumSetPrefs;
    public LibraryRepository drumSetCatalog;
    public int maxVolume;
@@ -269,7 +269,7 @@ public abstract class BaseDrumActivity extends AppCompatActivity implements Opti
             // The message is chosen before anything stops, while the recording flag still reflects
             // the take.
             String message = this.soundEngine.recording ? "Recording Saved" : "Stopped!";
-            this.interstitialAd.setFullScreenContentCallback(new AdDismissedCallback(this, message));
+            this.interstitialAd.setFullScreenContentCallback(new AdLoadCallback(this, message));
             this.interstitialAd.show(this);
          }
       }
@@ -308,7 +308,8 @@ public abstract class BaseDrumActivity extends AppCompatActivity implements Opti
          try {
             // The song id is appended to the external MediaStore audio URI.
             Uri uri = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, songId);
-            session.player = new ExoPlayer.Builder(SDRockApp.instance).build();
+            SDRockApp app = SDRockApp.instance;
+            session.player = new ExoPlayer.Builder(app).build();
             session.player.setMediaItem(MediaItem.fromUri(uri));
             session.player.prepare();
             session.player.play();

@@ -7,13 +7,15 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.afollestad.materialdialogs.folderselector.FileChooserDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import app.cynelix.SoundEngine;
+import filepicker.FilePickerConfig;
+import filepicker.FilePickerDialog;
 import androidx.room.util.DBUtil;
-import prefs.AppPrefs;
+import preferences.AppPrefs;
 import app.lordadex.CustomSoundDao;
 import app.lordadex.SoundDeleteTask;
 import app.lordadex.SoundEntry;
@@ -27,9 +29,9 @@ import app.lordadex.SoundLookupTask;
 public final class CustomSoundsClickListener implements View.OnClickListener {
     public final int index;
     public final SoundAdapter holder;
-    public final RecyclerView.ViewHolder positionSource;
+    public final ListPositionSource positionSource;
 
-    public CustomSoundsClickListener(SoundAdapter soundAdapter, RecyclerView.ViewHolder listPositionSource, int i) {
+    public CustomSoundsClickListener(SoundAdapter soundAdapter, ListPositionSource listPositionSource, int i) {
         this.index = i;
         this.holder = soundAdapter;
         this.positionSource = listPositionSource;
@@ -38,7 +40,7 @@ public final class CustomSoundsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         int action = this.index;
-        RecyclerView.ViewHolder listPositionSource = this.positionSource;
+        ListPositionSource listPositionSource = this.positionSource;
         SoundAdapter soundAdapter = this.holder;
         switch (action) {
             case 0:
@@ -64,11 +66,24 @@ public final class CustomSoundsClickListener implements View.OnClickListener {
                 } else {
                     // On older versions a file dialog opens at the external storage root, listing
                     // only .ogg and .wav files.
-                    new FileChooserDialog.Builder(customSoundsActivity)
-                            .initialPath(Environment.getExternalStorageDirectory().getAbsolutePath())
-                            .extensionsFilter(".ogg", ".wav")
-                            .goUpLabel("Back")
-                            .show(customSoundsActivity);
+                    FilePickerConfig filePickerConfig = new FilePickerConfig();
+                    filePickerConfig.rootDirectory = Environment.getExternalStorageDirectory().getAbsolutePath();
+                    filePickerConfig.extensions = new String[]{".ogg", ".wav"};
+                    filePickerConfig.backLabel = "Back";
+
+                    FragmentManager supportFragmentManager = customSoundsActivity.getSupportFragmentManager();
+                    FilePickerDialog create = new FilePickerDialog();
+                    Bundle bundle = new Bundle();
+                    bundle.putSerializable("builder", filePickerConfig);
+                    create.setArguments(bundle);
+                    create.getConfig().getClass();
+                    // Dismiss and remove a dialog that is still attached before showing the picker
+                    Fragment existingDialog = supportFragmentManager.findFragmentByTag(null);
+                    if (existingDialog != null) {
+                        ((DialogFragment) existingDialog).dismiss();
+                        supportFragmentManager.beginTransaction().remove(existingDialog).commit();
+                    }
+                    create.show(supportFragmentManager, null);
                 }
                 return;
             case 1:
@@ -84,7 +99,7 @@ public final class CustomSoundsClickListener implements View.OnClickListener {
                     SoundEngine soundEngine = customSoundsActivity2.soundSelector;
                     int i = soundEntry.defaultResourceId;
                     // The sound is unloaded from the engine before its database entry is deleted.
-                    soundEngine.customSounds.delete(i);
+                    soundEngine.loadedSounds.delete(i);
                     CustomSoundDao customSoundDao2 = customSoundsActivity2.soundRepository;
                     DBUtil.performBlocking(customSoundDao2.database, false, true, new SoundDeleteTask(customSoundDao2, soundEntry, 1));
                 }

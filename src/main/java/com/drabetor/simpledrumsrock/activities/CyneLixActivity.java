@@ -27,6 +27,8 @@ import com.drabetor.simpledrumsrock.SDRockApp;
 public class CyneLixActivity extends BaseDrumActivity implements View.OnTouchListener {
 
     public static final int DEFAULT_STATE = 0;
+    // DismissClickListener's name for DEFAULT_STATE.
+    public static final int DEFAULT_PAD_INDEX = DEFAULT_STATE;
 
     public ImageView padImage1;
     public ImageView padImage2;
@@ -723,6 +725,21 @@ public class CyneLixActivity extends BaseDrumActivity implements View.OnTouchLis
     }
 
     @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        // Only a successful result from the request started in openPlayScreen is applied.
+        // Cancelled results and other request codes are ignored.
+        if (requestCode == 100 && resultCode == RESULT_OK) {
+            // A null Intent is skipped. The extra key "intent_data" must match the key the play
+            // screen writes.
+            if (data != null) {
+                PlayResultData result = (PlayResultData) data.getSerializableExtra("intent_data");
+            }
+        }
+    }
+
+    @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
@@ -818,7 +835,7 @@ public class CyneLixActivity extends BaseDrumActivity implements View.OnTouchLis
             if (soundPlayer.soundPool != null) {
                 soundPlayer.soundPool.stop(soundPlayer.streamId);
             }
-            AudioSessionManager.getInstance().stop();
+            AudioSessionManager.getInstance().deactivate();
         }
         super.onPause();
     }

@@ -49,7 +49,7 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
     // ------------------------------------------------------------------
 
     private boolean handleFirstGroupTouch(View v, MotionEvent event) {
-        // Serves groupIndex 4: view id padImage5, slot field padIndex5. Only a plain ACTION_DOWN plays.
+        // Serves groupIndex 4: view id Pad5, slot field padIndex5. Only a plain ACTION_DOWN plays.
         // getAction() is compared unmasked, so ACTION_POINTER_DOWN from an extra finger on this
         // view plays nothing. Every other action returns false, so the view's own onTouchEvent
         // still sees those events.
@@ -257,7 +257,7 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
     }
 
     /**
-     * Serves groupIndex 5: view id padImage6, slot field padIndex6. It follows the same steps and
+     * Serves groupIndex 5: view id Pad6, slot field padIndex6. It follows the same steps and
      * returns as the Pad5 helper.
      */
     private boolean handleSecondGroupTouch(View v, MotionEvent event) {
@@ -453,7 +453,7 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
     }
 
     /**
-     * Serves groupIndex 6: view id padImage7, slot field padIndex7. Same steps and return values as the
+     * Serves groupIndex 6: view id Pad7, slot field padIndex7. Same steps and return values as the
      * Pad5 helper.
      */
     private boolean handleThirdGroupTouch(View v, MotionEvent event) {
@@ -649,7 +649,7 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
     }
 
     /**
-     * Serves groupIndex 7: view id padImage8, slot field padIndex8. Same steps and return values as the
+     * Serves groupIndex 7: view id Pad8, slot field padIndex8. Same steps and return values as the
      * Pad5 helper.
      */
     private boolean handleFourthGroupTouch(View v, MotionEvent event) {
@@ -845,7 +845,7 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
     }
 
     /**
-     * Serves groupIndex 8: view id padImage9, slot field padIndex9. Same steps and return values as the
+     * Serves groupIndex 8: view id Pad9, slot field padIndex9. Same steps and return values as the
      * Pad5 helper.
      */
     private boolean handleFifthGroupTouch(View v, MotionEvent event) {
@@ -1041,7 +1041,7 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
     }
 
     /**
-     * Serves groupIndex 9: view id padImage10, slot field padIndex10. Same steps and return values as
+     * Serves groupIndex 9: view id Pad10, slot field padIndex10. Same steps and return values as
      * the Pad5 helper.
      */
     private boolean handleSixthGroupTouch(View v, MotionEvent event) {
@@ -1244,7 +1244,7 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
         switch (groupIndex) {
-            // groupIndex 0: view id padImage1, slot field padIndex1, written inline. It uses a handled
+            // groupIndex 0: view id Pad1, slot field padIndex1, written inline. It uses a handled
             // flag instead of an early return, but the results match the other branches: true only
             // for ACTION_DOWN.
             case 0: {
@@ -1455,7 +1455,7 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
                 // onTouchEvent handle those events.
                 return handled;
             }
-            // groupIndex 1: view id padImage2, slot field padIndex2. It follows the same steps as the
+            // groupIndex 1: view id Pad2, slot field padIndex2. It follows the same steps as the
             // Pad1 branch but returns early for non-DOWN actions.
             case 1: {
                 boolean handled = false;
@@ -1657,7 +1657,7 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
                 handled = true;
                 return handled;
             }
-            // groupIndex 2: view id padImage3, slot field padIndex3. Same steps and return values as
+            // groupIndex 2: view id Pad3, slot field padIndex3. Same steps and return values as
             // the Pad2 branch.
             case 2: {
                 boolean handled = false;
@@ -1852,7 +1852,7 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
                 handled = true;
                 return handled;
             }
-            // groupIndex 3: view id padImage4, slot field padIndex4. Same steps and return values as
+            // groupIndex 3: view id Pad4, slot field padIndex4. Same steps and return values as
             // the Pad2 branch.
             case 3: {
                 boolean handled = false;

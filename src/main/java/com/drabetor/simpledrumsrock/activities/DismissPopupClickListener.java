@@ -3,28 +3,19 @@ package com.drabetor.simpledrumsrock.activities;
 import android.view.View;
 import android.widget.PopupWindow;
 
+/**
+ * The name the recordings popup and the kits' options menu give DismissClickListener: a click
+ * dismisses the popup.
+ */
 public final class DismissPopupClickListener implements View.OnClickListener {
-    public final int mode;
-    public final PopupWindow popup;
+    public final DismissClickListener dismiss;
 
     public DismissPopupClickListener(PopupWindow popup, int mode) {
-        this.mode = mode;
-        this.popup = popup;
+        dismiss = new DismissClickListener(popup, mode);
     }
 
     @Override
     public final void onClick(View v) {
-        int mode = this.mode;
-        PopupWindow popupWindow = this.popup;
-        // Both modes only dismiss the popup.
-        switch (mode) {
-            case 0:
-                int padIndex = CyneLixActivity.DEFAULT_STATE;
-                popupWindow.dismiss();
-                break;
-            default:
-                popupWindow.dismiss();
-                return;
-        }
+        dismiss.onClick(v);
     }
 }

@@ -5,9 +5,12 @@ import android.view.View;
 
 import com.drabetor.simpledrumsrock.R;
 
+import ui.TapTimer;
+
 /**
- * One listener type is shared by several pads. Indexes 0 to 2 expect a BlueActivity; a target of
- * the wrong type throws ClassCastException on the first touch.
+ * One listener type is shared by several pads, and the type of target depends on padIndex. Indexes
+ * 0 to 2 expect a BlueActivity and every other index a TapTimer; a target of the wrong type throws
+ * ClassCastException on the first touch.
  */
 public final class DispatchTouchListener implements View.OnTouchListener {
 
@@ -67,9 +70,30 @@ public final class DispatchTouchListener implements View.OnTouchListener {
                 }
                 return false;
             }
-            default:
-                // Only pads 0 to 2 use this listener.
+            default: {
+                final TapTimer tapTimer = (TapTimer) target;
+                // The tap timer reacts on ACTION_UP rather than on down, and it returns false so
+                // the view's normal click handling still sees the gesture.
+                if (event.getAction() == MotionEvent.ACTION_UP) {
+                    // Example: a previous tap at 10000 and this release at 10250 give 250, so
+                    // doubleTap stays set while onTap runs. At 10400 the value is 400 and
+                    // doubleTap is cleared first. A negative value, as after a clock change, also
+                    // clears it.
+                    final long elapsed = System.currentTimeMillis() - tapTimer.lastTapTime;
+                    // Only a tap within 300 ms of the previous one counts as a repeated tap.
+                    if (elapsed < 0L || elapsed > 300L) {
+                        tapTimer.doubleTap = false;
+                    }
+                    // onTap must run before doubleTap is set below. Otherwise every tap would look
+                    // like a repeated one.
+                    tapTimer.onTap();
+                    tapTimer.doubleTap = true;
+                    // The time is recorded after onTap returns, so the 300 ms window for the next
+                    // tap starts when onTap finishes.
+                    tapTimer.lastTapTime = System.currentTimeMillis();
+                }
                 return false;
+            }
         }
     }
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.drabetor.simpledrumsrock.R;
 
-import listeners.ToolbarActionListener;
+import gesture.ClickActionListener;
 import prefs.AppPrefs;
 import app.support.DrumUtils;
 
@@ -40,7 +40,7 @@ public class GoldActivity extends BaseDrumActivity {
      * Kept in a field so every call returns the same instance. SharedPreferences holds registered
      * listeners only weakly, so this strong reference is what keeps the listener alive.
      */
-    public final ColorPrefListener preferenceListener = new ColorPrefListener(this, 2);
+    public final PrefChangeListener preferenceListener = new PrefChangeListener(this, 2);
 
     static {
         defaultSeekValue = 0;
@@ -48,7 +48,7 @@ public class GoldActivity extends BaseDrumActivity {
 
     /**
      * Builds the preference key from the kit name at position i, e.g. "GoldActivity_SeekBar_"
-     * followed by kitNamesB[3] for i = 3. i must be a valid index into kitNamesB, otherwise this
+     * followed by kitNamesC[3] for i = 3. i must be a valid index into kitNamesC, otherwise this
      * throws ArrayIndexOutOfBoundsException.
      */
     public static String seekBarKey(int i) {
@@ -79,7 +79,7 @@ public class GoldActivity extends BaseDrumActivity {
         // Each call builds fresh listeners. A view keeps only one touch listener, so calling this
         // again replaces the old ones rather than adding to them. Sound listeners use indices 0–7
         // and animation listeners 0–10, each exactly once; SeekBarTouchListener uses 0–4.
-        findViewById(R.id.iv_previous).setOnClickListener(new ToolbarActionListener(7, this));
+        findViewById(R.id.iv_previous).setOnClickListener(new ClickActionListener(7, this));
         ImageView imageView = (ImageView) findViewById(R.id.drum1);
         imageView.setOnTouchListener(new SeekBarTouchListener(this, imageView, 0));
         ImageView imageView2 = (ImageView) findViewById(R.id.drum2);
@@ -168,7 +168,7 @@ public class GoldActivity extends BaseDrumActivity {
         soundPlayer.load(2131755032);
         setupSounds();
         // Levels are stored as ints and widened to float, and a missing key yields maxVolume. Keys
-        // 1–19 are read, so kitNamesB needs at least 20 entries; index 0 is never read here.
+        // 1–19 are read, so kitNamesC needs at least 20 entries; index 0 is never read here.
         this.seekBarLevel1 = AppPrefs.preferences.getInt(seekBarKey(1), maxVolume);
         this.seekBarLevel2 = AppPrefs.preferences.getInt(seekBarKey(2), maxVolume);
         this.seekBarLevel3 = AppPrefs.preferences.getInt(seekBarKey(3), maxVolume);

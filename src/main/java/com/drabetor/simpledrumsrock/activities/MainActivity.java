@@ -28,11 +28,12 @@ import com.drabetor.simpledrumsrock.SDRockApp;
 import app.cynelix.ActivityTarget;
 import app.support.DrumUtils;
 import app.support.FeatureFlags;
-import app.util.DispatchRunnable;
+import app.util.AppTaskRunnable;
 import prefs.AppPrefs;
 
 import java.io.IOException;
 import java.util.List;
+import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -49,7 +50,7 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
         MainActivityCallbacks connectedCallback=new MainActivityCallbacks(this, 2);
         MainActivityCallbacks errorCallback=new MainActivityCallbacks(this, 3);
         helper.requestConsentInfoUpdate(this, callback, connectedCallback, errorCallback);
-        // Checked right after the request, so it does not wait for the update's answer.
+        // Checked right after queuing, so it does not wait for the queued task to run.
         if (FeatureFlags.helper.canRequestAds())
             startTrial();
     }
@@ -111,7 +112,7 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
             return;
         atomicBoolean.set(true);
         SDRockApp.inForeground = true;
-        Thread thread = new Thread(new DispatchRunnable(18, this));
+        Thread thread = new Thread(new AppTaskRunnable(18, this));
         thread.start();
     }
 

@@ -21,7 +21,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Shared callback for MainActivity. The type changes behaviour only in onQueryPurchasesResponse; the other methods
+ * Shared callback for MainActivity. The type changes behaviour only in b(List); the other methods
  * ignore it.
  */
 public final class MainActivityCallbacks implements AcknowledgePurchaseResponseListener, PurchasesResponseListener,
@@ -64,7 +64,7 @@ public final class MainActivityCallbacks implements AcknowledgePurchaseResponseL
         int i = MainActivity.initialFlag;
         MainActivity mainActivity = activity;
         TaskResultHandler mainthread = new TaskResultHandler(0, mainActivity);
-        // When no form is required, the result handler is called at once with null and no form is
+        // When this check passes, the result handler is called at once with null and no form is
         // built.
         UserMessagingPlatform.loadAndShowConsentFormIfRequired(mainActivity, mainthread);
     }

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import ui.adapter.OptionsAdapter;
 import ui.adapter.SoundListAdapter;
 import app.cynelix.SoundEngine;
-import prefs.AppPrefs;
+import data.AppPrefs;
 import app.data.LibraryRepository;
 import app.lordadex.RecordingStore;
 import app.lordadex.SoundQueryTask;
@@ -55,16 +55,16 @@ public class PlayActivity extends BaseActivity {
      */
     public final void onItemSelected(PlayResultData playResultData) {
         if (SDRockApp.inForeground) {
-            if (playResultData.loadLoop) {
+            if (playResultData.locked) {
                 // The flag defaults to true, so a loop key with no stored entry counts as locked.
-                String string2 = playResultData.loopName;
+                String string2 = playResultData.soundKey;
                 // Locked loops need to be unlocked before they can be returned
                 if (AppPrefs.prefs.getBoolean("is_loop_locked_" + string2, true)) {
                     this.showUnlockDialog(2, playResultData, new PlayActivityObserver(this, 2));
                 } else {
                     this.finishWithResult(playResultData);
                 }
-            } else if (playResultData.playSong) {
+            } else if (playResultData.hasResult) {
                 this.finishWithResult(playResultData);
             } else {
                 this.finishWithResult(playResultData);
@@ -122,7 +122,7 @@ public class PlayActivity extends BaseActivity {
         // Cleared even when keepSoundOnPause is set, unlike the playback steps below.
         SDRockApp.soundsLoaded = false;
         if (!this.keepSoundOnPause) {
-            AudioSessionManager.getInstance().stop();
+            AudioSessionManager.getInstance().stopPlayback();
             SoundEngine soundEngine = this.soundManager;
             if (soundEngine.playing) {
                 soundEngine.playing = false;

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.Toast;
 
-import model.MenuItem2;
+import menu.MenuItem;
 import app.lordadex.DatabaseHelper;
 
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public final class PresetDialogClickListener implements View.OnClickListener {
                 CyneLixActivity activity = (CyneLixActivity)presetMenu.host.mHostActivity;
                 // The row comes from activity.saved, which PresetItemClickListener sets when a
                 // list item is tapped.
-                String title = ((ArrayList<MenuItem2>) data).get(activity.saved).title;
+                String title = ((ArrayList<MenuItem>) data).get(activity.saved).title;
                 // Deletes by title, so every saved row with this title is removed, not just the
                 // tapped one.
                 activity.dbHelper.db.delete("saved", "title= ?", new String[]{String.valueOf(title)});
@@ -48,7 +48,7 @@ public final class PresetDialogClickListener implements View.OnClickListener {
                 popup.dismiss();
                 break;}
             case 1 :{
-                ArrayList<MenuItem2> arrayLists= (ArrayList<MenuItem2>) data;
+                ArrayList<MenuItem> arrayLists= (ArrayList<MenuItem>) data;
                 SavedPresetPopupListener presetMenu = (SavedPresetPopupListener) listener;
                 // Any exception here is caught and ignored, for example when saved is outside the
                 // list. Assignments made before it stay in place, and the popup still closes.

@@ -70,8 +70,8 @@ public final class RecordMenuClickListener
                 // Focusable, so the list popup takes key input and the back key closes it.
                 PopupWindow window = new PopupWindow(record_option, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, true);
                 DrumSoundRecorder recorder = activity.soundPlayer;
-                RecordingStore recordingStore = recorder.dao;
-                String recordFilter = recorder.activityName;
+                RecordingStore recordingStore = recorder.recordingStore;
+                String recordFilter = recorder.recordFilter;
                 List recordsList = (List) androidx.room.util.DBUtil.performBlocking(recordingStore.database, true, false, new SoundQueryTask(recordFilter, 6));
                 // With no results the list popup is never shown; only a toast appears.
                 if (recordsList.size() == 0) {

@@ -37,7 +37,7 @@ public final class SavedPresetPopupListener implements View.OnClickListener {
             case 0:
                 this.popup.dismiss();
                 MenuClickHandler menuClickHandler = this.host;
-                LayoutInflater layoutInflater = (LayoutInflater) ((CyneLixActivity) menuClickHandler.mHostActivity).getSystemService("layout_inflater");
+                LayoutInflater layoutInflater = (LayoutInflater) ((CyneLixActivity) menuClickHandler.activity).getSystemService("layout_inflater");
                 View inflate = layoutInflater.inflate(R.layout.save_preset_layout_popup, null);
                 // -2 is WRAP_CONTENT for both width and height, so the popup sizes itself to its
                 // layout.
@@ -53,12 +53,12 @@ public final class SavedPresetPopupListener implements View.OnClickListener {
                 // versions; a transparent one keeps the layout's own look.
                 popupWindow2.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 // The popup is anchored below the menu button and shifted 15 px to the left.
-                popupWindow2.showAsDropDown((Button) menuClickHandler.mMethodString, -15, 0);
+                popupWindow2.showAsDropDown((Button) menuClickHandler.handlerName, -15, 0);
                 return;
             default:
                 this.popup.dismiss();
                 MenuClickHandler menuClickHandler2 = this.host;
-                CyneLixActivity cyneLixActivity = (CyneLixActivity) menuClickHandler2.mHostActivity;
+                CyneLixActivity cyneLixActivity = (CyneLixActivity) menuClickHandler2.activity;
                 LayoutInflater layoutInflater2 = (LayoutInflater) cyneLixActivity.getSystemService("layout_inflater");
                 View inflate2 = layoutInflater2.inflate(R.layout.load_preset_layout_popup, null);
                 PopupWindow popupWindow3 = new PopupWindow(inflate2, -2, -2);
@@ -95,7 +95,7 @@ public final class SavedPresetPopupListener implements View.OnClickListener {
                 listView.setAdapter(listItemAdapter);
                 listView.setOnItemClickListener(new PresetItemClickListener(this, button4, button3));
                 popupWindow3.setOutsideTouchable(true);
-                popupWindow3.showAsDropDown((Button) menuClickHandler2.mMethodString, -15, 0);
+                popupWindow3.showAsDropDown((Button) menuClickHandler2.handlerName, -15, 0);
                 return;
         }
     }

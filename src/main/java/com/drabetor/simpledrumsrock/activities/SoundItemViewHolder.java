@@ -8,7 +8,7 @@ import android.widget.TextView;
  * Row views for one custom-sound slot. The fields stay null after construction and are filled in
  * by SoundAdapter.e.
  */
-public final class SoundItemViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
+public final class SoundItemViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder implements ListPositionSource {
     public Button firstButton;
     public TextView nameView;
     public Button secondButton;

@@ -42,14 +42,19 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 products.add(productParamsBuilder.build());
                 QueryProductDetailsParams.Builder request = QueryProductDetailsParams.newBuilder();
                 request.setProductList(products);
-                QueryProductDetailsParams params = request.build();
-                // The query is asynchronous. Its result goes to SubscriptionBillingListener
-                // with index 1, not back to this click handler.
-                subscriptionActivity.billingClient.queryProductDetailsAsync(
-                        params,
-                        new SubscriptionBillingListener(subscriptionActivity, 1)
-                );
-                return;
+                Object productList = products;
+                if (productList == null) {
+                    throw new IllegalArgumentException("Product list must be set to a non empty list.");
+                } else {
+                    QueryProductDetailsParams params = request.build();
+                    // The query is asynchronous. Its result goes to SubscriptionPurchaseListener
+                    // with index 1, not back to this click handler.
+                    subscriptionActivity.billingClient.queryProductDetailsAsync(
+                            params,
+                            new SubscriptionBillingListener(subscriptionActivity, 1)
+                    );
+                    return;
+                }
             case 1:
                 int unused2 = SubscriptionActivity.DEFAULT_VALUE;
                 subscriptionActivity.finish();

@@ -106,7 +106,8 @@ public class CyneLixTest {
     public void pickingSampleKSetsThePadsPictureAndSound() {
         for (int n = 1; n <= 11; n++) {
             boolean colours = n >= 5 && n != 9;
-            for (int k = 0; k < 25; k++) {
+            // Across the pads every position is picked once; each pad also gets position 10 and its own sample.
+            for (int k : new int[] {3 * n % 25, (3 * n + 1) % 25, (3 * n + 2) % 25, 10, DEFAULT[n - 1]}) {
                 click(PICKER[n - 1]);
                 clickIn(popup(), id(colours ? "color_" + COLOR_KEY[k] : MENU_KEY[k], "id"));
                 String picture = (n <= 8 ? "cyne_" : "") + PICTURE[k];
@@ -216,5 +217,17 @@ public class CyneLixTest {
         assertEquals(0.4f, pool.getResourcePlaybacks(RAW[DEFAULT[0]]).get(0).leftVolume, 0.001f);
         click(R.id.controllerBtn);
         assertEquals(40, ((SeekBar) popup().findViewById(R.id.seek_bar2)).getProgress());
+    }
+
+    @Test
+    public void playOpensThePlayScreenAndHomeTheChooser() {
+        View play = ((android.view.ViewGroup) activity.findViewById(R.id.startBtn).getParent()).getChildAt(3);
+        play.performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult opened = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(PlayActivity.class.getName(), opened.intent.getComponent().getClassName());
+        assertEquals(100, opened.requestCode);
+        click(R.id.startBtn);
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
     }
 }

@@ -33,12 +33,16 @@ import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
 import androidx.room.util.DBUtil;
+import app.lordadex.SoundDeleteTask;
+import app.lordadex.SoundEntry;
 import app.lordadex.SoundQueryTask;
 import model.PlayResultData;
+import playback.AudioSessionManager;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -279,5 +283,36 @@ public class KitScreensTest {
         assertFalse(activity.soundEngine.recording);
         // the next interstitial is requested once the shown one is dismissed
         assertNotNull(activity.interstitialAd);
+    }
+
+    @Test
+    public void aCustomSoundStoredForAPadReplacesItsSample() throws Exception {
+        File file = new File(app.getCacheDir(), "my_snare.wav");
+        assertTrue(file.createNewFile() || file.exists());
+        SoundEntry entry = new SoundEntry("Snare", "my_snare.wav", file.getPath(), "PurpleActivity", 1, 2131755100);
+        BaseDrumActivity first = start(PurpleActivity.class);
+        DBUtil.performBlocking(first.libraryRepository.dao.database, false, true, new SoundDeleteTask(first.libraryRepository.dao, entry, 0));
+        BaseDrumActivity activity = start(PurpleActivity.class);
+        tap(activity.findViewById(R.id.key1));
+        assertTrue(pool(activity).wasPathPlayed(file.getPath()));
+        assertFalse(pool(activity).wasResourcePlayed(2131755100));
+    }
+
+    @Test
+    public void thePlayScreenResultStartsALoopTheMetronomeOrASong() {
+        BaseDrumActivity activity = start(SilverActivity.class);
+        PlayResultData[] results = {
+                new PlayResultData(false, false, true, false, R.raw.rhythm_1_rock, "Rock 1", null, null),
+                new PlayResultData(false, false, false, true, R.raw.metronome_120, null, null, null),
+                new PlayResultData(false, true, false, false, null, null, null, 5L)};
+        for (PlayResultData data : results) {
+            menu(activity, R.id.custom_sound_button);
+            Intent play = shadowOf(activity).getNextStartedActivityForResult().intent;
+            shadowOf(activity).receiveResult(play, Activity.RESULT_OK, new Intent().putExtra("intent_data", data));
+            AudioSessionManager session = AudioSessionManager.getInstance();
+            assertNotNull(session.player);
+            assertEquals(data.metronome, session.state == AudioSessionManager.STATE_METRONOME);
+            assertEquals(data.playSong, AudioSessionManager.songPlaying);
+        }
     }
 }

@@ -172,6 +172,19 @@ public class MainActivityTest {
     }
 
     @Test
+    public void watchOfflineAsksToConnectFirst() {
+        prefs().edit().putBoolean("trial_over", true).commit();
+        ConnectivityManager manager = app.getSystemService(ConnectivityManager.class);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+        MainActivity activity = start();
+        click(activity, R.id.privacy_policy_button);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals("No Internet", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        assertNull(activity.progressDialog);
+    }
+
+    @Test
     public void watchedAdUnlocksAndOpensTheSetForGood() {
         prefs().edit().putBoolean("trial_over", true).commit();
         MobileAds.setFill(true);

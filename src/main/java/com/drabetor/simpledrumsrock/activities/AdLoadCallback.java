@@ -6,10 +6,10 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Every outcome except onAdShowedFullScreenContent() calls loadAd again. Another ad is therefore
- * requested after the message toast and after an error.
+ * Every outcome except e() calls loadAd again. Another ad is therefore requested after the message
+ * toast and after an error.
  */
-public final class AdDismissedCallback extends FullScreenContentCallback {
+public final class AdLoadCallback extends FullScreenContentCallback {
 
     public final BaseDrumActivity activity;
     public final String message;
@@ -21,7 +21,7 @@ public final class AdDismissedCallback extends FullScreenContentCallback {
         baseActivity.loadAd();
     }
 
-    public AdDismissedCallback(BaseDrumActivity activity, String message) {
+    public AdLoadCallback(BaseDrumActivity activity, String message) {
         this.activity = activity;
         this.message = message;
     }

@@ -1,0 +1,45 @@
+package com.drabetor.simpledrumsrock.activities;
+
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.drabetor.simpledrumsrock.SDRockApp;
+
+import java.util.ArrayList;
+
+/**
+ * The subscription screen's billing connection (kind 0 of the merged WrapperCallback, which is
+ * kept out of the build with its library kinds).
+ */
+public final class SubscriptionConnectionListener implements BillingClientStateListener {
+    public final SubscriptionActivity target;
+
+    public SubscriptionConnectionListener(SubscriptionActivity target) {
+        this.target = target;
+    }
+
+    /**
+     * Once the billing connection reports code 0, this queries the subscription product whose id
+     * comes from SDRockApp.stringMNI(). Mode 2 only updates the price label.
+     */
+    @Override
+    public void onBillingSetupFinished(BillingResult r) {
+        if (r.getResponseCode() != 0) return;
+
+        var activity = target;
+
+        ArrayList productList = new ArrayList();
+        QueryProductDetailsParams.Product.Builder product = QueryProductDetailsParams.Product.newBuilder();
+        product.setProductId(SDRockApp.stringMNI());
+        product.setProductType("subs");
+        productList.add(product.build());
+        QueryProductDetailsParams.Builder paramsBuilder = QueryProductDetailsParams.newBuilder();
+        paramsBuilder.setProductList(productList);
+        QueryProductDetailsParams queryParams = paramsBuilder.build();
+        activity.billingClient.queryProductDetailsAsync(queryParams, new SubscriptionBillingListener(activity, 2));
+    }
+
+    @Override
+    public void onBillingServiceDisconnected() {
+    }
+}
