@@ -24,7 +24,6 @@ import app.lordadex.SongLoader;
 import app.lordadex.SoundDeleteTask;
 import app.lordadex.SoundEntry;
 import app.lordadex.SoundQueryTask;
-import app.support.DrumUtils;
 
 import com.drabetor.simpledrumsrock.R;
 import com.drabetor.simpledrumsrock.activities.GoldActivity;
@@ -103,7 +102,6 @@ public class SoundEngineTest {
         for (int raw : new int[] {KICK, SNARE}) {
             engine.loadSound(raw);
         }
-        DrumUtils.counter = 0;
         StreamLog.stopped.clear();
         StreamLog.played.clear();
     }
@@ -183,14 +181,15 @@ public class SoundEngineTest {
         menu(gold, R.id.button_start_recording);
         ListView list = (ListView) popup(gold, 2131231084);
         list.performItemClick(null, 0, 0);
-        popup(gold, 2131230895).performClick();
         long start = System.currentTimeMillis();
+        popup(gold, 2131230895).performClick();
         while (StreamLog.played.size() < 2 && System.currentTimeMillis() - start < 5000) {
             Thread.sleep(5);
         }
         assertEquals(gold.soundEngine.soundIds.get(OPEN_HIHAT), StreamLog.played.get(0)[0]);
         assertEquals(gold.soundEngine.soundIds.get(CLOSED_HIHAT), StreamLog.played.get(1)[0]);
-        assertTrue(StreamLog.played.get(1)[1] - StreamLog.played.get(0)[1] >= 140);
+        // the second tap sounds no sooner after the replay's start than it was recorded
+        assertTrue(StreamLog.played.get(1)[1] - start >= closed.time);
     }
 
     @Test

@@ -1,9 +1,12 @@
 package com.drabetor.simpledrumsrock.activities;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.media.AudioManager;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -16,17 +19,23 @@ import androidx.room.util.DBUtil;
 import app.lordadex.SoundQueryTask;
 
 import com.drabetor.simpledrumsrock.R;
+import com.drabetor.simpledrumsrock.SDRockApp;
 
+import model.PlayResultData;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -167,27 +176,17 @@ public class CyneLixTest {
         click(R.id.controllerBtn);
         clickIn(popup(), R.id.stop_button);
         assertEquals("Recording saved", ShadowToast.getTextOfLatestToast());
-        for (int i = 0; i < 100 && recordings().isEmpty(); i++) {
-            Thread.sleep(50);
-        }
-        assertEquals(1, recordings().size());
+        waitFor(() -> recordings().size() == 1);
 
         ListView list = openRecordings();
         assertEquals(1, list.getAdapter().getCount());
         pool.clearPlayed();
         list.getAdapter().getView(0, null, list).findViewById(R.id.share_button).performClick();
-        for (int i = 0; i < 100 && !pool.wasResourcePlayed(RAW[DEFAULT[1]]); i++) {
-            Thread.sleep(50);
-        }
-        assertTrue(pool.wasResourcePlayed(RAW[DEFAULT[0]]));
-        assertTrue(pool.wasResourcePlayed(RAW[DEFAULT[1]]));
+        waitFor(() -> pool.wasResourcePlayed(RAW[DEFAULT[0]]) && pool.wasResourcePlayed(RAW[DEFAULT[1]]));
 
         list.getAdapter().getView(0, null, list).findViewById(R.id.clear_button).performClick();
         assertEquals("Record has been deleted", ShadowToast.getTextOfLatestToast());
-        for (int i = 0; i < 100 && !recordings().isEmpty(); i++) {
-            Thread.sleep(50);
-        }
-        assertTrue(recordings().isEmpty());
+        waitFor(() -> recordings().isEmpty());
         click(R.id.controllerBtn);
         clickIn(popup(), R.id.list_button);
         assertEquals("No records found", ShadowToast.getTextOfLatestToast());
@@ -220,14 +219,41 @@ public class CyneLixTest {
     }
 
     @Test
-    public void playOpensThePlayScreenAndHomeTheChooser() {
-        View play = ((android.view.ViewGroup) activity.findViewById(R.id.startBtn).getParent()).getChildAt(3);
-        play.performClick();
-        org.robolectric.shadows.ShadowActivity.IntentForResult opened = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(PlayActivity.class.getName(), opened.intent.getComponent().getClassName());
-        assertEquals(100, opened.requestCode);
+    public void homeGoesBackToTheChooser() {
         click(R.id.startBtn);
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void playOpensThePlayScreenAndAChosenRecordingReplays() throws Exception {
+        click(R.id.controllerBtn);
+        clickIn(popup(), R.id.record_button);
+        touch(pad(1));
+        click(R.id.controllerBtn);
+        clickIn(popup(), R.id.stop_button);
+        String title = activity.soundPlayer.songTitle;
+        waitFor(() -> !recordings().isEmpty());
+
+        // the layout's Play button calls showPopUp through android:onClick
+        ((ViewGroup) activity.findViewById(R.id.startBtn).getParent()).getChildAt(3).performClick();
+        ShadowActivity.IntentForResult opened = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(PlayActivity.class.getName(), opened.intent.getComponent().getClassName());
+        pool.clearPlayed();
+        shadowOf(activity).receiveResult(opened.intent, Activity.RESULT_OK,
+                new Intent().putExtra("intent_data", new PlayResultData(true, false, false, false, null, null, title, null)));
+        waitFor(() -> pool.wasResourcePlayed(RAW[DEFAULT[0]]));
+    }
+
+    @After
+    public void playScreenClosed() {
+        SDRockApp.soundsLoaded = false;
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(condition.getAsBoolean());
     }
 }
