@@ -8,7 +8,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import filepicker.FilePickerDialog;
+import com.afollestad.materialdialogs.folderselector.FileChooserDialog;
 
 import com.karumi.dexter.Dexter;
 import com.drabetor.simpledrumsrock.R;
@@ -37,7 +37,7 @@ import app.support.DrumUtils;
  * entry is keyed by drum set name and pad name, plus the reverb type for some pads. Changing the
  * key format hides entries that were saved earlier.
  */
-public class CustomSoundsActivity extends AppCompatActivity implements FilePickerDialog.FileCallback {
+public class CustomSoundsActivity extends AppCompatActivity implements FileChooserDialog.FileCallback {
     public static final int DEFAULT_POSITION = 0;
     public AppPrefs soundPreferences;
     public CustomSoundDao soundRepository;
@@ -132,7 +132,7 @@ public class CustomSoundsActivity extends AppCompatActivity implements FilePicke
     }
 
     @Override
-    public final void onFileSelection(FilePickerDialog dialog, File file) {
+    public final void onFileSelection(FileChooserDialog dialog, File file) {
         saveCustomSound(file);
     }
 

@@ -12,8 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.cynelix.SoundEngine;
-import filepicker.FilePickerConfig;
-import filepicker.FilePickerDialog;
+import com.afollestad.materialdialogs.folderselector.FileChooserDialog;
 import androidx.room.util.DBUtil;
 import preferences.AppPrefs;
 import app.lordadex.CustomSoundDao;
@@ -66,24 +65,11 @@ public final class CustomSoundsClickListener implements View.OnClickListener {
                 } else {
                     // On older versions a file dialog opens at the external storage root, listing
                     // only .ogg and .wav files.
-                    FilePickerConfig filePickerConfig = new FilePickerConfig();
-                    filePickerConfig.rootDirectory = Environment.getExternalStorageDirectory().getAbsolutePath();
-                    filePickerConfig.extensions = new String[]{".ogg", ".wav"};
-                    filePickerConfig.backLabel = "Back";
-
-                    FragmentManager supportFragmentManager = customSoundsActivity.getSupportFragmentManager();
-                    FilePickerDialog create = new FilePickerDialog();
-                    Bundle bundle = new Bundle();
-                    bundle.putSerializable("builder", filePickerConfig);
-                    create.setArguments(bundle);
-                    create.getConfig().getClass();
-                    // Dismiss and remove a dialog that is still attached before showing the picker
-                    Fragment existingDialog = supportFragmentManager.findFragmentByTag(null);
-                    if (existingDialog != null) {
-                        ((DialogFragment) existingDialog).dismiss();
-                        supportFragmentManager.beginTransaction().remove(existingDialog).commit();
-                    }
-                    create.show(supportFragmentManager, null);
+                    new FileChooserDialog.Builder(customSoundsActivity)
+                            .initialPath(Environment.getExternalStorageDirectory().getAbsolutePath())
+                            .extensionsFilter(".ogg", ".wav")
+                            .goUpLabel("Back")
+                            .show(customSoundsActivity);
                 }
                 return;
             case 1:
