@@ -725,21 +725,6 @@ public class CyneLixActivity extends BaseDrumActivity implements View.OnTouchLis
     }
 
     @Override
-    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-
-        // Only a successful result from the request started in openPlayScreen is applied.
-        // Cancelled results and other request codes are ignored.
-        if (requestCode == 100 && resultCode == RESULT_OK) {
-            // A null Intent is skipped. The extra key "intent_data" must match the key the play
-            // screen writes.
-            if (data != null) {
-                PlayResultData result = (PlayResultData) data.getSerializableExtra("intent_data");
-            }
-        }
-    }
-
-    @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
