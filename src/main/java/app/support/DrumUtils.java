@@ -173,10 +173,6 @@ public abstract class DrumUtils {
         return false;
     }
 
-    public static boolean verifyPurchase(String encodedPublicKey, String signedData, String signature) throws IOException {
-        return verifySignature(encodedPublicKey, signedData, signature);
-    }
-
     public static void showToast(String str)
     {
         // Uses the application context, so no activity is needed; Toast still requires a thread

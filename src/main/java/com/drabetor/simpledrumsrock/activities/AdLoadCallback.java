@@ -6,8 +6,8 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Every outcome except e() calls loadAd again. Another ad is therefore requested after the message
- * toast and after an error.
+ * Every outcome except onAdShowedFullScreenContent() calls loadAd again. Another ad is therefore
+ * requested after the message toast and after an error.
  */
 public final class AdLoadCallback extends FullScreenContentCallback {
 

@@ -14,7 +14,7 @@ import app.support.DrumUtils;
 
 /**
  * Picks an audio file for the custom sounds screen (launched with its request code 1000) and
- * hands back a copy of the picked content in the cache, or null when nothing was picked.
+ * hands back a copy of the picked content in the cache, or null when nothing was picked or copied.
  */
 public final class AudioPickContract extends ActivityResultContract<Integer, File> {
     @Override
@@ -27,6 +27,8 @@ public final class AudioPickContract extends ActivityResultContract<Integer, Fil
         if (resultCode != Activity.RESULT_OK || intent == null || intent.getData() == null) {
             return null;
         }
-        return DrumUtils.copyUriToCache(SDRockApp.instance, intent.getData());
+        // As in CustomSoundsActivity.onActivityResult, a copy that failed saves nothing.
+        File copy = DrumUtils.copyUriToCache(SDRockApp.instance, intent.getData());
+        return copy.exists() ? copy : null;
     }
 }

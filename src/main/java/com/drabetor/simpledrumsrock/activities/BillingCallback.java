@@ -12,7 +12,7 @@ import com.drabetor.simpledrumsrock.SDRockApp;
 import java.util.List;
 
 /**
- * Purchase-query and result callback for BaseActivity. Type 0 starts a chain of queries; any other
+ * Purchase-query and result callback for BaseDrumActivity. Type 0 starts a chain of queries; any other
  * type handles the follow-up.
  */
 public final class BillingCallback implements PurchasesResponseListener, AcknowledgePurchaseResponseListener {

@@ -48,12 +48,12 @@ public class BlackActivity extends BaseDrumActivity {
      * also depends on the kitNamesA order: reordering that array makes pads read other pads' saved
      * values. Example: prefKey(3) is "BlackActivity_SeekBar_" + kitNamesA[3].
      */
-    public static String getPrefKey(int index) {
-        return prefKey(index);
-    }
-
     public static String prefKey(int index) {
         return "BlackActivity_SeekBar_" + PadNames.kitNamesA[index];
+    }
+
+    public static String getPrefKey(int index) {
+        return prefKey(index);
     }
 
     @Override

@@ -40,12 +40,12 @@ public class BlueActivity extends BaseDrumActivity {
      * previously saved volumes unread. Example: prefKey(2) is "BlueActivity_SeekBar_" +
      * kitNamesF[2].
      */
-    public static String getPrefKey(int index) {
-        return prefKey(index);
-    }
-
     public static String prefKey(int index) {
         return BlueActivity.class.getSimpleName() + "_SeekBar_" + PadNames.kitNamesF[index];
+    }
+
+    public static String getPrefKey(int index) {
+        return prefKey(index);
     }
 
     @Override

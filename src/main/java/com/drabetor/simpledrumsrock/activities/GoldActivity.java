@@ -48,7 +48,7 @@ public class GoldActivity extends BaseDrumActivity {
 
     /**
      * Builds the preference key from the kit name at position i, e.g. "GoldActivity_SeekBar_"
-     * followed by kitNamesC[3] for i = 3. i must be a valid index into kitNamesC, otherwise this
+     * followed by kitNamesB[3] for i = 3. i must be a valid index into kitNamesB, otherwise this
      * throws ArrayIndexOutOfBoundsException.
      */
     public static String seekBarKey(int i) {
@@ -168,7 +168,7 @@ public class GoldActivity extends BaseDrumActivity {
         soundPlayer.load(2131755032);
         setupSounds();
         // Levels are stored as ints and widened to float, and a missing key yields maxVolume. Keys
-        // 1–19 are read, so kitNamesC needs at least 20 entries; index 0 is never read here.
+        // 1–19 are read, so kitNamesB needs at least 20 entries; index 0 is never read here.
         this.seekBarLevel1 = AppPrefs.preferences.getInt(seekBarKey(1), maxVolume);
         this.seekBarLevel2 = AppPrefs.preferences.getInt(seekBarKey(2), maxVolume);
         this.seekBarLevel3 = AppPrefs.preferences.getInt(seekBarKey(3), maxVolume);

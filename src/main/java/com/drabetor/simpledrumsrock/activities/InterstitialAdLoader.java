@@ -20,7 +20,6 @@ public final class InterstitialAdLoader extends InterstitialAdLoadCallback {
 
     @Override
     public final void onAdLoaded(InterstitialAd ad) {
-        // The loaded object must also be assignable to the field's type, or the cast throws.
         this.activity.interstitialAd = ad;
     }
 }

@@ -43,12 +43,12 @@ public class PurpleActivity extends BaseDrumActivity {
     public float seekBar9Level;
 
     // Preference key under which a seek bar's saved level is stored.
-    public static String getPrefKey(int n) {
-        return seekBarPrefKey(n);
-    }
-
     public static String seekBarPrefKey(int n) {
         return "PurpleActivity_SeekBar_" + DrumUtils.kitNamesD[n];
+    }
+
+    public static String getPrefKey(int n) {
+        return seekBarPrefKey(n);
     }
 
     @Override

@@ -111,16 +111,25 @@ public class CyneLixTest {
         }
     }
 
+    /** Picks sample position k with pad n's picker button. */
+    void pick(int n, int k) {
+        click(PICKER[n - 1]);
+        clickIn(popup(), id(n >= 5 && n != 9 ? "color_" + COLOR_KEY[k] : MENU_KEY[k], "id"));
+    }
+
+    /** Pad n shows the picture of sample position k. */
+    void assertPicture(int n, int k) {
+        String picture = (n <= 8 ? "cyne_" : "") + PICTURE[k];
+        assertEquals("pad " + n + " sample " + k, id(picture, "drawable"), shadowOf(pad(n).getDrawable()).getCreatedFromResId());
+    }
+
     @Test
     public void pickingSampleKSetsThePadsPictureAndSound() {
         for (int n = 1; n <= 11; n++) {
-            boolean colours = n >= 5 && n != 9;
             // Across the pads every position is picked once; each pad also gets position 10 and its own sample.
             for (int k : new int[] {3 * n % 25, (3 * n + 1) % 25, (3 * n + 2) % 25, 10, DEFAULT[n - 1]}) {
-                click(PICKER[n - 1]);
-                clickIn(popup(), id(colours ? "color_" + COLOR_KEY[k] : MENU_KEY[k], "id"));
-                String picture = (n <= 8 ? "cyne_" : "") + PICTURE[k];
-                assertEquals("pad " + n + " sample " + k, id(picture, "drawable"), shadowOf(pad(n).getDrawable()).getCreatedFromResId());
+                pick(n, k);
+                assertPicture(n, k);
                 pool.clearPlayed();
                 touch(pad(n));
                 assertTrue("pad " + n + " sample " + k, pool.wasResourcePlayed(RAW[k]));
@@ -130,8 +139,11 @@ public class CyneLixTest {
 
     @Test
     public void presetSavesListsLoadsAndDeletes() {
-        activity.padIndex1 = 5;
-        activity.padIndex11 = 20;
+        for (int n = 1; n <= 11; n++) {
+            pick(n, (DEFAULT[n - 1] + n) % 25);
+        }
+        int index1 = activity.padIndex1;
+        int index11 = activity.padIndex11;
         click(R.id.menuBtn);
         clickIn(popup(), R.id.save_popup_button);
         View save = popup();
@@ -142,16 +154,19 @@ public class CyneLixTest {
         clickIn(save, R.id.savePresetButton2);
         assertEquals("Preset Saved", ShadowToast.getTextOfLatestToast());
 
-        activity.padIndex1 = 1;
-        activity.padIndex11 = 1;
+        for (int n = 1; n <= 11; n++) {
+            pick(n, DEFAULT[n - 1]);
+        }
         ListView list = openPresets();
         assertEquals(1, list.getAdapter().getCount());
         assertEquals("Rock", ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.row_text)).getText().toString());
         list.performItemClick(null, 0, 0);
         clickIn(popup(), R.id.Fbutt4rename);
-        assertEquals(5, activity.padIndex1);
-        assertEquals(20, activity.padIndex11);
-        assertEquals(id("cyne_" + PICTURE[20], "drawable"), shadowOf(pad(1).getDrawable()).getCreatedFromResId());
+        assertEquals(index1, activity.padIndex1);
+        assertEquals(index11, activity.padIndex11);
+        for (int n = 1; n <= 11; n++) {
+            assertPicture(n, (DEFAULT[n - 1] + n) % 25);
+        }
 
         list = openPresets();
         list.performItemClick(null, 0, 0);

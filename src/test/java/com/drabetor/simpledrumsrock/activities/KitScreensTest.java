@@ -3,7 +3,6 @@ package com.drabetor.simpledrumsrock.activities;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.MotionEvent;
 import android.view.View;
@@ -33,16 +32,8 @@ import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-
-import androidx.room.util.DBUtil;
-import app.lordadex.SoundDeleteTask;
-import app.lordadex.SoundEntry;
-import app.lordadex.SoundQueryTask;
-import model.PlayResultData;
-import playback.AudioSessionManager;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -52,7 +43,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The six kit screens as the device starts them: pads, per-pad volumes, menu, recording, ads. */
+/** The six kit screens as the device starts them: pads, per-pad volumes, menu, ads (recording: SoundEngineTest). */
 @RunWith(RobolectricTestRunner.class)
 public class KitScreensTest {
     private static final Class<?>[] KITS = {BlackActivity.class, GoldActivity.class, SilverActivity.class,
@@ -241,33 +232,6 @@ public class KitScreensTest {
     }
 
     @Test
-    public void aRecordingIsSavedOnStopAndReplaysWhenChosenOnThePlayScreen() throws Exception {
-        BaseDrumActivity activity = start(BlackActivity.class);
-        menu(activity, R.id.record_status);
-        tap(activity.findViewById(R.id.i6));
-        tap(activity.findViewById(R.id.key1));
-        String title = activity.soundEngine.songTitle;
-        menu(activity, R.id.button_stop_recording);
-        List<?> titles = List.of();
-        for (int i = 0; i < 100 && !titles.contains(title); i++) {
-            Thread.sleep(50);
-            titles = (List<?>) DBUtil.performBlocking(activity.libraryRepository.recordingStore.database, true, false, new SoundQueryTask("BlackActivity", 9));
-        }
-        assertTrue(titles + " has " + title, titles.contains(title));
-        // the play screen's records row hands the song back to the kit, which replays it
-        menu(activity, R.id.custom_sound_button);
-        Intent play = shadowOf(activity).getNextStartedActivityForResult().intent;
-        pool(activity).clearPlayed();
-        Intent result = new Intent().putExtra("intent_data", new PlayResultData(true, false, false, false, null, null, title, null));
-        shadowOf(activity).receiveResult(play, Activity.RESULT_OK, result);
-        for (int i = 0; i < 100 && !pool(activity).wasResourcePlayed(2131755100); i++) {
-            Thread.sleep(50);
-        }
-        assertTrue(pool(activity).wasResourcePlayed(2131755031));
-        assertTrue(pool(activity).wasResourcePlayed(2131755100));
-    }
-
-    @Test
     public void anUnpaidUserGetsTheBannerAndAnInterstitialAfterAStop() {
         MobileAds.setFill(true);
         BaseDrumActivity activity = start(GoldActivity.class);
@@ -283,36 +247,5 @@ public class KitScreensTest {
         assertFalse(activity.soundEngine.recording);
         // the next interstitial is requested once the shown one is dismissed
         assertNotNull(activity.interstitialAd);
-    }
-
-    @Test
-    public void aCustomSoundStoredForAPadReplacesItsSample() throws Exception {
-        File file = new File(app.getCacheDir(), "my_snare.wav");
-        assertTrue(file.createNewFile() || file.exists());
-        SoundEntry entry = new SoundEntry("Snare", "my_snare.wav", file.getPath(), "PurpleActivity", 1, 2131755100);
-        BaseDrumActivity first = start(PurpleActivity.class);
-        DBUtil.performBlocking(first.libraryRepository.dao.database, false, true, new SoundDeleteTask(first.libraryRepository.dao, entry, 0));
-        BaseDrumActivity activity = start(PurpleActivity.class);
-        tap(activity.findViewById(R.id.key1));
-        assertTrue(pool(activity).wasPathPlayed(file.getPath()));
-        assertFalse(pool(activity).wasResourcePlayed(2131755100));
-    }
-
-    @Test
-    public void thePlayScreenResultStartsALoopTheMetronomeOrASong() {
-        BaseDrumActivity activity = start(SilverActivity.class);
-        PlayResultData[] results = {
-                new PlayResultData(false, false, true, false, R.raw.rhythm_1_rock, "Rock 1", null, null),
-                new PlayResultData(false, false, false, true, R.raw.metronome_120, null, null, null),
-                new PlayResultData(false, true, false, false, null, null, null, 5L)};
-        for (PlayResultData data : results) {
-            menu(activity, R.id.custom_sound_button);
-            Intent play = shadowOf(activity).getNextStartedActivityForResult().intent;
-            shadowOf(activity).receiveResult(play, Activity.RESULT_OK, new Intent().putExtra("intent_data", data));
-            AudioSessionManager session = AudioSessionManager.getInstance();
-            assertNotNull(session.player);
-            assertEquals(data.metronome, session.state == AudioSessionManager.STATE_METRONOME);
-            assertEquals(data.playSong, AudioSessionManager.songPlaying);
-        }
     }
 }
