@@ -1,16 +1,20 @@
 package com.drabetor.simpledrumsrock;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.View.OnClickListener;
 
-/** Record button of DrumLeft1: opens the screen recorder, or its store page when it is missing. */
+/**
+ * Record button of DrumLeft1 (and, through subclasses, of DrumLeft2, DrumSet2 and DrumSet3): opens
+ * the screen recorder, or its store page when it is missing.
+ */
 class DrumLeft1Button4ClickListener implements OnClickListener {
 
-    private final DrumLeft1 activity;
+    private final Activity activity;
 
-    DrumLeft1Button4ClickListener(DrumLeft1 activity) {
+    DrumLeft1Button4ClickListener(Activity activity) {
         this.activity = activity;
     }
 
