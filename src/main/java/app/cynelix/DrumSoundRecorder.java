@@ -9,7 +9,7 @@ import android.util.SparseIntArray;
 import app.lordadex.RecordedEvent;
 import app.lordadex.RecordingStore;
 import app.support.DrumUtils;
-import app.util.AppTaskRunnable;
+import app.util.DispatchRunnable;
 
 import com.drabetor.simpledrumsrock.activities.CyneLixActivity;
 import com.drabetor.simpledrumsrock.data.database.AppDatabase;
@@ -141,7 +141,7 @@ public final class DrumSoundRecorder implements SoundPool.OnLoadCompleteListener
     public final void stopAll() {
         if (recording) {
             recordEvent(-1, 0.0f);
-            AsyncTask.execute(new AppTaskRunnable(9, this));
+            AsyncTask.execute(new DispatchRunnable(9, this));
             recording = false;
             DrumUtils.showToast("Recording saved");
         } else if (playing) {

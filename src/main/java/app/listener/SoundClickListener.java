@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageButton;
 
 import app.devicesongs.DeviceSong;
-import app.util.AppTaskRunnable;
+import app.util.DispatchRunnable;
 import model.PlayResultData;
 import ui.adapter.SoundListAdapter;
 
@@ -35,7 +35,7 @@ public final class SoundClickListener implements View.OnClickListener {
             return;
         }
         song.isFavorite = !song.isFavorite;
-        AsyncTask.execute(new AppTaskRunnable(7, song));
+        AsyncTask.execute(new DispatchRunnable(7, song));
         SoundListAdapter.updateIcon(button, song);
     }
 }

@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 import android.widget.SeekBar;
 
 import prefs.AppPrefs;
-import app.util.AppTaskRunnable;
+import app.util.DispatchRunnable;
 import com.drabetor.simpledrumsrock.activities.BaseDrumActivity;
 
 /**
@@ -46,7 +46,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
             BaseDrumActivity.soundEnabled = false;
             // With progressChanged set, rebinding gives every bar lastProgress.
             volumeAdapter.notifyDataSetChanged();
-            AsyncTask.execute(new AppTaskRunnable(8, volumeAdapter));
+            AsyncTask.execute(new DispatchRunnable(8, volumeAdapter));
             return;
         }
         BaseDrumActivity.soundEnabled = true;

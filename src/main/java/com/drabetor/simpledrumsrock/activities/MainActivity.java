@@ -28,7 +28,7 @@ import com.drabetor.simpledrumsrock.SDRockApp;
 import app.cynelix.ActivityTarget;
 import app.support.DrumUtils;
 import app.support.FeatureFlags;
-import app.util.AppTaskRunnable;
+import app.util.DispatchRunnable;
 import prefs.AppPrefs;
 
 import java.io.IOException;
@@ -112,7 +112,7 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
             return;
         atomicBoolean.set(true);
         SDRockApp.inForeground = true;
-        Thread thread = new Thread(new AppTaskRunnable(18, this));
+        Thread thread = new Thread(new DispatchRunnable(18, this));
         thread.start();
     }
 

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
-import app.util.AppTaskRunnable;
+import app.util.DispatchRunnable;
 
 /**
  * Mode 0 serves a user request: the progress dialog is dismissed on either outcome and a loaded ad
@@ -27,12 +27,12 @@ public final class RewardedAdLoader extends RewardedAdLoadCallback {
                 // With the ad cleared, the next UpgradeActionHandler click starts a new load.
                 baseActivity.interstitialAd = null;
                 baseActivity.dismissProgressDialog();
-                BaseActivity.runOnUiThreadIfAlive(baseActivity, new AppTaskRunnable(16, this));
+                BaseActivity.runOnUiThreadIfAlive(baseActivity, new DispatchRunnable(16, this));
                 return;
             default:
                 BaseActivity baseActivity2 = this.activity;
                 baseActivity2.interstitialAd = null;
-                BaseActivity.runOnUiThreadIfAlive(baseActivity2, new AppTaskRunnable(17, this));
+                BaseActivity.runOnUiThreadIfAlive(baseActivity2, new DispatchRunnable(17, this));
                 return;
         }
     }

@@ -130,7 +130,7 @@ public class SubscriptionActivity extends AppCompatActivity
     // onPurchasesUpdated.
     billingClient = builder.build();
     billingClient
-            .startConnection(new SubscriptionConnectionListener(this));
+            .startConnection(new WrapperCallback(0, this));
   }
 
   @Override
