@@ -23,8 +23,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start: runs the app in its host, Robolectric. The manifest's Application is created, the
- * manifest's launcher activity is launched as a device launches it (or the declared activity that
- * -Dactivity names, e.g. -Dactivity=.activities.GoldActivity), a screenshot is written to
+ * manifest's launcher activity is launched as a device launches it, a screenshot is written to
  * target/screenshot.png and the texts on the screen are printed.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -36,10 +35,6 @@ public class AppStart {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        String named = System.getProperty("activity", "");
-        if (!named.isEmpty()) {
-            intent = new Intent().setClassName(app, named.startsWith(".") ? app.getPackageName() + named : named);
-        }
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
