@@ -26,6 +26,7 @@ import app.lordadex.SoundEntry;
 import app.lordadex.SoundQueryTask;
 
 import com.drabetor.simpledrumsrock.R;
+import com.drabetor.simpledrumsrock.activities.Chooser;
 import com.drabetor.simpledrumsrock.activities.GoldActivity;
 import com.drabetor.simpledrumsrock.data.database.AppDatabase;
 
@@ -40,7 +41,6 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -56,8 +56,8 @@ import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 3's jobs on the Gold kit as a device starts it (the hi-hat choke, saving and replaying a
- * song, custom sounds), then the replay's end marker.
+ * Issue 3's jobs on the Gold kit as a user opens it from the chooser (the hi-hat choke, saving
+ * and replaying a song, custom sounds), then the replay's end marker.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SoundEngineTest.StreamLog.class)
@@ -107,8 +107,7 @@ public class SoundEngineTest {
     }
 
     private GoldActivity startGold() {
-        GoldActivity gold = Robolectric.buildActivity(GoldActivity.class).setup().get();
-        shadowOf(getMainLooper()).idle();
+        GoldActivity gold = Chooser.open(R.id.privacy_policy_button, GoldActivity.class).get();
         StreamLog.stopped.clear();
         StreamLog.played.clear();
         return gold;

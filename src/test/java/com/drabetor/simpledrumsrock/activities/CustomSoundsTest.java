@@ -52,7 +52,7 @@ public class CustomSoundsTest {
 
     @Before
     public void openKit() {
-        kit = Robolectric.buildActivity(BlackActivity.class).setup().get();
+        kit = Chooser.open(R.id.black_drum_set, BlackActivity.class).get();
     }
 
     private void openScreen() {
@@ -121,7 +121,7 @@ public class CustomSoundsTest {
         assertEquals(SNARE, entry.defaultResourceId);
         tapSnare();
         assertTrue(shadowOf(kit.soundEngine.soundPool).wasPathPlayed(copy.getAbsolutePath()));
-        BlackActivity restarted = Robolectric.buildActivity(BlackActivity.class).setup().get();
+        BlackActivity restarted = Chooser.open(R.id.black_drum_set, BlackActivity.class).get();
         restarted.findViewById(2131231052).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         assertTrue(shadowOf(restarted.soundEngine.soundPool).wasPathPlayed(copy.getAbsolutePath()));
     }

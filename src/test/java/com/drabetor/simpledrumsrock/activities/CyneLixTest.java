@@ -27,7 +27,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -42,7 +41,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The CyneLix screen's jobs (issue 5), the screen started as a device starts it. */
+/** The CyneLix screen's jobs (issue 5), the screen opened from the chooser as a user opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class CyneLixTest {
     /** Sample position k (the k-th button of either picker): its raw sound and picture name. */
@@ -66,7 +65,7 @@ public class CyneLixTest {
 
     @Before
     public void start() {
-        activity = Robolectric.buildActivity(CyneLixActivity.class).setup().get();
+        activity = Chooser.open(R.id.studio_drum_set, CyneLixActivity.class).get();
         pool = shadowOf(activity.soundPlayer.soundPool);
     }
 

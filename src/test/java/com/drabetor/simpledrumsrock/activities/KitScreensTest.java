@@ -23,7 +23,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
@@ -33,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import static android.os.Looper.getMainLooper;
@@ -43,11 +43,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The six kit screens as the device starts them: pads, per-pad volumes, menu, ads (recording: SoundEngineTest). */
+/** The six kit screens as a user opens them from the chooser: pads, per-pad volumes, menu, ads (recording: SoundEngineTest). */
 @RunWith(RobolectricTestRunner.class)
 public class KitScreensTest {
     private static final Class<?>[] KITS = {BlackActivity.class, GoldActivity.class, SilverActivity.class,
             PurpleActivity.class, RedActivity.class, BlueActivity.class};
+    /** Per kit, its chooser button. */
+    private static final int[] BUTTONS = {R.id.black_drum_set, R.id.privacy_policy_button, R.id.help_button,
+            R.id.red_drum_set, R.id.purple_drum_set, R.id.blue_drum_set};
     /** Per kit, the sample (raw id - 2131755000) each volume key n >= 1 belongs to. */
     private static final int[][] KEY_SOUNDS = {
             {100, 88, 94, 16, 110, 116, 121, 125, 33, 31, 27, 17, 19, 23, 26, 102, 103, 104, 22},
@@ -62,7 +65,6 @@ public class KitScreensTest {
 
     @Before
     public void unpaidUser() {
-        SDRockApp.inForeground = false;
         SDRockApp.soundsLoaded = false;
         MobileAds.setFill(false);
     }
@@ -81,10 +83,10 @@ public class KitScreensTest {
         return (String) kit.getMethod("getPrefKey", int.class).invoke(null, n);
     }
 
+    /** Opens the kit from the chooser; a kit after the first is unlocked with the ad fill the test gives. */
     private static BaseDrumActivity start(Class<?> kit) {
-        BaseDrumActivity activity = (BaseDrumActivity) Robolectric.buildActivity(kit.asSubclass(Activity.class)).setup().get();
-        shadowOf(getMainLooper()).idle();
-        return activity;
+        int button = BUTTONS[Arrays.asList(KITS).indexOf(kit)];
+        return (BaseDrumActivity) Chooser.open(button, kit.asSubclass(Activity.class)).get();
     }
 
     private static void tap(View pad) {
@@ -136,6 +138,7 @@ public class KitScreensTest {
 
     @Test
     public void eachPadPlaysItsSampleAtItsLevelInBothLayouts() throws Exception {
+        MobileAds.setFill(true);
         for (int k = 0; k < KITS.length; k++) {
             for (boolean alt : new boolean[]{false, true}) {
                 SharedPreferences.Editor editor = prefs().edit().putBoolean("left_layout", alt).putBoolean("should_animate", !alt);
@@ -173,6 +176,7 @@ public class KitScreensTest {
     @Test
     public void padVolumeSliderStoresTheLevelAndThePadPlaysAtIt() throws Exception {
         int[] rows = {20, 20, 20, 18, 17, 17};
+        MobileAds.setFill(true);
         for (int k = 0; k < KITS.length; k++) {
             BaseDrumActivity activity = start(KITS[k]);
             menu(activity, R.id.volume_button);

@@ -19,7 +19,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -42,8 +41,6 @@ public class MainActivityTest {
 
     @Before
     public void freshInstall() {
-        FeatureFlags.initialized.set(false);
-        SDRockApp.inForeground = false;
         UserMessagingPlatform.getConsentInformation(app).setConsentStatus(0);
     }
 
@@ -54,12 +51,9 @@ public class MainActivityTest {
         MobileAds.setFill(false);
     }
 
-    /** Starts the launcher activity as the device does, after the stand-in services answered. */
-    private MainActivity start() {
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        MainActivity activity = (MainActivity) Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        shadowOf(getMainLooper()).idle();
-        return activity;
+    /** The free first choice ends the trial. */
+    private void trialUsed() {
+        click(Chooser.start(), R.id.black_drum_set);
     }
 
     private SharedPreferences prefs() {
@@ -89,7 +83,7 @@ public class MainActivityTest {
 
     @Test
     public void startShowsChooserAndTurnsAdsOnWhenNothingIsOwned() {
-        MainActivity activity = start();
+        MainActivity activity = Chooser.start();
         int[] buttons = {R.id.black_drum_set, R.id.privacy_policy_button, R.id.help_button, R.id.red_drum_set,
                 R.id.purple_drum_set, R.id.blue_drum_set, R.id.studio_drum_set, R.id.pro_version_btn,
                 R.id.back_button, R.id.rate_us_button, R.id.silver_drum_set};
@@ -104,7 +98,7 @@ public class MainActivityTest {
     @Test
     public void pendingPurchaseAtStartShowsPendingMessage() throws Exception {
         BillingClient.setPurchases("inapp", purchase(Purchase.PurchaseState.PENDING));
-        start();
+        Chooser.start();
         assertEquals("Purchase is Pending. Please complete Transaction", ShadowToast.getTextOfLatestToast());
         assertTrue(SDRockApp.inForeground);
     }
@@ -112,14 +106,14 @@ public class MainActivityTest {
     @Test
     public void purchaseAtStartFailsVerificationWithoutKey() throws Exception {
         BillingClient.setPurchases("inapp", purchase(Purchase.PurchaseState.PURCHASED));
-        start();
+        Chooser.start();
         assertEquals("Error : Invalid Purchase", ShadowToast.getTextOfLatestToast());
         assertTrue(SDRockApp.inForeground);
     }
 
     @Test
     public void firstChoiceOpensTheSetAndFreesIt() {
-        MainActivity activity = start();
+        MainActivity activity = Chooser.start();
         click(activity, R.id.black_drum_set);
         assertEquals(BlackActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
         assertTrue(activity.isFinishing());
@@ -128,8 +122,8 @@ public class MainActivityTest {
 
     @Test
     public void laterChoiceOfLockedSetAsksToUnlockAndFreedSetOpens() {
-        prefs().edit().putBoolean("trial_over", true).putBoolean("is_drum_set_locked_BLUE", false).commit();
-        MainActivity activity = start();
+        click(Chooser.start(), R.id.blue_drum_set); // the free first choice
+        MainActivity activity = Chooser.start();
         click(activity, R.id.privacy_policy_button);
         assertNull(nextStarted(activity));
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
@@ -140,7 +134,7 @@ public class MainActivityTest {
 
     @Test
     public void storeButtonsStartViewIntentsAndProOpensSubscription() {
-        MainActivity activity = start();
+        MainActivity activity = Chooser.start();
         for (int id : new int[]{R.id.back_button, R.id.rate_us_button, R.id.silver_drum_set}) {
             click(activity, id);
             Intent intent = nextStarted(activity);
@@ -153,16 +147,16 @@ public class MainActivityTest {
 
     @Test
     public void backLeavesTheChooser() {
-        MainActivity activity = start();
+        MainActivity activity = Chooser.start();
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(activity.isFinishing());
     }
 
     @Test
     public void watchWithoutFillSaysNotAvailableAndTheSetStaysLocked() {
-        prefs().edit().putBoolean("trial_over", true).commit();
+        trialUsed();
         online();
-        MainActivity activity = start();
+        MainActivity activity = Chooser.start();
         click(activity, R.id.privacy_policy_button);
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(getMainLooper()).idle();
@@ -173,10 +167,10 @@ public class MainActivityTest {
 
     @Test
     public void watchOfflineAsksToConnectFirst() {
-        prefs().edit().putBoolean("trial_over", true).commit();
+        trialUsed();
         ConnectivityManager manager = app.getSystemService(ConnectivityManager.class);
         shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
-        MainActivity activity = start();
+        MainActivity activity = Chooser.start();
         click(activity, R.id.privacy_policy_button);
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(getMainLooper()).idle();
@@ -186,17 +180,17 @@ public class MainActivityTest {
 
     @Test
     public void watchedAdUnlocksAndOpensTheSetForGood() {
-        prefs().edit().putBoolean("trial_over", true).commit();
+        trialUsed();
         MobileAds.setFill(true);
         online();
-        MainActivity activity = start();
+        MainActivity activity = Chooser.start();
         click(activity, R.id.privacy_policy_button);
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(getMainLooper()).idle();
         assertEquals(GoldActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
         assertFalse(prefs().getBoolean("is_drum_set_locked_GOLD", true));
 
-        MainActivity again = start();
+        MainActivity again = Chooser.start();
         click(again, R.id.privacy_policy_button);
         assertEquals(GoldActivity.class.getName(), nextStarted(again).getComponent().getClassName());
     }
@@ -205,8 +199,8 @@ public class MainActivityTest {
     public void withoutAdConsentTheUnlockOffersTheSubscription() {
         app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
                 .putInt("IABTCF_gdprApplies", 1).putString("IABTCF_PurposeConsents", "1").commit();
-        prefs().edit().putBoolean("trial_over", true).commit();
-        MainActivity activity = start();
+        trialUsed();
+        MainActivity activity = Chooser.start();
         click(activity, R.id.privacy_policy_button);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Unlock Everything", shadowOf(dialog).getTitle().toString());

@@ -20,7 +20,6 @@ import androidx.room.util.DBUtil;
 import androidx.viewpager.widget.ViewPager;
 
 import com.drabetor.simpledrumsrock.R;
-import com.drabetor.simpledrumsrock.SDRockApp;
 import com.drabetor.simpledrumsrock.data.database.AppDatabase;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.upstream.RawResourceDataSource;
@@ -111,7 +110,7 @@ public class PlayScreenTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
         Robolectric.setupContentProvider(Songs.class, MediaStore.AUTHORITY);
-        kitController = Robolectric.buildActivity(BlackActivity.class).setup();
+        kitController = Chooser.open(R.id.black_drum_set, BlackActivity.class);
         kit = kitController.get();
     }
 
@@ -123,7 +122,7 @@ public class PlayScreenTest {
 
     @Test
     public void opensOnLastTabAndListsEachTab() throws Exception {
-        SDRockApp.inForeground = false;
+        MobileAds.setFill(true);
         AppPrefs.prefs.edit().putInt("selectedPage", 3).apply();
         List<RecordedEvent> taps = new ArrayList<>();
         taps.add(new RecordedEvent("Record_1", 0, 2131755100, 9));
@@ -138,13 +137,19 @@ public class PlayScreenTest {
         assertEquals(21, page(3).getAdapter().getItemCount());
         assertEquals(32, page(0).getAdapter().getItemCount());
         waitFor(() -> page(1).getAdapter().getItemCount() == 1);
-        waitFor(() -> page(2).getAdapter().getItemCount() == 3);
+        RecyclerView songs = page(2);
+        unlockMp3();
+        waitFor(() -> songs.getAdapter().getItemCount() == 3);
     }
 
     @Test
     public void freeLoopReturnsAndTheKitLoopsIt() {
-        SDRockApp.inForeground = true;
-        AppPrefs.prefs.edit().putBoolean("is_loop_locked_Rock 1", false).apply();
+        MobileAds.setFill(true);
+        openPlayScreen();
+        clickRow(page(0), 0);
+        watch();
+        returnToKit();
+        // Rock 1, freed on the visit before, returns without asking
         openPlayScreen();
         clickRow(page(0), 0);
         returnToKit();
@@ -154,14 +159,11 @@ public class PlayScreenTest {
 
     @Test
     public void lockedLoopAsksToUnlockThenReturns() {
-        SDRockApp.inForeground = true;
         MobileAds.setFill(true);
         openPlayScreen();
         clickRow(page(0), 1);
         assertFalse(play.isFinishing());
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle();
+        watch();
         returnToKit();
         assertFalse(AppPrefs.prefs.getBoolean("is_loop_locked_Metal 1", true));
         assertEquals(RawResourceDataSource.buildRawResourceUri(2131755036), playing());
@@ -194,15 +196,12 @@ public class PlayScreenTest {
 
     @Test
     public void unlockedMp3ListsSearchesAndPlaysDeviceSongs() throws Exception {
-        SDRockApp.inForeground = true;
         MobileAds.setFill(true);
         openPlayScreen();
         RecyclerView songs = page(2);
         View container = play.findViewById(R.id.play_mp3_container);
         assertEquals(View.GONE, container.getVisibility());
-        play.findViewById(R.id.play_unlock_mp3_button).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle();
+        unlockMp3();
         assertEquals(View.VISIBLE, container.getVisibility());
         waitFor(() -> songs.getAdapter().getItemCount() == 3);
         ((EditText) play.findViewById(R.id.play_search_songs)).setText("ro");
@@ -248,6 +247,17 @@ public class PlayScreenTest {
             }
         }
         return false;
+    }
+
+    /** The unlock dialog's Watch: the rewarded ad, filled by the test, frees the item. */
+    private static void watch() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    private void unlockMp3() {
+        play.findViewById(R.id.play_unlock_mp3_button).performClick();
+        watch();
     }
 
     /** The kit's options menu opens the play screen for request 100, which then starts. */
