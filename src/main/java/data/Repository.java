@@ -9,17 +9,15 @@ import core.Component;
 /**
  * A screen's DI component under the application's Component: its sound engine, made once per
  * component. The same class is read as di.ActivityComponent, di.AppContainer and
- * injection.AppComponent; repositoryModule and appModule are the parent component.
+ * injection.AppComponent; appModule is the parent component.
  */
 public final class Repository {
-    public final Component repositoryModule;
     public final Component appModule;
-    public final Provider<SoundEngine> engineProvider;
     public final Provider<SoundEngine> soundEngineProvider;
 
     public Repository(Component component, RepositoryCallback module) {
-        this.repositoryModule = this.appModule = component;
-        this.engineProvider = this.soundEngineProvider = Component.cached(
+        this.appModule = component;
+        this.soundEngineProvider = Component.cached(
                 () -> module.provideSoundEngine(component.context, component.catalogProvider.get()));
     }
 }

@@ -3,7 +3,6 @@ package menu;
 /**
  * One saved CyneLix preset (a row of the drumpads database's saved table): its title and the
  * eleven pad choices in1..in11, which the preset dialog reads as audioStreamId and size1..size10.
- * The load popup builds them as model.MenuItem2.
  */
 public class MenuItem {
     public final String title;

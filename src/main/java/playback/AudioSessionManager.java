@@ -52,16 +52,6 @@ public final class AudioSessionManager {
         }
     }
 
-    /** The play screen's name for stop(). */
-    public void stopPlayback() {
-        stop();
-    }
-
-    /** The CyneLix screen's name for stop(). */
-    public void deactivate() {
-        stop();
-    }
-
     public void stop() {
         if (player != null) {
             player.stop();

@@ -37,9 +37,6 @@ public final class DrumSoundRecorder implements SoundPool.OnLoadCompleteListener
     public float soundLeft = 1;
     public float soundRight = 1;
     public final RecordingStore dao;
-    /** The CyneLix toolbar's names for dao and activityName (the recordings list reads them). */
-    public final RecordingStore recordingStore;
-    public final String recordFilter;
 
     public DrumSoundRecorder(CyneLixActivity activity) {
         recording = false;
@@ -63,8 +60,6 @@ public final class DrumSoundRecorder implements SoundPool.OnLoadCompleteListener
         loadTarget = 25;
         soundPool.setOnLoadCompleteListener(this);
         dao = AppDatabase.getInstance().recordingStore();
-        recordingStore = dao;
-        recordFilter = activityName;
     }
 
     // Restarts the looping stream on API levels 24 to 27.
@@ -85,11 +80,6 @@ public final class DrumSoundRecorder implements SoundPool.OnLoadCompleteListener
         int playId = soundPool.load(activity, sound, 1);
         soundIds.put(sound, playId);
         return playId;
-    }
-
-    /** PadTouchListener's name for playSound. */
-    public final void play(int sound) {
-        playSound(sound);
     }
 
     public final void playSound(int sound) {

@@ -48,8 +48,6 @@ public final class SoundEngine {
     public final int maxVolume;
     public float volume = 1.0f;
     public SoundPool soundPool;
-    // The name the kit screens use for customSounds.
-    public final SparseArray loadedSounds = customSounds;
 
     public SoundEngine(Context context, LibraryRepository repository) {
         Objects.toString(context);
@@ -77,7 +75,7 @@ public final class SoundEngine {
     }
 
     // Restarts the looping stream on API levels 24 to 27.
-    public final void restartLoop() {
+    public final void restartStream() {
         SoundPool soundPool = this.soundPool;
         if (soundPool != null) {
             int i = Build.VERSION.SDK_INT;
@@ -126,7 +124,7 @@ public final class SoundEngine {
         }
     }
 
-    public final void loadCustomSound(SoundEntry soundEntry) {
+    public final void loadSoundFile(SoundEntry soundEntry) {
         String path = soundEntry.path;
         // A missing file is deleted from the store instead of loaded, and customSounds is left
         // unchanged.
@@ -287,17 +285,5 @@ public final class SoundEngine {
 
     public final void load(int i) {
         loadSound(i);
-    }
-
-    public final void loadSoundFile(SoundEntry soundEntry) {
-        loadCustomSound(soundEntry);
-    }
-
-    public final void loadRecording(String title) {
-        startPlayback(title);
-    }
-
-    public final void restartStream() {
-        restartLoop();
     }
 }

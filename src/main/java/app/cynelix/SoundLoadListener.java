@@ -13,7 +13,7 @@ public final class SoundLoadListener implements SoundPool.OnLoadCompleteListener
     @Override
     public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
         if (sampleId == engine.soundIds.get(2131755087)) {
-            engine.restartLoop();
+            engine.restartStream();
         }
     }
 }

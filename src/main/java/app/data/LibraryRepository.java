@@ -9,21 +9,18 @@ import com.drabetor.simpledrumsrock.data.database.AppDatabase;
 import prefs.AppPrefs;
 
 /**
- * The DAOs and settings the screens share. dao and recordingStore are the names some screens use
- * for customSoundDao and recordingDao. sensitivity is the settings popup's raw slider value.
+ * The DAOs and settings the screens share. sensitivity is the settings popup's raw slider value.
  */
 public final class LibraryRepository {
     public final CustomSoundDao customSoundDao;
-    public final CustomSoundDao dao;
     public final RecordingStore recordingDao;
-    public final RecordingStore recordingStore;
     public final DeviceSongDao deviceSongStore;
     public final AppPrefs appPrefs;
     public int sensitivity;
 
     public LibraryRepository(AppDatabase database, AppPrefs appPrefs) {
-        this.customSoundDao = this.dao = database.customSoundDao();
-        this.recordingDao = this.recordingStore = database.recordingStore();
+        this.customSoundDao = database.customSoundDao();
+        this.recordingDao = database.recordingStore();
         this.deviceSongStore = database.soundDao();
         this.appPrefs = appPrefs;
     }

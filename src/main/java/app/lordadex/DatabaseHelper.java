@@ -10,14 +10,14 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
      */
     private static final String SQL_CREATE_1 = "CREATE TABLE saved (rowid INTEGER PRIMARY KEY, title TEXT, in1 INTEGER, in2 INTEGER, in3 INTEGER, in4 INTEGER, in5 INTEGER, in6 INTEGER, in7 INTEGER, in8 INTEGER, in9 INTEGER, in10 INTEGER, in11 INTEGER, sid INTEGER);";
     private static final String SQL_CREATE_2 = "CREATE TABLE drums (rowid INTEGER PRIMARY KEY, activity INTEGER, progressid INTEGER, progressvalue FLOAT);";
-    public SQLiteDatabase db;
+    public SQLiteDatabase database;
 
     /**
-     * db must be assigned before close() is called, because this class never sets it.
+     * database must be assigned before close() is called, because this class never sets it.
      */
     @Override
     public void close() {
-        this.db.close();
+        this.database.close();
     }
 
     @Override

@@ -35,7 +35,7 @@ import com.drabetor.simpledrumsrock.R;
 import com.drabetor.simpledrumsrock.SDRockApp;
 import com.drabetor.simpledrumsrock.activities.BaseDrumActivity;
 import com.drabetor.simpledrumsrock.activities.CustomSoundsActivity;
-import com.drabetor.simpledrumsrock.activities.DismissPopupClickListener;
+import com.drabetor.simpledrumsrock.activities.DismissClickListener;
 import com.drabetor.simpledrumsrock.activities.MainActivity;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -178,7 +178,7 @@ public class OptionsMenuDialog extends DialogFragment implements View.OnClickLis
 		switch (id) {
 			case R.id.button_play_recording: {
 				BaseDrumActivity host = (BaseDrumActivity) activity;
-				host.customSoundsLauncher.launch(new Intent(host, CustomSoundsActivity.class));
+				host.permissionLauncher.launch(new Intent(host, CustomSoundsActivity.class));
 				host.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 				break;
 			}
@@ -190,8 +190,8 @@ public class OptionsMenuDialog extends DialogFragment implements View.OnClickLis
 				// raised instead.
 				View popupView = LayoutInflater.from(host).inflate(2131427408, null);
 				PopupWindow popup = new PopupWindow(popupView, -2, -2, true);
-				RecordingStore store = repository.recordingStore;
-				String folder = AppPrefs.getRecordingsFolder();
+				RecordingStore store = repository.recordingDao;
+				String folder = AppPrefs.getSelectedDrumset();
 				List list = (List) DBUtil.performBlocking(store.database, true, false, new SoundQueryTask(folder, 9));
 				if (list != null && list.size() != 0) {
 					ListView listView = (ListView) popupView.findViewById(2131231084);
@@ -199,7 +199,7 @@ public class OptionsMenuDialog extends DialogFragment implements View.OnClickLis
 					Button loadButton = (Button) popupView.findViewById(2131230895);
 					Button closeButton = (Button) popupView.findViewById(2131230894);
 					Button actionButton = (Button) popupView.findViewById(2131230896);
-					closeButton.setOnClickListener(new DismissPopupClickListener(popup, 1));
+					closeButton.setOnClickListener(new DismissClickListener(popup, 1));
 					// Both buttons read CommonUtils.selectedIndex, which PopupItemSelectListener
 					// sets when a row is tapped before it makes them visible.
 					actionButton.setOnClickListener(new PopupItemClickListener(repository, list, popup, 0));
@@ -243,14 +243,14 @@ public class OptionsMenuDialog extends DialogFragment implements View.OnClickLis
 			case R.id.custom_sound_button: {
 				BaseDrumActivity host = (BaseDrumActivity) activity;
 				SDRockApp.soundsLoaded = true;
-				host.handleMenuRequest();
+				host.openPlayScreen();
 				break;
 			}
 			case R.id.record_status:
-				((BaseDrumActivity) activity).startOrStopRecording(true);
+				((BaseDrumActivity) activity).setRecording(true);
 				break;
 			case R.id.button_stop_recording:
-				((BaseDrumActivity) activity).startOrStopRecording(false);
+				((BaseDrumActivity) activity).setRecording(false);
 				break;
 			case R.id.animation_button: {
 				BaseDrumActivity host = (BaseDrumActivity) activity;
@@ -264,9 +264,9 @@ public class OptionsMenuDialog extends DialogFragment implements View.OnClickLis
 				BaseDrumActivity host = (BaseDrumActivity) activity;
 				// Changing "left_layout" needs the whole content view inflated again and its views
 				// set up again before anything else uses them.
-				AppPrefs.prefs.edit().putBoolean("left_layout", !AppPrefs.isLeftLayout()).apply();
+				AppPrefs.prefs.edit().putBoolean("left_layout", !AppPrefs.isAltLayout()).apply();
 				host.setContentView(host.getLayoutResId());
-				host.setupViews();
+				host.refreshContent();
 				BillingClient.Builder builder = BillingClient.newBuilder(host);
 				builder.enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build());
 				builder.setListener(host);

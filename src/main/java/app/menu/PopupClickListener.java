@@ -6,7 +6,7 @@ import com.drabetor.simpledrumsrock.activities.BaseDrumActivity;
 import com.drabetor.simpledrumsrock.activities.TaskResultHandler;
 import com.google.android.ump.UserMessagingPlatform;
 
-import prefs.PrefsStore;
+import prefs.AppPrefs;
 
 /**
  * One listener class serves every popup button. action picks the behaviour, and codes without a
@@ -42,7 +42,7 @@ public final class PopupClickListener implements View.OnClickListener {
                     drumHost.setReverbMode(3);
                     // The stored value must match reverbMode; codes 0, 1 and 2 set modes 1, 3 and
                     // 2 respectively.
-                    PrefsStore.saveReverb(3);
+                    AppPrefs.saveReverb(3);
                     popup.showToast("Hall Reverb");
                     return;
                 }
@@ -50,7 +50,7 @@ public final class PopupClickListener implements View.OnClickListener {
                 {
                     BaseDrumActivity drumHost = (BaseDrumActivity) popup.host;
                     drumHost.setReverbMode(2);
-                    PrefsStore.saveReverb(2);
+                    AppPrefs.saveReverb(2);
                     popup.showToast("Room Reverb");
                     return;
                 }
@@ -66,7 +66,7 @@ public final class PopupClickListener implements View.OnClickListener {
                 {
                     BaseDrumActivity drumHost = (BaseDrumActivity) popup.host;
                     drumHost.setReverbMode(1);
-                    PrefsStore.saveReverb(1);
+                    AppPrefs.saveReverb(1);
                     popup.showToast("No Reverb");
                     return;
                 }

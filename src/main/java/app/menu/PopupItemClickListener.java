@@ -48,7 +48,7 @@ public final class PopupItemClickListener implements View.OnClickListener {
             default: {
                 final RecordingHost activity = (RecordingHost)this.target;
                 final String item = (String)this.items.get(CommonUtils.selectedIndex);
-                ((BaseDrumActivity)activity).soundEngine.loadRecording(item);
+                ((BaseDrumActivity)activity).soundEngine.startPlayback(item);
                 this.popup.dismiss();
             }
         }

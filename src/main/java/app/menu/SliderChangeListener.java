@@ -45,7 +45,7 @@ public final class SliderChangeListener implements android.widget.SeekBar.OnSeek
                     popup.settings.sensitivity = progress;
                     // Progress 0..100 becomes a factor clamped to [0.8, 2.0].
                     float factor = progress / 100.0F;
-                    SoundEngine player = ((BaseDrumActivity) popup.host).drumPlayer;
+                    SoundEngine player = ((BaseDrumActivity) popup.host).soundEngine;
                     player.volume = factor;
                     // Example: progress 50 gives 0.5, which is raised to 0.8; progress 100 gives
                     // 1.0, which is kept.

@@ -19,7 +19,7 @@ import com.google.android.ump.UserMessagingPlatform;
 import hosts.SettingsHost;
 
 import app.data.LibraryRepository;
-import prefs.PrefsStore;
+import prefs.AppPrefs;
 
 import ui.adapter.VolumeAdapter;
 
@@ -77,7 +77,7 @@ public final class VolumePopup extends PopupWindow {
         BaseDrumActivity drumHost = (BaseDrumActivity) host;
         // Unregistering in dismiss calls createPrefsListener again. It removes this registration
         // only if that call returns the same listener instance.
-        PrefsStore.prefs.registerOnSharedPreferenceChangeListener(drumHost.createPrefsListener());
+        AppPrefs.prefs.registerOnSharedPreferenceChangeListener(drumHost.createPrefsListener());
     }
 
     public final void showToast(String text) {
@@ -99,7 +99,7 @@ public final class VolumePopup extends PopupWindow {
                 adView.setVisibility(View.VISIBLE);
             }
         }
-        PrefsStore.prefs.unregisterOnSharedPreferenceChangeListener(drumHost.createPrefsListener());
+        AppPrefs.prefs.unregisterOnSharedPreferenceChangeListener(drumHost.createPrefsListener());
         // Runs last, after the host-side cleanup above.
         super.dismiss();
     }

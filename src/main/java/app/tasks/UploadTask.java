@@ -28,7 +28,7 @@ public final class UploadTask implements Runnable {
     @Override
     public final void run() {
         RecordingStore store = repository.recordingDao;
-        Recording recording = new Recording(title, AppPrefs.getCurrentDrumSet());
+        Recording recording = new Recording(title, AppPrefs.getSelectedDrumset());
         DBUtil.performBlocking(store.database, false, true, new RecordingTransactionTask(store, events, recording));
     }
 }

@@ -30,11 +30,11 @@ public final class VolumeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     public VolumeAdapter(Context context, int i) {
         prefs = AppPrefs.getInstance(context);
-        prefix = AppPrefs.getActivityName();
+        prefix = AppPrefs.getSelectedDrumset();
         this.max = i;
         List asList;
         // Labels are picked by the ActivityTarget ordinal. Ordinals above 5 leave labels null.
-        switch (((ActivityTarget) ActivityTarget.byActivityName.get(AppPrefs.getActivityName())).ordinal()) {
+        switch (((ActivityTarget) ActivityTarget.byActivityName.get(AppPrefs.getSelectedDrumset())).ordinal()) {
             case 0:
                 asList = Arrays.asList(DrumUtils.kitNamesA);
                 break;

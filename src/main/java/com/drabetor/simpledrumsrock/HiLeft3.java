@@ -24,9 +24,9 @@ import android.widget.SeekBar;
  * popup menu.
  */
 public class HiLeft3 extends Activity implements View.OnTouchListener, PopupMenu.OnMenuItemClickListener {
-    DrumSampleBank drumSampleBank;
-    HihatSampleBank hihatSampleBank;
-    CymbalSampleBank cymbalSampleBank;
+    DrumSamplePool drumSampleBank;
+    DrumSamplePool hihatSampleBank;
+    DrumSamplePool cymbalSampleBank;
     private MediaPlayer mediaPlayer;
     PopupWindow popupWindow;
     SeekBar.OnSeekBarChangeListener seekBarListener1;
@@ -73,9 +73,9 @@ public class HiLeft3 extends Activity implements View.OnTouchListener, PopupMenu
         // both the samples and the loops are expected to use.
         this.setVolumeControlStream(AudioManager.STREAM_MUSIC);
         // The banks get the application context, so they never hold a reference to this Activity.
-        drumSampleBank = new DrumSampleBank(this.getApplicationContext());
-        hihatSampleBank = new HihatSampleBank(this.getApplicationContext());
-        cymbalSampleBank = new CymbalSampleBank(this.getApplicationContext());
+        drumSampleBank = new DrumSamplePool(this.getApplicationContext());
+        hihatSampleBank = new DrumSamplePool(this.getApplicationContext());
+        cymbalSampleBank = new DrumSamplePool(this.getApplicationContext());
         snareSoundId=drumSampleBank.load(R.raw.snare_1m);
         kickSoundId  =drumSampleBank.load(R.raw.bassdrum_1);
         tom1SoundId=drumSampleBank.load(R.raw.tom_1m);

@@ -35,9 +35,9 @@ import app.cynelix.SoundEngine;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import androidx.room.util.DBUtil;
-import listeners.DrumPadListener;
-import listeners.PlaybackListener;
-import listeners.RecordingListener;
+import app.host.OptionsMenuHost;
+import hosts.SettingsHost;
+import app.host.RecordingHost;
 import app.menu.OptionsMenuDialog;
 import model.PlayResultData;
 import provider.ComponentProvider;
@@ -56,9 +56,9 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-public abstract class BaseDrumActivity extends AppCompatActivity implements DrumPadListener, RecordingListener, PlaybackListener, PurchasesUpdatedListener {
+public abstract class BaseDrumActivity extends AppCompatActivity implements OptionsMenuHost, RecordingHost, SettingsHost, PurchasesUpdatedListener {
    public AppPrefs drumSetPrefs;
-   public LibraryRepository drumSetCatalog;
+   public LibraryRepository libraryRepository;
    public int maxVolume;
    public ActivityResultLauncher<Intent> permissionLauncher;
    /**
@@ -78,7 +78,7 @@ public abstract class BaseDrumActivity extends AppCompatActivity implements Drum
 
    public int reverbType = 1;
 
-   public int currentMode = 1;
+   public int defaultSpeed = 1;
 
    public boolean shouldAnimate = true;
 
@@ -225,9 +225,9 @@ public abstract class BaseDrumActivity extends AppCompatActivity implements Drum
     * result loads nothing.
     */
    public final void detachDrumSoundListeners() {
-      LibraryRepository catalog = this.drumSetCatalog;
+      LibraryRepository catalog = this.libraryRepository;
       String simpleName = this.getClass().getSimpleName();
-      List sounds = (List) DBUtil.performBlocking(catalog.dao.database, true, false, new SoundQueryTask(simpleName, 0));
+      List sounds = (List) DBUtil.performBlocking(catalog.customSoundDao.database, true, false, new SoundQueryTask(simpleName, 0));
       for (int i = 0; i < sounds.size(); ++i) {
          this.soundEngine.loadSoundFile((SoundEntry) sounds.get(i));
       }
@@ -281,7 +281,7 @@ public abstract class BaseDrumActivity extends AppCompatActivity implements Drum
     * Only the first matching option applies, checked in this order: muted, metronome, song, loop.
     */
    public void applyDrumSetting(PlayResultData result) {
-      boolean muted = result.loadLoop;
+      boolean muted = result.locked;
       Integer track = result.tempo;
       if (muted) {
          AudioSessionManager.getInstance().setMetronome(track, false);
@@ -343,13 +343,13 @@ public abstract class BaseDrumActivity extends AppCompatActivity implements Drum
       if (app.component == null) {
          app.component = new Component(new ComponentProvider(27), app);
       }
-      Component component = app.component.root;
+      Component component = app.component.inner;
       Repository activityComponent = new Repository(component, new RepositoryCallback(26));
       // Prefs, catalog and engine are assigned before super.onCreate runs, so they are already set
       // for anything it triggers.
       this.drumSetPrefs = component.prefsProvider.get();
-      this.libraryRepository = this.drumSetCatalog = component.catalogProvider.get();
-      this.soundPlayer = this.mSoundPool = this.drumPlayer = this.soundEngine = activityComponent.engineProvider.get();
+      this.libraryRepository = component.catalogProvider.get();
+      this.soundPlayer = this.soundEngine = activityComponent.soundEngineProvider.get();
       // repository points at this activity's component until onDestroy clears it.
       SDRockApp.instance.repository = activityComponent;
       super.onCreate(savedInstanceState);
@@ -364,7 +364,7 @@ public abstract class BaseDrumActivity extends AppCompatActivity implements Drum
       // line.
       this.maxVolume = ((AudioManager) this.getSystemService("audio")).getStreamMaxVolume(3);
       this.setVolumeControlStream(3);
-      this.reverbType = AppPrefs.prefs.getInt(AppPrefs.getCurrentDrumSet() + "_reverb_type", 1);
+      this.reverbType = AppPrefs.prefs.getInt(AppPrefs.getSelectedDrumset() + "_reverb_type", 1);
       this.shouldAnimate = AppPrefs.prefs.getBoolean("should_animate", true);
       this.setReverbMode(this.reverbType);
       this.animationsEnabled = this.shouldAnimate;
@@ -390,7 +390,7 @@ public abstract class BaseDrumActivity extends AppCompatActivity implements Drum
        // The custom sounds screen loads its changes into the engine itself, so its result is not read.
        androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult> callback = result -> { };
 
-      this.customSoundsLauncher = this.permissionLauncher = this.registerForActivityResult(
+      this.permissionLauncher = this.registerForActivityResult(
          new ActivityResultContracts.StartActivityForResult(),
               callback);
    }
@@ -414,7 +414,7 @@ public abstract class BaseDrumActivity extends AppCompatActivity implements Drum
          engine.soundPool.release();
          engine.soundPool = null;
          engine.soundIds.clear();
-         engine.loadedSounds.clear();
+         engine.customSounds.clear();
       }
 
        BillingClient billingClient = this.billingClient;
@@ -503,7 +503,7 @@ public abstract class BaseDrumActivity extends AppCompatActivity implements Drum
 
    public abstract SharedPreferences.OnSharedPreferenceChangeListener createPrefsListener();
 
-   public final void setTrackVolume(int track, float volume) {
+   public final void setPadVolume(int track, float volume) {
       // soundEnabled is static, so turning it off silences every drum activity.
       if (this.soundEngine != null && soundEnabled)
       {
@@ -513,13 +513,8 @@ public abstract class BaseDrumActivity extends AppCompatActivity implements Drum
 
    // The kit screens, their listeners and the menus read these members under other names.
    public SoundEngine soundPlayer;
-   public SoundEngine mSoundPool;
-   public SoundEngine drumPlayer;
-   public LibraryRepository libraryRepository;
-   public ActivityResultLauncher<Intent> customSoundsLauncher;
    public int drumKit = 1;
    public boolean animationsEnabled = true;
-   public int defaultSpeed = 1;
    public int keyMode = 1;
    public int defaultVolume;
 
@@ -530,26 +525,6 @@ public abstract class BaseDrumActivity extends AppCompatActivity implements Drum
 
    /** The rimshot mode is read as defaultSpeed and keyMode: 2 plays the plain snare set. */
    public final void setRimShotMode(int mode) {
-      this.currentMode = this.defaultSpeed = this.keyMode = mode;
-   }
-
-   public final void setPadVolume(int track, float volume) {
-      setTrackVolume(track, volume);
-   }
-
-   public final void setupSounds() {
-      detachDrumSoundListeners();
-   }
-
-   public final void setupViews() {
-      refreshContent();
-   }
-
-   public final void handleMenuRequest() {
-      openPlayScreen();
-   }
-
-   public final void startOrStopRecording(boolean start) {
-      setRecording(start);
+      this.defaultSpeed = this.keyMode = mode;
    }
 }

@@ -3,8 +3,8 @@ package com.drabetor.simpledrumsrock.activities;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.ImageView;
-import data.PadNames;
-import listeners.GestureActivityClickListener;
+import app.support.DrumUtils;
+import listeners.ToolbarActionListener;
 
 /**
  * Kit screen: wires each pad view to a touch listener, preloads the kit's sounds and restores
@@ -49,7 +49,7 @@ public class BlackActivity extends BaseDrumActivity {
      * values. Example: prefKey(3) is "BlackActivity_SeekBar_" + kitNamesA[3].
      */
     public static String prefKey(int index) {
-        return "BlackActivity_SeekBar_" + PadNames.kitNamesA[index];
+        return "BlackActivity_SeekBar_" + DrumUtils.kitNamesA[index];
     }
 
     public static String getPrefKey(int index) {
@@ -77,12 +77,12 @@ public class BlackActivity extends BaseDrumActivity {
      * object. SharedPreferences unregisters listeners by identity and holds them only weakly. The
      * second argument is 0 here and 1 in BlueActivity.
      */
-    public final PrefChangeListener prefListener = new PrefChangeListener(this, 0);
+    public final ColorPrefListener prefListener = new ColorPrefListener(this, 0);
 
     @Override
     public final void refreshContent() {
 
-        findViewById(2131230861).setOnClickListener(new GestureActivityClickListener(4, this));
+        findViewById(2131230861).setOnClickListener(new ToolbarActionListener(4, this));
 
         ImageView a1a = (ImageView)findViewById(2131231030);
         // The partner view below gets a1a as its target too, so touches on either view act on the

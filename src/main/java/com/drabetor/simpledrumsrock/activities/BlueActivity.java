@@ -3,8 +3,8 @@ package com.drabetor.simpledrumsrock.activities;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.ImageView;
-import data.PadNames;
-import listeners.GestureActivityClickListener;
+import app.support.DrumUtils;
+import listeners.ToolbarActionListener;
 
 /**
  * Kit screen: wires pads to listeners, preloads sounds and restores 16 per-pad volumes.
@@ -41,7 +41,7 @@ public class BlueActivity extends BaseDrumActivity {
      * kitNamesF[2].
      */
     public static String prefKey(int index) {
-        return BlueActivity.class.getSimpleName() + "_SeekBar_" + PadNames.kitNamesF[index];
+        return BlueActivity.class.getSimpleName() + "_SeekBar_" + DrumUtils.kitNamesF[index];
     }
 
     public static String getPrefKey(int index) {
@@ -66,12 +66,12 @@ public class BlueActivity extends BaseDrumActivity {
      * The same instance is returned each time, so registering and unregistering it pair up.
      * SharedPreferences keeps listeners only weakly, and this field holds the strong reference.
      */
-    public final PrefChangeListener prefListener = new PrefChangeListener(this, 1);
+    public final ColorPrefListener prefListener = new ColorPrefListener(this, 1);
 
     @Override
     public final void refreshContent() {
 
-        findViewById(2131230861).setOnClickListener(new GestureActivityClickListener(5, this));
+        findViewById(2131230861).setOnClickListener(new ToolbarActionListener(5, this));
 
         ImageView a1a = (ImageView)findViewById(2131231030);
         // The partner view gets a1a as its target too, so both views drive the a1a image.

@@ -3,7 +3,7 @@ package com.drabetor.simpledrumsrock.activities;
 import android.content.SharedPreferences;
 
 // Reloads a pad sound with its new volume when the matching preference changes
-public class ColorPrefListener implements SharedPreferences.OnSharedPreferenceChangeListener {
+public final class ColorPrefListener implements SharedPreferences.OnSharedPreferenceChangeListener {
 
     /**
      * Selects which activity subclass this listener casts to: 0 Black, 1 Blue, 2 Gold, 3 Purple, 4

@@ -167,7 +167,7 @@ public class CustomSoundsActivity extends AppCompatActivity implements FileChoos
         // them.
         Repository appComponent = SDRockApp.instance.getRepository();
         Component appModule = appComponent.appModule;
-        soundPreferences = appModule.appPrefsProvider.get();
+        soundPreferences = appModule.prefsProvider.get();
         soundRepository = appModule.customSoundDaoProvider.get();
         soundSelector = appComponent.soundEngineProvider.get();
 

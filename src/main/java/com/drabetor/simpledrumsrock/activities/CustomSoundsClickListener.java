@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager;
 import app.cynelix.SoundEngine;
 import com.afollestad.materialdialogs.folderselector.FileChooserDialog;
 import androidx.room.util.DBUtil;
-import preferences.AppPrefs;
+import prefs.AppPrefs;
 import app.lordadex.CustomSoundDao;
 import app.lordadex.SoundDeleteTask;
 import app.lordadex.SoundEntry;
@@ -85,7 +85,7 @@ public final class CustomSoundsClickListener implements View.OnClickListener {
                     SoundEngine soundEngine = customSoundsActivity2.soundSelector;
                     int i = soundEntry.defaultResourceId;
                     // The sound is unloaded from the engine before its database entry is deleted.
-                    soundEngine.loadedSounds.delete(i);
+                    soundEngine.customSounds.delete(i);
                     CustomSoundDao customSoundDao2 = customSoundsActivity2.soundRepository;
                     DBUtil.performBlocking(customSoundDao2.database, false, true, new SoundDeleteTask(customSoundDao2, soundEntry, 1));
                 }

@@ -27,8 +27,6 @@ import com.drabetor.simpledrumsrock.SDRockApp;
 public class CyneLixActivity extends BaseDrumActivity implements View.OnTouchListener {
 
     public static final int DEFAULT_STATE = 0;
-    // DismissClickListener's name for DEFAULT_STATE.
-    public static final int DEFAULT_PAD_INDEX = DEFAULT_STATE;
 
     public ImageView padImage1;
     public ImageView padImage2;
@@ -746,7 +744,7 @@ public class CyneLixActivity extends BaseDrumActivity implements View.OnTouchLis
         // Database name "drumpads", version 3. The writable handle is opened once here and kept on
         // the helper for the activity's lifetime.
         dbHelper = new DatabaseHelper(this, "drumpads", null, 3);
-        dbHelper.db = dbHelper.getWritableDatabase();
+        dbHelper.database = dbHelper.getWritableDatabase();
 
         // All sounds are loaded once per activity instance into the player's pool. The returned
         // ids are what later playback calls need.
@@ -820,7 +818,7 @@ public class CyneLixActivity extends BaseDrumActivity implements View.OnTouchLis
             if (soundPlayer.soundPool != null) {
                 soundPlayer.soundPool.stop(soundPlayer.streamId);
             }
-            AudioSessionManager.getInstance().deactivate();
+            AudioSessionManager.getInstance().stop();
         }
         super.onPause();
     }

@@ -19,7 +19,7 @@ public final class DismissClickListener implements View.OnClickListener {
         // Both modes only dismiss the popup.
         switch (mode) {
             case 0:
-                int padIndex = CyneLixActivity.DEFAULT_PAD_INDEX;
+                int padIndex = CyneLixActivity.DEFAULT_STATE;
                 popupWindow.dismiss();
                 break;
             default:

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.drabetor.simpledrumsrock.R;
 
-import gesture.ClickActionListener;
+import listeners.ToolbarActionListener;
 import prefs.AppPrefs;
 import app.support.DrumUtils;
 
@@ -40,7 +40,7 @@ public class GoldActivity extends BaseDrumActivity {
      * Kept in a field so every call returns the same instance. SharedPreferences holds registered
      * listeners only weakly, so this strong reference is what keeps the listener alive.
      */
-    public final PrefChangeListener preferenceListener = new PrefChangeListener(this, 2);
+    public final ColorPrefListener preferenceListener = new ColorPrefListener(this, 2);
 
     static {
         defaultSeekValue = 0;
@@ -63,7 +63,7 @@ public class GoldActivity extends BaseDrumActivity {
     public final int getLayoutResId() {
         // Both layouts must define every id looked up in refreshContent. A missing id makes
         // findViewById return null, and the setOnTouchListener call on it then fails.
-        if (AppPrefs.useAlternateLayout()) {
+        if (AppPrefs.isAltLayout()) {
             return R.layout.activity_goldtwo;
         }
         return R.layout.activity_gold1;
@@ -79,7 +79,7 @@ public class GoldActivity extends BaseDrumActivity {
         // Each call builds fresh listeners. A view keeps only one touch listener, so calling this
         // again replaces the old ones rather than adding to them. Sound listeners use indices 0–7
         // and animation listeners 0–10, each exactly once; SeekBarTouchListener uses 0–4.
-        findViewById(R.id.iv_previous).setOnClickListener(new ClickActionListener(7, this));
+        findViewById(R.id.iv_previous).setOnClickListener(new ToolbarActionListener(7, this));
         ImageView imageView = (ImageView) findViewById(R.id.drum1);
         imageView.setOnTouchListener(new SeekBarTouchListener(this, imageView, 0));
         ImageView imageView2 = (ImageView) findViewById(R.id.drum2);
@@ -130,7 +130,7 @@ public class GoldActivity extends BaseDrumActivity {
         // refreshContent relies on findViewById, so it runs after super.onCreate rather than
         // before.
         refreshContent();
-        // All load calls are issued before setupSounds() runs; keep the sequence as written.
+        // All load calls are issued before detachDrumSoundListeners() runs; keep the sequence as written.
         soundPlayer.load(R.raw.snare_side_stick_revers);
         soundPlayer.load(R.raw.crash_short_01);
         soundPlayer.load(R.raw.kick);
@@ -166,7 +166,7 @@ public class GoldActivity extends BaseDrumActivity {
         soundPlayer.load(R.raw.cro_short_02);
         soundPlayer.load(R.raw.crash1);
         soundPlayer.load(2131755032);
-        setupSounds();
+        detachDrumSoundListeners();
         // Levels are stored as ints and widened to float, and a missing key yields maxVolume. Keys
         // 1–19 are read, so kitNamesB needs at least 20 entries; index 0 is never read here.
         this.seekBarLevel1 = AppPrefs.preferences.getInt(seekBarKey(1), maxVolume);

@@ -29,9 +29,6 @@ public final class MenuClickHandler implements View.OnClickListener {
 	public final View mHostView;
 	public final Object mMethodString;
 	public Object mResolvedMethod;
-	/** Mode 0's names for mHostActivity and mMethodString (the preset popups read them). */
-	public CyneLixActivity activity;
-	public Object handlerName;
 
 	public MenuClickHandler(CyneLixActivity activity, Button host, Button button, Button button1) {
 		mode = 0;
@@ -39,8 +36,6 @@ public final class MenuClickHandler implements View.OnClickListener {
 		mHostView = host;
 		mMethodString = button;
 		mResolvedMethod = button1;
-		this.activity = activity;
-		handlerName = button;
 	}
 
 	public MenuClickHandler(View host, String methodName) {

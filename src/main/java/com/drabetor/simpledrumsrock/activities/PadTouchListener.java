@@ -26,7 +26,7 @@ implements View.OnTouchListener {
                 // finger's down never equals 0 and does not play a sound.
                 if (motionEvent.getAction() == 0) {
                     CyneLixActivity cyneLixActivity = this.activity;
-                    cyneLixActivity.soundPlayer.play(cyneLixActivity.soundIdThird);
+                    cyneLixActivity.soundPlayer.playSound(cyneLixActivity.soundIdThird);
                     return true;
                 }
                 return false;
@@ -34,7 +34,7 @@ implements View.OnTouchListener {
             case 1: {
                 if (motionEvent.getAction() == 0) {
                     CyneLixActivity cyneLixActivity = this.activity;
-                    cyneLixActivity.soundPlayer.play(cyneLixActivity.soundIdSecond);
+                    cyneLixActivity.soundPlayer.playSound(cyneLixActivity.soundIdSecond);
                     return true;
                 }
                 return false;
@@ -44,7 +44,7 @@ implements View.OnTouchListener {
         }
         if (motionEvent.getAction() == 0) {
             CyneLixActivity cyneLixActivity = this.activity;
-            cyneLixActivity.soundPlayer.play(cyneLixActivity.soundIdStart);
+            cyneLixActivity.soundPlayer.playSound(cyneLixActivity.soundIdStart);
             return true;
         }
         return false;

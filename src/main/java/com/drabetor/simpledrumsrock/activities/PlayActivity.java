@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import ui.adapter.OptionsAdapter;
 import ui.adapter.SoundListAdapter;
 import app.cynelix.SoundEngine;
-import data.AppPrefs;
+import prefs.AppPrefs;
 import app.data.LibraryRepository;
 import app.lordadex.RecordingStore;
 import app.lordadex.SoundQueryTask;
@@ -64,7 +64,7 @@ public class PlayActivity extends BaseActivity {
                 } else {
                     this.finishWithResult(playResultData);
                 }
-            } else if (playResultData.hasResult) {
+            } else if (playResultData.playSong) {
                 this.finishWithResult(playResultData);
             } else {
                 this.finishWithResult(playResultData);
@@ -78,7 +78,7 @@ public class PlayActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         Repository appContainer = SDRockApp.instance.getRepository();
         this.soundManager = appContainer.soundEngineProvider.get();
-        this.libraryRepository = appContainer.repositoryModule.libraryRepositoryProvider.get();
+        this.libraryRepository = appContainer.appModule.catalogProvider.get();
         super.onCreate(bundle);
         DrumUtils.setFullscreen(this);
         this.setContentView(2131427358);
@@ -109,9 +109,9 @@ public class PlayActivity extends BaseActivity {
         viewPager.addOnPageChangeListener(playPageListener);
         this.libraryRepository.deviceSongStore.database.getInvalidationTracker().createLiveData(new String[]{"device_songs"}, false, new QueryCallable(0)).observe(this, new PlayActivityObserver(this, 0));
         LibraryRepository libraryRepository2 = this.libraryRepository;
-        RecordingStore recordings_Dao = libraryRepository2.recordingStore;
+        RecordingStore recordings_Dao = libraryRepository2.recordingDao;
         libraryRepository2.appPrefs.getClass();
-        String string2 = AppPrefs.getRecordingsKey();
+        String string2 = AppPrefs.getSelectedDrumset();
         recordings_Dao.database.getInvalidationTracker().createLiveData(new String[]{"recordings"}, false, new SoundQueryTask(string2, 7)).observe(this, new PlayActivityObserver(this, 1));
         this.getOnBackPressedDispatcher().addCallback(this, new PlayBackCallback(this));
     }
@@ -122,7 +122,7 @@ public class PlayActivity extends BaseActivity {
         // Cleared even when keepSoundOnPause is set, unlike the playback steps below.
         SDRockApp.soundsLoaded = false;
         if (!this.keepSoundOnPause) {
-            AudioSessionManager.getInstance().stopPlayback();
+            AudioSessionManager.getInstance().stop();
             SoundEngine soundEngine = this.soundManager;
             if (soundEngine.playing) {
                 soundEngine.playing = false;

@@ -9,7 +9,7 @@ import ui.adapter.OptionsAdapter;
 import ui.adapter.SoundListAdapter;
 import model.PlayResultData;
 import prefs.AppPrefs;
-import sorting.ListComparator;
+import app.sort.ItemComparator;
 
 /**
  * Mode 0 feeds the sound list adapter and any other mode feeds the options adapter. A null list
@@ -37,7 +37,7 @@ public final class PlayActivityObserver implements androidx.lifecycle.Observer, 
                     soundListAdapter.items = list;
                     // This sorts, in place, the same list just stored in items. So items is sorted
                     // too, and filtered starts as a full sorted copy.
-                    Collections.sort(list, new ListComparator(1));
+                    Collections.sort(list, new ItemComparator(1));
                     soundListAdapter.filtered = new ArrayList<>();
                     soundListAdapter.filtered.addAll(soundListAdapter.items);
                     soundListAdapter.notifyDataSetChanged();
@@ -59,7 +59,7 @@ public final class PlayActivityObserver implements androidx.lifecycle.Observer, 
         PlayResultData playResultData = (PlayResultData) serializable;
         // The key is "is_loop_locked_" plus the loop name. For example, a loop named Funk gives
         // is_loop_locked_Funk.
-        AppPrefs.prefs.edit().putBoolean("is_loop_locked_" + playResultData.loopName, false).apply();
+        AppPrefs.prefs.edit().putBoolean("is_loop_locked_" + playResultData.soundKey, false).apply();
         this.playActivity.finishWithResult(playResultData);
     }
 }

@@ -13,7 +13,7 @@ public final class PlayPageListener implements androidx.viewpager.widget.ViewPag
     @Override
     public void onPageSelected(int position) {
         // apply() saves asynchronously, so a swipe does not wait on the disk write.
-        storage.PreferenceStore.preferences.edit().putInt("selectedPage", position).apply();
+        prefs.AppPrefs.preferences.edit().putInt("selectedPage", position).apply();
     }
 
     @Override

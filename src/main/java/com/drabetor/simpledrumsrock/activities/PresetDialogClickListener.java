@@ -43,7 +43,7 @@ public final class PresetDialogClickListener implements View.OnClickListener {
                 String title = ((ArrayList<MenuItem>) data).get(activity.saved).title;
                 // Deletes by title, so every saved row with this title is removed, not just the
                 // tapped one.
-                activity.dbHelper.db.delete("saved", "title= ?", new String[]{String.valueOf(title)});
+                activity.dbHelper.database.delete("saved", "title= ?", new String[]{String.valueOf(title)});
                 Toast.makeText(((CyneLixActivity) presetMenu.host.mHostActivity).getApplicationContext(), "Preset Already Deleted", Toast.LENGTH_SHORT).show();
                 popup.dismiss();
                 break;}
@@ -77,7 +77,7 @@ public final class PresetDialogClickListener implements View.OnClickListener {
                 if (!titleOfSavedPreset.equals("")) {
                     CyneLixActivity activity = (CyneLixActivity)presetMenu.host.mHostActivity;
                     DatabaseHelper dbHelper = activity.dbHelper;
-                    dbHelper.db = dbHelper.getWritableDatabase();
+                    dbHelper.database = dbHelper.getWritableDatabase();
                     ContentValues values = new ContentValues();
                     values.put("title", titleOfSavedPreset);
                     // Columns in1 through in11 take padIndex1 through padIndex11 in the same
@@ -95,7 +95,7 @@ public final class PresetDialogClickListener implements View.OnClickListener {
                     values.put("in11", activity.padIndex11);
                     // Nothing checks for an existing title, so saving an existing name adds
                     // another row. A later delete by that title removes all of them.
-                    dbHelper.db.insert("saved", null, values);
+                    dbHelper.database.insert("saved", null, values);
                     Toast.makeText(((CyneLixActivity) presetMenu.host.mHostActivity).getApplicationContext(), "Preset Saved", Toast.LENGTH_SHORT).show();
                     popup.dismiss();
                 } else {

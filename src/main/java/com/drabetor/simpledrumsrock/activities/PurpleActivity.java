@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.widget.ImageView;
 
 import prefs.AppPrefs;
-import listeners.ActionClickListener;
+import listeners.ToolbarActionListener;
 import app.support.DrumUtils;
 
 /**
@@ -19,7 +19,7 @@ public class PurpleActivity extends BaseDrumActivity {
      * The same instance is returned by every createPrefsListener call, so whatever registers it
      * can later unregister that very object.
      */
-    public final PrefChangeListener prefsListener = new PrefChangeListener(this, 3);
+    public final ColorPrefListener prefsListener = new ColorPrefListener(this, 3);
     /**
      * Each level holds a saved int widened to float. onCreate fills all seventeen and uses
      * maxVolume when nothing was saved.
@@ -57,7 +57,7 @@ public class PurpleActivity extends BaseDrumActivity {
         appPrefs.getClass();
         // Both layouts must contain every view id that refreshContent looks up. If one is missing,
         // findViewById returns null and the listener call on it throws.
-        if (AppPrefs.isAlternateLayout()) {
+        if (AppPrefs.isAltLayout()) {
             return 2131427389;
         }
         return 2131427382;
@@ -70,7 +70,7 @@ public class PurpleActivity extends BaseDrumActivity {
 
     @Override
     public final void refreshContent() {
-        this.findViewById(2131230861).setOnClickListener(new ActionClickListener(8, this));
+        this.findViewById(2131230861).setOnClickListener(new ToolbarActionListener(8, this));
         // imageView is reassigned as the lookups go on. Listeners attached to views fetched
         // without storing them receive whatever imageView held last. Moving a lookup therefore
         // changes which view those listeners get.

@@ -70,8 +70,8 @@ public final class RecordMenuClickListener
                 // Focusable, so the list popup takes key input and the back key closes it.
                 PopupWindow window = new PopupWindow(record_option, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, true);
                 DrumSoundRecorder recorder = activity.soundPlayer;
-                RecordingStore recordingStore = recorder.recordingStore;
-                String recordFilter = recorder.recordFilter;
+                RecordingStore recordingStore = recorder.dao;
+                String recordFilter = recorder.activityName;
                 List recordsList = (List) androidx.room.util.DBUtil.performBlocking(recordingStore.database, true, false, new SoundQueryTask(recordFilter, 6));
                 // With no results the list popup is never shown; only a toast appears.
                 if (recordsList.size() == 0) {
@@ -83,7 +83,7 @@ public final class RecordMenuClickListener
                     allRecordListView.setAdapter(adapter);
                     allRecordListView.setOnItemClickListener(new RecordItemClickListener(activity, recordsList, window, adapter));
                     View back_button = record_option.findViewById(R.id.record_back_button);
-                    back_button.setOnClickListener(new DismissPopupClickListener(window, 0));
+                    back_button.setOnClickListener(new DismissClickListener(window, 0));
                     window.showAsDropDown(activity.menuButton, 70, 80);
                 }
                 // this.window is the toolbar popup; the local window declared above shadows it.

@@ -53,7 +53,7 @@ public class RedActivity extends BaseDrumActivity {
     public final int getLayoutResId() {
         // Both layouts must contain every id that refreshContent looks up. A missing id makes
         // findViewById return null, and the setOnTouchListener call after it throws.
-        return AppPrefs.isLargeScreen() ? 2131427390 : 2131427383;
+        return AppPrefs.isAltLayout() ? 2131427390 : 2131427383;
     }
 
     @Override
@@ -115,7 +115,7 @@ public class RedActivity extends BaseDrumActivity {
         // entry's position links it to a drum.
         int[] soundResIds = {2131755100, 2131755014, 2131755087, 2131755110, 2131755116, 2131755121, 2131755094, 2131755088, 2131755096, 2131755013, 2131755107, 2131755112, 2131755118, 2131755090, 2131755095, 2131755012, 2131755106, 2131755111, 2131755117, 2131755089, 2131755027, 2131755026, 2131755023, 2131755024, 2131755102, 2131755019, 2131755017, 2131755033, 2131755031, 2131755032};
         for (int resId : soundResIds) {
-            this.mSoundPool.load(resId);
+            this.soundEngine.load(resId);
         }
         detachDrumSoundListeners();
         // Key n fills seekBarValuen, the field the pad listeners and ColorPrefListener use for it.

@@ -14,7 +14,7 @@ import com.drabetor.simpledrumsrock.R;
 
 import java.util.ArrayList;
 
-import model.MenuItem2;
+import menu.MenuItem;
 
 /**
  * Handles the preset menu. Position 0 opens the save popup and any other position opens the load
@@ -37,7 +37,7 @@ public final class SavedPresetPopupListener implements View.OnClickListener {
             case 0:
                 this.popup.dismiss();
                 MenuClickHandler menuClickHandler = this.host;
-                LayoutInflater layoutInflater = (LayoutInflater) ((CyneLixActivity) menuClickHandler.activity).getSystemService("layout_inflater");
+                LayoutInflater layoutInflater = (LayoutInflater) ((CyneLixActivity) menuClickHandler.mHostActivity).getSystemService("layout_inflater");
                 View inflate = layoutInflater.inflate(R.layout.save_preset_layout_popup, null);
                 // -2 is WRAP_CONTENT for both width and height, so the popup sizes itself to its
                 // layout.
@@ -53,18 +53,18 @@ public final class SavedPresetPopupListener implements View.OnClickListener {
                 // versions; a transparent one keeps the layout's own look.
                 popupWindow2.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 // The popup is anchored below the menu button and shifted 15 px to the left.
-                popupWindow2.showAsDropDown((Button) menuClickHandler.handlerName, -15, 0);
+                popupWindow2.showAsDropDown((Button) menuClickHandler.mMethodString, -15, 0);
                 return;
             default:
                 this.popup.dismiss();
                 MenuClickHandler menuClickHandler2 = this.host;
-                CyneLixActivity cyneLixActivity = (CyneLixActivity) menuClickHandler2.activity;
+                CyneLixActivity cyneLixActivity = (CyneLixActivity) menuClickHandler2.mHostActivity;
                 LayoutInflater layoutInflater2 = (LayoutInflater) cyneLixActivity.getSystemService("layout_inflater");
                 View inflate2 = layoutInflater2.inflate(R.layout.load_preset_layout_popup, null);
                 PopupWindow popupWindow3 = new PopupWindow(inflate2, -2, -2);
                 Button button2 = (Button) inflate2.findViewById(R.id.button26);
                 ArrayList arrayList = null;
-                Cursor rawQuery = cyneLixActivity.dbHelper.db.rawQuery("SELECT * FROM saved", (String[]) null);
+                Cursor rawQuery = cyneLixActivity.dbHelper.database.rawQuery("SELECT * FROM saved", (String[]) null);
                 // The list stays null when reading the saved presets fails
                 try {
                     if (rawQuery != null) {
@@ -72,7 +72,7 @@ public final class SavedPresetPopupListener implements View.OnClickListener {
                         while (rawQuery.moveToNext()) {
                             // Column 0 is skipped. Column 1 is read as a string and columns 2–12
                             // as eleven ints, so the saved table must keep that column order.
-                            presets.add(new MenuItem2(rawQuery.getString(1), rawQuery.getInt(2), rawQuery.getInt(3), rawQuery.getInt(4), rawQuery.getInt(5), rawQuery.getInt(6), rawQuery.getInt(7), rawQuery.getInt(8), rawQuery.getInt(9), rawQuery.getInt(10), rawQuery.getInt(11), rawQuery.getInt(12)));
+                            presets.add(new MenuItem(rawQuery.getString(1), rawQuery.getInt(2), rawQuery.getInt(3), rawQuery.getInt(4), rawQuery.getInt(5), rawQuery.getInt(6), rawQuery.getInt(7), rawQuery.getInt(8), rawQuery.getInt(9), rawQuery.getInt(10), rawQuery.getInt(11), rawQuery.getInt(12)));
                         }
                         arrayList = presets;
                     }
@@ -95,7 +95,7 @@ public final class SavedPresetPopupListener implements View.OnClickListener {
                 listView.setAdapter(listItemAdapter);
                 listView.setOnItemClickListener(new PresetItemClickListener(this, button4, button3));
                 popupWindow3.setOutsideTouchable(true);
-                popupWindow3.showAsDropDown((Button) menuClickHandler2.handlerName, -15, 0);
+                popupWindow3.showAsDropDown((Button) menuClickHandler2.mMethodString, -15, 0);
                 return;
         }
     }

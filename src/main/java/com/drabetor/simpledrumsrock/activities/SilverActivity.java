@@ -57,7 +57,7 @@ public class SilverActivity extends BaseDrumActivity {
     public final int getLayoutResId() {
         // Besides the ids shared with RedActivity, both layouts must also contain 2131230727,
         // 2131230728 and 2131230729, or the matching setOnTouchListener call throws on null.
-        return AppPrefs.isLargeScreen() ? 2131427391 : 2131427384;
+        return AppPrefs.isAltLayout() ? 2131427391 : 2131427384;
     }
 
     @Override
@@ -125,7 +125,7 @@ public class SilverActivity extends BaseDrumActivity {
         // links it to a drum.
         int[] soundResIds = {2131755100, 2131755016, 2131755087, 2131755110, 2131755116, 2131755121, 2131755125, 2131755094, 2131755088, 2131755096, 2131755011, 2131755107, 2131755112, 2131755118, 2131755123, 2131755090, 2131755095, 2131755010, 2131755106, 2131755111, 2131755117, 2131755122, 2131755089, 2131755027, 2131755026, 2131755023, 2131755024, 2131755025, 2131755102, 2131755019, 2131755017, 2131755018, 2131755033, 2131755031, 2131755032};
         for (int resId : soundResIds) {
-            this.mSoundPool.load(resId);
+            this.soundEngine.load(resId);
         }
         detachDrumSoundListeners();
         // Key n fills seekBarValuen, the field the pad listeners and ColorPrefListener use for it.

@@ -15,7 +15,7 @@ import android.widget.SeekBar;
 
 import com.drabetor.simpledrumsrock.R;
 
-import toolbar.ToolbarActionListener;
+import listeners.ToolbarActionListener;
 
 /**
  * Mode 0 opens the toolbar popup with recording controls and two volume sliders. Any other mode
