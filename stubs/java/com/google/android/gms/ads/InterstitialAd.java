@@ -1,12 +1,11 @@
 // Stand-in for the older Google Mobile Ads InterstitialAd instance API (before v20, not served).
-// A load finds no fill unless a test gives one (MobileAds.setFill) and reports later, on the main
-// thread, to the listener set by then; a loaded ad shown reports opened and closed, and is used up.
+// A load finds no fill unless a test gives one (MobileAds.setFill); a fill is reported later, on
+// the main thread, to the listener set by then. A loaded ad shown is used up.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
 public final class InterstitialAd {
-    private String adUnitId;
     private AdListener adListener;
     private boolean loaded;
 
@@ -14,7 +13,6 @@ public final class InterstitialAd {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdListener(AdListener adListener) {
@@ -22,18 +20,11 @@ public final class InterstitialAd {
     }
 
     public void loadAd(AdRequest adRequest) {
-        if (adUnitId == null) {
-            throw new IllegalStateException("The ad unit ID must be set on InterstitialAd before loadAd is called.");
-        }
         boolean fill = MobileAds.hasFill();
         MobileAds.post(() -> {
             loaded = fill;
-            if (adListener != null) {
-                if (fill) {
-                    adListener.onAdLoaded();
-                } else {
-                    adListener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
-                }
+            if (fill && adListener != null) {
+                adListener.onAdLoaded();
             }
         });
     }
@@ -43,13 +34,6 @@ public final class InterstitialAd {
     }
 
     public void show() {
-        if (!loaded) {
-            return;
-        }
         loaded = false;
-        if (adListener != null) {
-            adListener.onAdOpened();
-            adListener.onAdClosed();
-        }
     }
 }
