@@ -221,6 +221,7 @@ public class KitScreensTest {
         menu(activity, R.id.volume_button);
         popup(activity, R.id.reverb_settings).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Privacy options", shadowOf(ShadowDialog.getLatestDialog()).getTitle().toString());
         // custom sounds, play screen, home
         menu(activity, R.id.button_play_recording);
         assertEquals(CustomSoundsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
