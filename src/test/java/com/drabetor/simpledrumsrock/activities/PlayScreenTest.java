@@ -7,6 +7,7 @@ import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.res.AssetFileDescriptor;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -83,6 +84,12 @@ public class PlayScreenTest {
             cursor.addRow(new Object[]{12L, "Blue Night", "/music/blue.mp3"});
             cursor.addRow(new Object[]{13L, "Road Song", "/music/road.mp3"});
             return cursor;
+        }
+
+        /** Each song's file: a rhythm of the app. */
+        @Override
+        public AssetFileDescriptor openAssetFile(Uri uri, String mode) {
+            return getContext().getResources().openRawResourceFd(R.raw.loop_1m);
         }
 
         @Override
@@ -215,6 +222,8 @@ public class PlayScreenTest {
         returnToKit();
         assertTrue(AudioSessionManager.songPlaying);
         assertEquals(ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, 13), playing());
+        // the song loads, plays through and ends, with no source error
+        waitFor(() -> AudioSessionManager.getInstance().player.getPlaybackState() == Player.STATE_ENDED);
     }
 
     @Test
