@@ -34,11 +34,11 @@ public final class PlaybackTask implements Runnable {
     }
 
     private void playSong(DrumSoundRecorder recorder, String songName) {
-        // The loop below runs while this flag is true. It ends after the last event or when
-        // another caller clears playing.
-        recorder.playing = true;
-        // Locking on the recorder makes a second replay wait until the first loop exits.
+        // Locking on the recorder makes a second replay wait until the first loop exits, then play.
         synchronized (recorder) {
+            // The loop below runs while this flag is true. It ends after the last event or when
+            // another caller clears playing.
+            recorder.playing = true;
             ItemHolder holder = (ItemHolder) DBUtil.performBlocking(
                     recorder.dao.database, true, true, new SongLoader(
                             recorder.dao, songName, 0

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.room.util.DBUtil;
 
+import app.lordadex.RecordingTitle;
 import app.lordadex.SoundQueryTask;
 
 import com.drabetor.simpledrumsrock.R;
@@ -205,6 +206,34 @@ public class CyneLixTest {
         click(R.id.controllerBtn);
         clickIn(popup(), R.id.list_button);
         assertEquals("No records found", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aSecondReplayPlaysItsOwnSong() throws Exception {
+        String firstTitle = null;
+        for (int n = 1; n <= 2; n++) {
+            click(R.id.controllerBtn);
+            clickIn(popup(), R.id.record_button);
+            touch(pad(n));
+            if (n == 1) {
+                firstTitle = activity.soundPlayer.songTitle;
+                // the first song ends 1.1 s after its tap, and the second gets a title of a later second
+                Thread.sleep(1100);
+            }
+            click(R.id.controllerBtn);
+            clickIn(popup(), R.id.stop_button);
+        }
+        waitFor(() -> recordings().size() == 2);
+
+        // the list shows the later title first; the first song is played, then at once the second
+        ListView list = openRecordings();
+        int first = ((RecordingTitle) list.getAdapter().getItem(0)).title.equals(firstTitle) ? 0 : 1;
+        View playFirst = list.getAdapter().getView(first, null, list).findViewById(R.id.share_button);
+        View playSecond = list.getAdapter().getView(1 - first, null, list).findViewById(R.id.share_button);
+        pool.clearPlayed();
+        playFirst.performClick();
+        playSecond.performClick();
+        waitFor(() -> pool.wasResourcePlayed(RAW[DEFAULT[1]]));
     }
 
     List recordings() {
