@@ -90,7 +90,7 @@ public class HiLeft1 extends Activity implements
 				// finish() comes before startActivity so this screen leaves the back stack, and
 				// Back from the next screen does not return here. The activity is only destroyed
 				// after this handler returns, so the start still goes through. The About1 and
-				// Home1 buttons work the same way.
+				// home (MainActivity) buttons work the same way.
 				Intent myIntent = new Intent(HiLeft1.this, Sounds1.class);
 				finish();
 				HiLeft1.this.startActivity(myIntent);

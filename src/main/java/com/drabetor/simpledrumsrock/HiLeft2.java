@@ -88,7 +88,7 @@ public class HiLeft2 extends Activity implements
 
 				// finish() runs before startActivity so this screen is dropped from the back
 				// stack. The start still takes effect because destruction happens after the
-				// handler returns. The About1 and Home1 buttons do the same.
+				// handler returns. The About1 and home (MainActivity) buttons do the same.
 				Intent myIntent = new Intent(HiLeft2.this, Sounds1.class);
 				finish();
 				HiLeft2.this.startActivity(myIntent);

@@ -851,7 +851,8 @@ public class CyneLixActivity extends BaseDrumActivity implements View.OnTouchLis
         padImage11 = findViewById(R.id.padImage11);
 
         Button btnRecord = findViewById(R.id.startBtn);
-        // Record button uses ToolbarClickListener mode 1. The controller button below uses mode 0.
+        // The Home button uses ToolbarClickListener mode 1, back to MainActivity. The controller
+        // button below uses mode 0.
         btnRecord.setOnClickListener(new ToolbarClickListener(this, 1));
 
         Button drumBtn_1 = findViewById(R.id.drumBtn_1);
