@@ -1,9 +1,9 @@
 package com.drabetor.simpledrumsrock.activities;
 
-import android.app.Activity;
+import android.Manifest;
 import android.content.Context;
-import android.content.Intent;
 import android.media.AudioManager;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +14,7 @@ import android.widget.PopupWindow;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.util.DBUtil;
 
 import app.lordadex.RecordingTitle;
@@ -22,12 +23,11 @@ import app.lordadex.SoundQueryTask;
 import com.drabetor.simpledrumsrock.R;
 import com.drabetor.simpledrumsrock.SDRockApp;
 
-import model.PlayResultData;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -275,16 +275,22 @@ public class CyneLixTest {
         touch(pad(1));
         click(R.id.controllerBtn);
         clickIn(popup(), R.id.stop_button);
-        String title = activity.soundPlayer.songTitle;
         waitFor(() -> !recordings().isEmpty());
 
         // the layout's Play button calls showPopUp through android:onClick
         ((ViewGroup) activity.findViewById(R.id.startBtn).getParent()).getChildAt(3).performClick();
         ShadowActivity.IntentForResult opened = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(PlayActivity.class.getName(), opened.intent.getComponent().getClassName());
+        // music access allowed, so the play screen's permission request ends at once
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
+        PlayActivity play = Robolectric.buildActivity(PlayActivity.class, opened.intent).setup().get();
+        // the Records tab lists the recording; choosing it closes the play screen with it
+        waitFor(() -> play.viewHelper.getItemCount() == 1);
+        RecyclerView.ViewHolder row = play.viewHelper.createViewHolder(play.findViewById(R.id.play_pager), play.viewHelper.getItemViewType(0));
+        play.viewHelper.bindViewHolder(row, 0);
+        row.itemView.findViewById(R.id.surface_view).performClick();
+        assertTrue(play.isFinishing());
         pool.clearPlayed();
-        shadowOf(activity).receiveResult(opened.intent, Activity.RESULT_OK,
-                new Intent().putExtra("intent_data", new PlayResultData(true, false, false, false, null, null, title, null)));
+        shadowOf(activity).receiveResult(opened.intent, shadowOf(play).getResultCode(), shadowOf(play).getResultIntent());
         waitFor(() -> pool.wasResourcePlayed(RAW[DEFAULT[0]]));
     }
 
@@ -296,6 +302,7 @@ public class CyneLixTest {
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(condition.getAsBoolean());
     }

@@ -214,8 +214,12 @@ public class PlayScreenTest {
         ((EditText) play.findViewById(R.id.play_search_songs)).setText("ro");
         idle();
         assertEquals(2, songs.getAdapter().getItemCount());
+        List<?> shown = play.tabPagerHelper.items;
         songs.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.mute_button).performClick();
-        waitFor(() -> favourite(13));
+        // the favourite is stored, and the list is read again from the table, unfiltered
+        waitFor(() -> favourite(13) && play.tabPagerHelper.items != shown);
+        ((EditText) play.findViewById(R.id.play_search_songs)).setText("ro");
+        idle();
         songs.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.surface_view).performClick();
         idle();
         returnToKit();
