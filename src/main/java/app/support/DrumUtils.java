@@ -98,10 +98,6 @@ public abstract class DrumUtils {
         "Crash 1", "Crash 2", "Crash 3", "Splash", "China"
     };
 
-    // The names the Red and Silver kits read their pad labels by.
-    public static final String[] redKitNames = kitNamesE;
-    public static final String[] silverKitNames = kitNamesC;
-
     /**
      * Four styles per row: index i is style i % 4 of variant i / 4 + 1, so index 9 is "Metal 3".
      */

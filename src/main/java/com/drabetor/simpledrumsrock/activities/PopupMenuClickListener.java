@@ -14,7 +14,7 @@ import com.drabetor.simpledrumsrock.R;
  * Click handler for an anchor button on the drum pad screen. Every click inflates a fresh
  * popup_menu and wires its pad buttons to one listener class, chosen by menuIndex: 0
  * PadChooserClickListener, 1 SoundPickerClickListener, 2 AltSoundPickerClickListener, 3
- * PopupItemClickListener, any other value AdditionalPadChoiceListener. Nothing is kept between
+ * PopupItemClickListener, any other value PrimaryPadChoiceListener. Nothing is kept between
  * clicks, so each click builds its own popup and its own set of listeners.
  */
 public final class PopupMenuClickListener implements View.OnClickListener {
@@ -384,7 +384,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                 break;
             }
             // Any menuIndex other than 0 to 3, including negative values, lands here with
-            // AdditionalPadChoiceListener.
+            // PrimaryPadChoiceListener.
             default: {
                 LayoutInflater layoutInflater4 = (LayoutInflater)
                         cyneLixActivity.getSystemService(cyneLixActivity.LAYOUT_INFLATER_SERVICE);
@@ -403,59 +403,59 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                 //set up buttons
 
                 Button pad411button = customView4.findViewById(R.id.pad1key);
-                // Same mapping, with AdditionalPadChoiceListener on every pad button.
-                pad411button.setOnClickListener(new AdditionalPadChoiceListener(this, popupWindow4, 10));
+                // Same mapping, with PrimaryPadChoiceListener on every pad button.
+                pad411button.setOnClickListener(new PrimaryPadChoiceListener(this, popupWindow4, 10));
                 Button pad410button = customView4.findViewById(R.id.pad11key);
-                pad410button.setOnClickListener(new AdditionalPadChoiceListener(this, popupWindow4, 17));
+                pad410button.setOnClickListener(new PrimaryPadChoiceListener(this, popupWindow4, 17));
                 Button pad412button = customView4.findViewById(R.id.pad12key);
-                pad412button.setOnClickListener(new AdditionalPadChoiceListener(this, popupWindow4, 18));
+                pad412button.setOnClickListener(new PrimaryPadChoiceListener(this, popupWindow4, 18));
                 Button pad413button = customView4.findViewById(R.id.pad13key);
-                pad413button.setOnClickListener(new AdditionalPadChoiceListener(this, popupWindow4, 19));
+                pad413button.setOnClickListener(new PrimaryPadChoiceListener(this, popupWindow4, 19));
                 Button pad414button = customView4.findViewById(R.id.pad14key);
-                pad414button.setOnClickListener(new AdditionalPadChoiceListener(this, popupWindow4, 20));
+                pad414button.setOnClickListener(new PrimaryPadChoiceListener(this, popupWindow4, 20));
                 Button pad415button = customView4.findViewById(R.id.pad15key);
-                pad415button.setOnClickListener(new AdditionalPadChoiceListener(this, popupWindow4, 21));
+                pad415button.setOnClickListener(new PrimaryPadChoiceListener(this, popupWindow4, 21));
                 Button pad416button = customView4.findViewById(R.id.pad16key);
-                pad416button.setOnClickListener(new AdditionalPadChoiceListener(this, popupWindow4, 22));
+                pad416button.setOnClickListener(new PrimaryPadChoiceListener(this, popupWindow4, 22));
                 Button pad417button = customView4.findViewById(R.id.pad17key);
-                pad417button.setOnClickListener(new AdditionalPadChoiceListener(this, popupWindow4, 23));
+                pad417button.setOnClickListener(new PrimaryPadChoiceListener(this, popupWindow4, 23));
                 Button pad418button = customView4.findViewById(R.id.pad18key);
-                pad418button.setOnClickListener(new AdditionalPadChoiceListener(this, popupWindow4, 24));
+                pad418button.setOnClickListener(new PrimaryPadChoiceListener(this, popupWindow4, 24));
 
                 Button pad42button = customView4.findViewById(R.id.pad2key);
-                pad42button.setOnClickListener(new AdditionalPadChoiceListener(this, popupWindow4, 0));
+                pad42button.setOnClickListener(new PrimaryPadChoiceListener(this, popupWindow4, 0));
                 Button pad43button = customView4.findViewById(R.id.pad3key);
-                pad43button.setOnClickListener(new AdditionalPadChoiceListener(this, popupWindow4, 1));
+                pad43button.setOnClickListener(new PrimaryPadChoiceListener(this, popupWindow4, 1));
                 Button pad44button = customView4.findViewById(R.id.pad4key);
-                pad44button.setOnClickListener(new AdditionalPadChoiceListener(this, popupWindow4, 2));
+                pad44button.setOnClickListener(new PrimaryPadChoiceListener(this, popupWindow4, 2));
                 Button pad45button = customView4.findViewById(R.id.pad5key);
-                pad45button.setOnClickListener(new AdditionalPadChoiceListener(this, popupWindow4, 3));
+                pad45button.setOnClickListener(new PrimaryPadChoiceListener(this, popupWindow4, 3));
                 Button pad46button = customView4.findViewById(R.id.pad6key);
-                pad46button.setOnClickListener(new AdditionalPadChoiceListener(this, popupWindow4, 4));
+                pad46button.setOnClickListener(new PrimaryPadChoiceListener(this, popupWindow4, 4));
                 Button pad47button = customView4.findViewById(R.id.pad7key);
-                pad47button.setOnClickListener(new AdditionalPadChoiceListener(this, popupWindow4, 5));
+                pad47button.setOnClickListener(new PrimaryPadChoiceListener(this, popupWindow4, 5));
                 Button pad48button = customView4.findViewById(R.id.pad8key);
-                pad48button.setOnClickListener(new AdditionalPadChoiceListener(this, popupWindow4, 6));
+                pad48button.setOnClickListener(new PrimaryPadChoiceListener(this, popupWindow4, 6));
                 Button pad49button = customView4.findViewById(R.id.pad9key);
-                pad49button.setOnClickListener(new AdditionalPadChoiceListener(this, popupWindow4, 7));
+                pad49button.setOnClickListener(new PrimaryPadChoiceListener(this, popupWindow4, 7));
                 Button pad410button1 = customView4.findViewById(R.id.pad10key);
-                pad410button1.setOnClickListener(new AdditionalPadChoiceListener(this, popupWindow4, 8));
+                pad410button1.setOnClickListener(new PrimaryPadChoiceListener(this, popupWindow4, 8));
                 Button pad431button = customView4.findViewById(R.id.pad31key);
-                pad431button.setOnClickListener(new AdditionalPadChoiceListener(this, popupWindow4, 9));
+                pad431button.setOnClickListener(new PrimaryPadChoiceListener(this, popupWindow4, 9));
 
 
                 Button pad419button = customView4.findViewById(R.id.pad19key);
-                pad419button.setOnClickListener(new AdditionalPadChoiceListener(this, popupWindow4, 11));
+                pad419button.setOnClickListener(new PrimaryPadChoiceListener(this, popupWindow4, 11));
                 Button pad420button = customView4.findViewById(R.id.pad20key);
-                pad420button.setOnClickListener(new AdditionalPadChoiceListener(this, popupWindow4, 12));
+                pad420button.setOnClickListener(new PrimaryPadChoiceListener(this, popupWindow4, 12));
                 Button pad421button = customView4.findViewById(R.id.pad21key);
-                pad421button.setOnClickListener(new AdditionalPadChoiceListener(this, popupWindow4, 13));
+                pad421button.setOnClickListener(new PrimaryPadChoiceListener(this, popupWindow4, 13));
                 Button pad422button = customView4.findViewById(R.id.pad22key);
-                pad422button.setOnClickListener(new AdditionalPadChoiceListener(this, popupWindow4, 14));
+                pad422button.setOnClickListener(new PrimaryPadChoiceListener(this, popupWindow4, 14));
                 Button pad423button = customView4.findViewById(R.id.pad23key);
-                pad423button.setOnClickListener(new AdditionalPadChoiceListener(this, popupWindow4, 15));
+                pad423button.setOnClickListener(new PrimaryPadChoiceListener(this, popupWindow4, 15));
                 Button pad424button = customView4.findViewById(R.id.pad24key);
-                pad424button.setOnClickListener(new AdditionalPadChoiceListener(this, popupWindow4, 16));
+                pad424button.setOnClickListener(new PrimaryPadChoiceListener(this, popupWindow4, 16));
                 Button cancelButton4 = customView4.findViewById(R.id.cancelButton);
                 // Code 10 marks this menu's cancel button; it is shared by every menuIndex outside
                 // 0 to 3.
