@@ -40,7 +40,7 @@ public final class PopupClickListener implements View.OnClickListener {
                 {
                     BaseDrumActivity drumHost = (BaseDrumActivity) popup.host;
                     drumHost.setReverbMode(3);
-                    // The stored value must match reverbMode; codes 0, 1 and 2 set modes 1, 3 and
+                    // The stored value must match the reverb mode; codes 0, 1 and 2 set modes 1, 3 and
                     // 2 respectively.
                     AppPrefs.saveReverb(3);
                     popup.showToast("Hall Reverb");

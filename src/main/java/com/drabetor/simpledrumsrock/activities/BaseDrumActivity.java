@@ -439,7 +439,7 @@ public abstract class BaseDrumActivity extends AppCompatActivity implements Opti
 
    @Override
    public void onPause() {
-      // While soundLoaded is set, audio keeps running during pause. Otherwise playback, recording,
+      // While soundsLoaded is set, audio keeps running during pause. Otherwise playback, recording,
       // the current stream and the session all stop.
       if (!SDRockApp.soundsLoaded) {
          SoundEngine engine = this.soundEngine;

@@ -128,7 +128,7 @@ public final class ColorPrefListener implements SharedPreferences.OnSharedPrefer
                 }
                 break;
 
-            // Gold stores its levels in mSeekBarProgress1 to mSeekBarProgress19 rather than
+            // Gold stores its levels in seekBarLevel1 to seekBarLevel19 rather than
             // seekValue fields. Its ids match Black's for pads 1 to 3 and 5 to 15, but differ for
             // pad 4 (2131755014) and pads 16 to 19.
             case 2:
