@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.SeekBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,8 +50,8 @@ public final class PlayPagerAdapter extends PagerAdapter {
     }
 
     /**
-     * Loops list the rhythms with their locks, Records this kit's recordings, Metronome the BPM
-     * list. MP3 Music shows its searchable song list once the MP3 player is unlocked.
+     * Loops list the rhythms with their locks, Records this kit's recordings, Metronome its volume
+     * bar and the BPM list. MP3 Music shows its searchable song list once the MP3 player is unlocked.
      */
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
@@ -65,15 +66,21 @@ public final class PlayPagerAdapter extends PagerAdapter {
             } else {
                 listSetup.onResult(Boolean.FALSE);
             }
+        } else if (position == 3) {
+            page = inflater.inflate(R.layout.play_page_metronome, container, false);
+            SeekBar volume = page.findViewById(R.id.play_metronome_volume);
+            volume.setProgress(AppPrefs.prefs.getInt("MetronomeVolume", 100));
+            MetronomeHost host = new MetronomeHost();
+            host.context = activity;
+            volume.setOnSeekBarChangeListener(new VolumeSeekBarListener(2, host));
+            ((RecyclerView) page.findViewById(R.id.play_metronome_list)).setAdapter(new OptionsAdapter(activity, 1));
         } else {
             page = inflater.inflate(R.layout.play_page_list, container, false);
             RecyclerView list = (RecyclerView) page;
             if (position == 0) {
                 list.setAdapter(new OptionsAdapter(DrumUtils.rhythmNames, activity));
-            } else if (position == 1) {
-                list.setAdapter(activity.viewHelper);
             } else {
-                list.setAdapter(new OptionsAdapter(activity, 1));
+                list.setAdapter(activity.viewHelper);
             }
         }
         container.addView(page);

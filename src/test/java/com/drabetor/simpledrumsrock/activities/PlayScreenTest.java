@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.util.DBUtil;
@@ -179,10 +180,13 @@ public class PlayScreenTest {
     @Test
     public void metronomeTempoReturnsAndTheKitPlaysIt() {
         openPlayScreen();
-        clickRow(page(3), 2);
+        RecyclerView tempos = page(3);
+        ((SeekBar) play.findViewById(R.id.play_metronome_volume)).setProgress(40);
+        clickRow(tempos, 2);
         returnToKit();
         assertEquals(RawResourceDataSource.buildRawResourceUri(2131755083), playing());
         assertEquals(AudioSessionManager.STATE_METRONOME, AudioSessionManager.getInstance().state);
+        assertEquals(0.4f, AudioSessionManager.getInstance().player.getVolume(), 0.001f);
     }
 
     @Test
@@ -305,6 +309,7 @@ public class PlayScreenTest {
         for (int i = 0; i < pager.getChildCount(); i++) {
             View child = pager.getChildAt(i);
             RecyclerView list = child instanceof RecyclerView ? (RecyclerView) child : child.findViewById(R.id.play_songs_list);
+            list = list != null ? list : child.findViewById(R.id.play_metronome_list);
             RecyclerView.Adapter adapter = list.getAdapter();
             boolean match = tab == 0 ? adapter instanceof OptionsAdapter && ((OptionsAdapter) adapter).type == 0
                     : tab == 1 ? adapter == play.viewHelper
