@@ -89,9 +89,8 @@ public final class CustomSoundsClickListener implements View.OnClickListener {
                     CustomSoundDao customSoundDao2 = customSoundsActivity2.soundRepository;
                     DBUtil.performBlocking(customSoundDao2.database, false, true, new SoundDeleteTask(customSoundDao2, soundEntry, 1));
                 }
-                // The row is reported removed even when no entry was found, so the list always
-                // drops it.
-                soundAdapter.notifyItemRemoved(adapterPosition);
+                // The row stays, one per pad; it is redrawn even when no entry was found.
+                soundAdapter.notifyItemChanged(adapterPosition);
                 return;
             default:
                 CustomSoundsActivity customSoundsActivity3 = soundAdapter.activity;

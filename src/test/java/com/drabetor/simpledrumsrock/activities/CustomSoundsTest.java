@@ -133,6 +133,11 @@ public class CustomSoundsTest {
         row(0).itemView.findViewById(R.id.custom_sound_reset).performClick();
         idle();
         assertNull(stored());
+        assertEquals("Default", ((TextView) row(0).itemView.findViewById(R.id.custom_sound_value)).getText().toString());
+        // a row with no sound of its own stays in place too
+        row(1).itemView.findViewById(R.id.custom_sound_reset).performClick();
+        idle();
+        assertEquals("RimShot", ((TextView) row(1).itemView.findViewById(R.id.custom_sound_name)).getText().toString());
         tapSnare();
         assertTrue(shadowOf(kit.soundEngine.soundPool).wasResourcePlayed(SNARE));
         assertFalse(shadowOf(kit.soundEngine.soundPool).wasPathPlayed(new File(RuntimeEnvironment.getApplication().getCacheDir(), "boom.wav").getAbsolutePath()));
