@@ -208,6 +208,12 @@ public class KitScreensTest {
         assertEquals(3, prefs().getInt("RedActivity_reverb_type", 0));
         tap(activity.findViewById(R.id.key1));
         assertTrue(pool(activity).wasResourcePlayed(R.raw.snare_rimshot_revers));
+        // rimshot off: the side pad plays its other sample
+        menu(activity, R.id.volume_button);
+        popup(activity, R.id.kick_one_hand_rimshot).performClick();
+        pool(activity).clearPlayed();
+        tap(activity.findViewById(R.id.high_floor_tom));
+        assertTrue(pool(activity).wasResourcePlayed(R.raw.snare_rimshot_revers));
         // animations off
         menu(activity, R.id.animation_button);
         assertFalse(activity.shouldAnimate);
