@@ -38,13 +38,16 @@ public final class MainActivityCallbacks implements AcknowledgePurchaseResponseL
 
     /**
      * Once billing is connected, owned in-app purchases are asked for; their answer comes to this
-     * callback's onQueryPurchasesResponse, so the connection is made with type 1.
+     * callback's onQueryPurchasesResponse, so the connection is made with type 1. A store that
+     * can't be reached owns nothing, so the app goes on as when both queries come back empty.
      */
     @Override
     public void onBillingSetupFinished(BillingResult billingResult) {
         if (billingResult.getResponseCode() == 0) {
             activity.billingClient.queryPurchasesAsync(
                     QueryPurchasesParams.newBuilder().setProductType("inapp").build(), this);
+        } else {
+            activity.connectBilling();
         }
     }
 
