@@ -56,8 +56,8 @@ import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 3's jobs on the Gold kit as a user opens it from the chooser (the hi-hat choke, saving
- * and replaying a song, custom sounds), then the replay's end marker.
+ * Issue 3's jobs on the Gold kit as a user opens it from the chooser (the hi-hat choke, saving,
+ * replaying and deleting a song, custom sounds, also in a replayed song), then the replay's end marker.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SoundEngineTest.StreamLog.class)
@@ -204,6 +204,47 @@ public class SoundEngineTest {
         assertFalse(pool.wasResourcePlayed(OPEN_HIHAT));
         assertEquals(1, customSounds().size());
         assertEquals(file.getPath(), customSounds().get(0).path);
+    }
+
+    @Test
+    public void deletingASongFromTheRecordingsListLeavesTheOther() throws Exception {
+        for (String title : new String[] {"Record_1", "Record_2"}) {
+            DBUtil.performBlocking(repository.recordingDao.database, false, true, new RecordingTransactionTask(repository.recordingDao,
+                    Arrays.asList(new RecordedEvent(title, 0, KICK, 15)), new Recording(title, "GoldActivity")));
+        }
+        GoldActivity gold = startGold();
+        menu(gold, R.id.button_start_recording);
+        ListView list = (ListView) popup(gold, R.id.recordings_list);
+        list.performItemClick(null, 0, 0);
+        popup(gold, R.id.btn_delete_record).performClick();
+        awaitBackgroundTasks();
+        List titles = (List) DBUtil.performBlocking(repository.recordingDao.database, true, false, new SoundQueryTask("GoldActivity", 7));
+        assertEquals(1, titles.size());
+        assertFalse(titles.contains(list.getAdapter().getItem(0)));
+    }
+
+    @Test
+    public void aSongRecordedWithACustomSoundReplaysItsFile() throws Exception {
+        File file = new File(app.getCacheDir(), "my_hihat.wav");
+        assertTrue(file.createNewFile());
+        store(new SoundEntry("GoldActivity_HiHat Open", file.getName(), file.getPath(), "GoldActivity", 9, OPEN_HIHAT));
+        GoldActivity gold = startGold();
+        menu(gold, R.id.record_status);
+        tap(gold, R.id.i10);
+        menu(gold, R.id.button_stop_recording);
+        awaitBackgroundTasks();
+        StreamLog pool = (StreamLog) Shadow.extract(gold.soundEngine.soundPool);
+        pool.clearPlayed();
+        StreamLog.played.clear();
+        menu(gold, R.id.button_start_recording);
+        ((ListView) popup(gold, R.id.recordings_list)).performItemClick(null, 0, 0);
+        popup(gold, R.id.btn_load_record).performClick();
+        long start = System.currentTimeMillis();
+        while (StreamLog.played.isEmpty() && System.currentTimeMillis() - start < 5000) {
+            Thread.sleep(5);
+        }
+        assertTrue(pool.wasPathPlayed(file.getPath()));
+        assertFalse(pool.wasResourcePlayed(OPEN_HIHAT));
     }
 
     @Test

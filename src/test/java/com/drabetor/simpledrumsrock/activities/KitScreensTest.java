@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.media.AudioManager;
+import android.os.AsyncTask;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +36,8 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -43,7 +47,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The six kit screens as a user opens them from the chooser: pads, per-pad volumes, menu, ads (recording: SoundEngineTest). */
+/** The six kit screens as a user opens them from the chooser: pads, per-pad volumes, settings bars, menu, ads (recording: SoundEngineTest). */
 @RunWith(RobolectricTestRunner.class)
 public class KitScreensTest {
     private static final Class<?>[] KITS = {BlackActivity.class, GoldActivity.class, SilverActivity.class,
@@ -66,6 +70,8 @@ public class KitScreensTest {
     @Before
     public void unpaidUser() {
         SDRockApp.soundsLoaded = false;
+        // a Main/Reset release leaves the pad previews off on every kit screen
+        BaseDrumActivity.soundEnabled = true;
         MobileAds.setFill(false);
     }
 
@@ -196,6 +202,40 @@ public class KitScreensTest {
             tap(activity.findViewById(R.id.key1));
             assertEquals(KITS[k].getSimpleName(), 7, played(activity, snare), 0.01f);
         }
+    }
+
+    /** A user's press and release at a fraction of the bar's length. */
+    private static void drag(SeekBar bar, float at) {
+        float x = bar.getPaddingLeft() + at * (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight());
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 1, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, 1, 0));
+    }
+
+    @Test
+    public void settingsBarsSetEveryPadsLevelTheSensitivityAndTheMusicVolume() throws Exception {
+        BaseDrumActivity activity = start(RedActivity.class);
+        menu(activity, R.id.volume_button);
+        View content = popup(activity, R.id.rv_Profile).getRootView();
+        content.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        content.layout(0, 0, 320, 4000);
+        // Main/Reset: its level goes to every pad, written off the main thread
+        RecyclerView list = (RecyclerView) popup(activity, R.id.rv_Profile);
+        SeekBar main = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.check_file_and_desc);
+        drag(main, 0.4f);
+        CountDownLatch done = new CountDownLatch(1);
+        AsyncTask.execute(done::countDown);
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+        shadowOf(getMainLooper()).idle();
+        for (int n = 1; n <= KEY_SOUNDS[4].length; n++) {
+            assertEquals(6, prefs().getInt(key(RedActivity.class, n), -1));
+        }
+        tap(activity.findViewById(R.id.key1));
+        assertEquals(6, played(activity, KEY_SOUNDS[4][0]), 0.01f);
+        // sensitivity, applied on release; music volume
+        drag((SeekBar) popup(activity, R.id.sensitivitySL), 0.9f);
+        assertEquals(0.9f, activity.soundEngine.volume, 0.001f);
+        drag((SeekBar) popup(activity, R.id.volumeSL), 0.2f);
+        assertEquals(3, ((AudioManager) app.getSystemService(Context.AUDIO_SERVICE)).getStreamVolume(AudioManager.STREAM_MUSIC));
     }
 
     @Test

@@ -206,6 +206,24 @@ public class PlayScreenTest {
     }
 
     @Test
+    public void aRecordsDeleteButtonDropsItsRow() throws Exception {
+        for (String title : new String[]{"Record_1", "Record_2"}) {
+            List<RecordedEvent> taps = new ArrayList<>();
+            taps.add(new RecordedEvent(title, 0, 2131755100, 9));
+            new UploadTask(kit.libraryRepository, taps, title, 1).run();
+        }
+        openPlayScreen();
+        RecyclerView records = page(1);
+        waitFor(() -> records.getAdapter().getItemCount() == 2);
+        records.scrollToPosition(0);
+        idle();
+        Object deleted = ((List<?>) play.viewHelper.data).get(0);
+        records.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_delete_preset).performClick();
+        waitFor(() -> records.getAdapter().getItemCount() == 1);
+        assertFalse(((List<?>) play.viewHelper.data).contains(deleted));
+    }
+
+    @Test
     public void unlockedMp3ListsSearchesAndPlaysDeviceSongs() throws Exception {
         MobileAds.setFill(true);
         openPlayScreen();
