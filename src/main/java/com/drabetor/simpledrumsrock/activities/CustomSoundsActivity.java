@@ -83,10 +83,10 @@ public class CustomSoundsActivity extends AppCompatActivity implements FileChoos
             return buildSoundKey(index, true);
         }
 
-        // Kit ordinals 1 to 3 also split pads 6 and 7 by reverb type, and ordinal 4 splits only
-        // pad 6. Ordinal 0, ordinal 5 and any other kit share one key across reverb types for pads
-        // 6 and up.
+        // Kit ordinals 0 to 3 also split pads 6 and 7 by reverb type, and ordinal 4 splits only
+        // pad 6. Ordinal 5 and any other kit share one key across reverb types for pads 6 and up.
         switch (soundKind.ordinal()) {
+            case 0:
             case 1:
             case 2:
             case 3:

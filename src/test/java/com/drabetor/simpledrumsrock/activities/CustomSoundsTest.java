@@ -36,6 +36,8 @@ import app.lordadex.SoundEntry;
 import app.lordadex.SoundLookupTask;
 import app.menu.OptionsMenuDialog;
 
+import prefs.AppPrefs;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -73,9 +75,9 @@ public class CustomSoundsTest {
         return list.findViewHolderForAdapterPosition(position);
     }
 
-    /** Picks a file for the Snare pad as the system picker would hand it back. */
-    private void pickForSnare(int resultCode, Uri picked) {
-        row(0).itemView.findViewById(R.id.custom_sound_pick).performClick();
+    /** Picks a file for a pad's row as the system picker would hand it back. */
+    private void pick(int row, int resultCode, Uri picked) {
+        row(row).itemView.findViewById(R.id.custom_sound_pick).performClick();
         ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
         assertEquals("audio/*", request.intent.getType());
@@ -113,7 +115,7 @@ public class CustomSoundsTest {
     @Test
     public void pickedFileIsStoredAndTheKitPlaysIt() {
         openScreen();
-        pickForSnare(Activity.RESULT_OK, Uri.parse("content://test.files/boom.wav"));
+        pick(0, Activity.RESULT_OK, Uri.parse("content://test.files/boom.wav"));
         SoundEntry entry = stored();
         File copy = new File(RuntimeEnvironment.getApplication().getCacheDir(), "boom.wav");
         assertEquals(copy.getAbsolutePath(), entry.path);
@@ -129,7 +131,7 @@ public class CustomSoundsTest {
     @Test
     public void resetRemovesTheCustomSound() {
         openScreen();
-        pickForSnare(Activity.RESULT_OK, Uri.parse("content://test.files/boom.wav"));
+        pick(0, Activity.RESULT_OK, Uri.parse("content://test.files/boom.wav"));
         row(0).itemView.findViewById(R.id.custom_sound_reset).performClick();
         idle();
         assertNull(stored());
@@ -144,9 +146,21 @@ public class CustomSoundsTest {
     }
 
     @Test
+    public void blacksTomKeepsItsSoundUnderItsOwnReverb() {
+        openScreen();
+        pick(6, Activity.RESULT_OK, Uri.parse("content://test.files/tom.wav"));
+        openScreen();
+        assertEquals("tom.wav", ((TextView) row(6).itemView.findViewById(R.id.custom_sound_value)).getText().toString());
+        // under room reverb the pad plays another sample, which has no sound of its own yet
+        AppPrefs.prefs.edit().putInt("BlackActivity_reverb_type", 2).apply();
+        openScreen();
+        assertEquals("Default", ((TextView) row(6).itemView.findViewById(R.id.custom_sound_value)).getText().toString());
+    }
+
+    @Test
     public void cancelledPickChangesNothing() {
         openScreen();
-        pickForSnare(Activity.RESULT_CANCELED, Uri.parse("content://test.files/none.wav"));
+        pick(0, Activity.RESULT_CANCELED, Uri.parse("content://test.files/none.wav"));
         assertNull(stored());
         assertEquals("Default", ((TextView) row(0).itemView.findViewById(R.id.custom_sound_value)).getText().toString());
     }
