@@ -26,8 +26,8 @@ public class DrumLeft2 extends Activity implements View.OnTouchListener,
         PopupMenu.OnMenuItemClickListener {
     private MediaPlayer mediaPlayer;
     DrumSamplePool drumSoundPool;
-    HiHatSamplePool hiHatSoundPool;
-    CymbalSamplePool cymbalSoundPool;
+    DrumSamplePool hiHatSoundPool;
+    DrumSamplePool cymbalSoundPool;
 
     PopupWindow popupWindow;
 
@@ -71,8 +71,8 @@ public class DrumLeft2 extends Activity implements View.OnTouchListener,
         // Samples are split across three pools by instrument group, and all three are released in
         // onDestroy.
         drumSoundPool = new DrumSamplePool(getApplicationContext());
-        hiHatSoundPool = new HiHatSamplePool(getApplicationContext());
-        cymbalSoundPool = new CymbalSamplePool(getApplicationContext());
+        hiHatSoundPool = new DrumSamplePool(getApplicationContext());
+        cymbalSoundPool = new DrumSamplePool(getApplicationContext());
 
         // Each id comes from the pool named on its line and must be played through that pool. The
         // cymbal, crash, chinese, choke, bell and cowbell ids belong to cymbalSoundPool, the two

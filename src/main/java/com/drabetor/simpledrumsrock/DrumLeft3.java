@@ -48,8 +48,8 @@ public class DrumLeft3 extends Activity implements OnTouchListener,  OnMenuItemC
      * through the same pool that loaded it.
      */
     DrumSamplePool drumSamplePool;
-    HiHatSamplePool hiHatSamplePool;
-    CymbalSamplePool cymbalSamplePool;
+    DrumSamplePool hiHatSamplePool;
+    DrumSamplePool cymbalSamplePool;
 
     int hiHatSoundId ;
     int hiOpenSoundId ;
@@ -212,8 +212,8 @@ public class DrumLeft3 extends Activity implements OnTouchListener,  OnMenuItemC
         drumSamplePool = new DrumSamplePool(getApplicationContext());
         // The pools get the application context so they do not hold on to this activity; all three
         // are released in onDestroy.
-        hiHatSamplePool = new HiHatSamplePool(getApplicationContext());
-        cymbalSamplePool = new CymbalSamplePool(getApplicationContext());
+        hiHatSamplePool = new DrumSamplePool(getApplicationContext());
+        cymbalSamplePool = new DrumSamplePool(getApplicationContext());
 
         // Every sample is loaded once here and its id kept in a field, so a pad touch only plays
         // and never loads.

@@ -6,8 +6,7 @@ import android.util.SparseIntArray;
 
 /**
  * One-shot samples of the older kit screens, played through a SoundPool of their own. The screens
- * keep drums, hi-hats and cymbals in separate pools; HiHatSamplePool and CymbalSamplePool are this
- * class. stop takes a sound id and stops the stream that sound last started, which is how the
+ * keep drums, hi-hats and cymbals in separate pools of this class. stop takes a sound id and stops the stream that sound last started, which is how the
  * closed hi-hat chokes a ringing crash.
  */
 public class DrumSamplePool {

@@ -50,8 +50,8 @@ public class DrumSet1 extends Activity implements OnTouchListener,  OnMenuItemCl
      * through the same pool that loaded it.
      */
     DrumSamplePool drumSamplePool;
-    HiHatSamplePool hiHatSamplePool;
-    CymbalSamplePool cymbalSamplePool;
+    DrumSamplePool hiHatSamplePool;
+    DrumSamplePool cymbalSamplePool;
 
     int hiHatSoundId ;
     int hiOpenSoundId ;
@@ -217,8 +217,8 @@ public class DrumSet1 extends Activity implements OnTouchListener,  OnMenuItemCl
         drumSamplePool = new DrumSamplePool(getApplicationContext());
         // The pools get the application context so they do not hold on to this activity; all three
         // are released in onDestroy.
-        hiHatSamplePool = new HiHatSamplePool(getApplicationContext());
-        cymbalSamplePool = new CymbalSamplePool(getApplicationContext());
+        hiHatSamplePool = new DrumSamplePool(getApplicationContext());
+        cymbalSamplePool = new DrumSamplePool(getApplicationContext());
 
         snareSoundId = drumSamplePool.load(R.raw.snare_1j);
         bassDrumSoundId = drumSamplePool.load(R.raw.bassdrum_1j);

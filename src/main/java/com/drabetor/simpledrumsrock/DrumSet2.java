@@ -39,8 +39,8 @@ public class DrumSet2 extends Activity implements View.OnTouchListener, PopupMen
      * The open and closed hi-hat samples have their own pool, kept apart from the drum and cymbal
      * pools.
      */
-    HiHatSamplePool hihatSampleBank; // To load the Hi-Hat
-    CymbalSamplePool cymbalSampleBank; // To load the Cymbals
+    DrumSamplePool hihatSampleBank; // To load the Hi-Hat
+    DrumSamplePool cymbalSampleBank; // To load the Cymbals
     /**
      * Each field holds the value returned by a pool's load call. The fields are package-private,
      * so other classes in this package can read them.
@@ -104,8 +104,8 @@ public class DrumSet2 extends Activity implements View.OnTouchListener, PopupMen
         // All three pools are built here and released in onDestroy, so they live exactly as long
         // as this activity instance.
         drumSampleBank = new DrumSamplePool(getApplicationContext());
-        hihatSampleBank = new HiHatSamplePool(getApplicationContext());
-        cymbalSampleBank = new CymbalSamplePool(getApplicationContext());
+        hihatSampleBank = new DrumSamplePool(getApplicationContext());
+        cymbalSampleBank = new DrumSamplePool(getApplicationContext());
 
         // Which pool loads a sample decides where its id comes from, not the order of these lines.
         // For example, tom3SoundId comes from drumSampleBank even though it is loaded among the

@@ -38,8 +38,8 @@ public class DrumSet3 extends Activity implements View.OnTouchListener, PopupMen
     /**
      * Keeps the two hi-hat samples separate from the drum and cymbal pools.
      */
-    HiHatSamplePool hihatSampleBank; // To load the Hi-Hat
-    CymbalSamplePool cymbalSampleBank; // To load the Cymbals
+    DrumSamplePool hihatSampleBank; // To load the Hi-Hat
+    DrumSamplePool cymbalSampleBank; // To load the Cymbals
     /**
      * Each field holds the return value of a pool's load call. Package-private access lets other
      * classes in this package read them.
@@ -101,8 +101,8 @@ public class DrumSet3 extends Activity implements View.OnTouchListener, PopupMen
 
         // Created once per onCreate and released in onDestroy.
         drumSampleBank = new DrumSamplePool(getApplicationContext());
-        hihatSampleBank = new HiHatSamplePool(getApplicationContext());
-        cymbalSampleBank = new CymbalSamplePool(getApplicationContext());
+        hihatSampleBank = new DrumSamplePool(getApplicationContext());
+        cymbalSampleBank = new DrumSamplePool(getApplicationContext());
 
         snareSoundId = drumSampleBank.load(R.raw.snare_1m);
         // This set's bass drum is bassdrum_1, not the bassmetal_1 used by DrumSet2.

@@ -42,8 +42,8 @@ public class HiLeft1 extends Activity implements
 	private MediaPlayer player;
 
 	DrumSamplePool snareSamples;
-	HiHatSamplePool hiHatSamples;
-	CymbalSamplePool cymbalSamples;
+	DrumSamplePool hiHatSamples;
+	DrumSamplePool cymbalSamples;
 
 	int snareSoundId;
 	int tom2SoundId;
@@ -127,8 +127,8 @@ public class HiLeft1 extends Activity implements
 		// sample: snare, bass, tom, side stick and rimshot on snareSamples, cymbals, crashes,
 		// splash, choke, chinese and bells on cymbalSamples, hi-hats on hiHatSamples.
 		snareSamples = new DrumSamplePool(this.getApplicationContext());
-		hiHatSamples = new HiHatSamplePool(this.getApplicationContext());
-		cymbalSamples = new CymbalSamplePool(this.getApplicationContext());
+		hiHatSamples = new DrumSamplePool(this.getApplicationContext());
+		cymbalSamples = new DrumSamplePool(this.getApplicationContext());
 
 		snareSoundId = snareSamples.load(R.raw.snare_1j);
 		bassDrumSoundId = snareSamples.load(R.raw.bassdrum_1j);

@@ -42,8 +42,8 @@ public class HiLeft2 extends Activity implements
 	private MediaPlayer player;
 
 	DrumSamplePool snareSamples;
-	HiHatSamplePool hiHatSamples;
-	CymbalSamplePool cymbalSamples;
+	DrumSamplePool hiHatSamples;
+	DrumSamplePool cymbalSamples;
 
 	int snareSoundId;
 	int tom2SoundId;
@@ -125,8 +125,8 @@ public class HiLeft2 extends Activity implements
 		// sample. The toms, including tom3, use snareSamples, and cowbell and the cymbals use
 		// cymbalSamples.
 		snareSamples = new DrumSamplePool(this.getApplicationContext());
-		hiHatSamples = new HiHatSamplePool(this.getApplicationContext());
-		cymbalSamples = new CymbalSamplePool(this.getApplicationContext());
+		hiHatSamples = new DrumSamplePool(this.getApplicationContext());
+		cymbalSamples = new DrumSamplePool(this.getApplicationContext());
 
 		snareSoundId = snareSamples.load(R.raw.snare_1m);
 		bassMetalSoundId = snareSamples.load(R.raw.bassmetal_1);
