@@ -243,7 +243,7 @@ public final class SoundEngine {
         if (this.cachedSoundIds.size() == 0) {
             this.cachedSoundIds = this.soundIds.clone();
         }
-        for (RecordedEvent recordedEvent : (List<RecordedEvent>) DBUtil.performBlocking(this.repository.recordingDao.database, true, false, new SoundQueryTask(title, 3))) {
+        for (RecordedEvent recordedEvent : (List<RecordedEvent>) DBUtil.performBlocking(this.repository.recordingStore.database, true, false, new SoundQueryTask(title, 3))) {
             String path = recordedEvent.customSoundPath;
             int resId = recordedEvent.defaultResourceId;
             // The file is reloaded only when it exists and its resId is not cached or is cached

@@ -13,14 +13,14 @@ import prefs.AppPrefs;
  */
 public final class LibraryRepository {
     public final CustomSoundDao customSoundDao;
-    public final RecordingStore recordingDao;
+    public final RecordingStore recordingStore;
     public final DeviceSongDao deviceSongStore;
     public final AppPrefs appPrefs;
     public int sensitivity;
 
     public LibraryRepository(AppDatabase database, AppPrefs appPrefs) {
         this.customSoundDao = database.customSoundDao();
-        this.recordingDao = database.recordingStore();
+        this.recordingStore = database.recordingStore();
         this.deviceSongStore = database.soundDao();
         this.appPrefs = appPrefs;
     }

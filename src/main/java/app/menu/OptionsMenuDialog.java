@@ -190,7 +190,7 @@ public class OptionsMenuDialog extends DialogFragment implements View.OnClickLis
 				// raised instead.
 				View popupView = LayoutInflater.from(host).inflate(2131427408, null);
 				PopupWindow popup = new PopupWindow(popupView, -2, -2, true);
-				RecordingStore store = repository.recordingDao;
+				RecordingStore store = repository.recordingStore;
 				String folder = AppPrefs.getSelectedDrumset();
 				List list = (List) DBUtil.performBlocking(store.database, true, false, new SoundQueryTask(folder, 9));
 				if (list != null && list.size() != 0) {

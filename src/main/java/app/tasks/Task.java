@@ -31,12 +31,12 @@ public final class Task implements Runnable {
             replay((SoundEngine) target);
         } else {
             LibraryRepository repository = (LibraryRepository) target;
-            DBUtil.performBlocking(repository.recordingDao.database, false, true, new SongLoader(repository.recordingDao, title, 1));
+            DBUtil.performBlocking(repository.recordingStore.database, false, true, new SongLoader(repository.recordingStore, title, 1));
         }
     }
 
     private void replay(SoundEngine engine) {
-        List events = (List) DBUtil.performBlocking(engine.repository.recordingDao.database, true, false, new SoundQueryTask(title, 8));
+        List events = (List) DBUtil.performBlocking(engine.repository.recordingStore.database, true, false, new SoundQueryTask(title, 8));
         // One replay at a time: a second one waits here until startPlayback's reset of playing
         // ends the first.
         synchronized (engine) {

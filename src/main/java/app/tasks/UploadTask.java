@@ -27,7 +27,7 @@ public final class UploadTask implements Runnable {
 
     @Override
     public final void run() {
-        RecordingStore store = repository.recordingDao;
+        RecordingStore store = repository.recordingStore;
         Recording recording = new Recording(title, AppPrefs.getSelectedDrumset());
         DBUtil.performBlocking(store.database, false, true, new RecordingTransactionTask(store, events, recording));
     }

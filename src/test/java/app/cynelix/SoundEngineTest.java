@@ -162,7 +162,7 @@ public class SoundEngineTest {
         Thread.sleep(50);
         menu(gold, R.id.button_stop_recording);
         awaitBackgroundTasks();
-        List titles = (List) DBUtil.performBlocking(repository.recordingDao.database, true, false, new SoundQueryTask("GoldActivity", 7));
+        List titles = (List) DBUtil.performBlocking(repository.recordingStore.database, true, false, new SoundQueryTask("GoldActivity", 7));
         assertEquals(1, titles.size());
         String title = (String) titles.get(0);
         assertTrue(title, title.matches("Record_\\d\\d-\\d\\d-\\d\\d \\d\\d-\\d\\d-\\d{4}"));
@@ -209,7 +209,7 @@ public class SoundEngineTest {
     @Test
     public void deletingASongFromTheRecordingsListLeavesTheOther() throws Exception {
         for (String title : new String[] {"Record_1", "Record_2"}) {
-            DBUtil.performBlocking(repository.recordingDao.database, false, true, new RecordingTransactionTask(repository.recordingDao,
+            DBUtil.performBlocking(repository.recordingStore.database, false, true, new RecordingTransactionTask(repository.recordingStore,
                     Arrays.asList(new RecordedEvent(title, 0, KICK, 15)), new Recording(title, "GoldActivity")));
         }
         GoldActivity gold = startGold();
@@ -218,7 +218,7 @@ public class SoundEngineTest {
         list.performItemClick(null, 0, 0);
         popup(gold, R.id.btn_delete_record).performClick();
         awaitBackgroundTasks();
-        List titles = (List) DBUtil.performBlocking(repository.recordingDao.database, true, false, new SoundQueryTask("GoldActivity", 7));
+        List titles = (List) DBUtil.performBlocking(repository.recordingStore.database, true, false, new SoundQueryTask("GoldActivity", 7));
         assertEquals(1, titles.size());
         assertFalse(titles.contains(list.getAdapter().getItem(0)));
     }
@@ -250,8 +250,8 @@ public class SoundEngineTest {
     @Test
     public void replayWaitsOutTheEndMarkerWithoutPlayingIt() throws Exception {
         List<RecordedEvent> taps = Arrays.asList(tap(0, KICK), tap(100, SNARE), tap(400, -1));
-        DBUtil.performBlocking(repository.recordingDao.database, false, true,
-                new RecordingTransactionTask(repository.recordingDao, taps, new Recording("Record_replay", "GoldActivity")));
+        DBUtil.performBlocking(repository.recordingStore.database, false, true,
+                new RecordingTransactionTask(repository.recordingStore, taps, new Recording("Record_replay", "GoldActivity")));
         long start = System.currentTimeMillis();
         engine.startPlayback("Record_replay");
         while (!engine.playing && System.currentTimeMillis() - start < 5000) {
@@ -279,7 +279,7 @@ public class SoundEngineTest {
     }
 
     private List song(String title) {
-        ItemHolder holder = (ItemHolder) DBUtil.performBlocking(repository.recordingDao.database, true, true, new SongLoader(repository.recordingDao, title, 0));
+        ItemHolder holder = (ItemHolder) DBUtil.performBlocking(repository.recordingStore.database, true, true, new SongLoader(repository.recordingStore, title, 0));
         return holder.items;
     }
 

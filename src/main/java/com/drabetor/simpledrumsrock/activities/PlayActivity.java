@@ -109,7 +109,7 @@ public class PlayActivity extends BaseActivity {
         viewPager.addOnPageChangeListener(playPageListener);
         this.libraryRepository.deviceSongStore.database.getInvalidationTracker().createLiveData(new String[]{"device_songs"}, false, new QueryCallable(0)).observe(this, new PlayActivityObserver(this, 0));
         LibraryRepository libraryRepository2 = this.libraryRepository;
-        RecordingStore recordings_Dao = libraryRepository2.recordingDao;
+        RecordingStore recordings_Dao = libraryRepository2.recordingStore;
         libraryRepository2.appPrefs.getClass();
         String string2 = AppPrefs.getSelectedDrumset();
         recordings_Dao.database.getInvalidationTracker().createLiveData(new String[]{"recordings"}, false, new SoundQueryTask(string2, 7)).observe(this, new PlayActivityObserver(this, 1));
