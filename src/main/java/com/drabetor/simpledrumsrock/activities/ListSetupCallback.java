@@ -28,10 +28,12 @@ public final class ListSetupCallback implements ResultCallback {
 
         @Override
         public void onResult(Serializable result) {
-            // A non-Boolean result throws ClassCastException here, before any view changes; null
-            // passes the cast.
+            // A non-Boolean or null result throws here, before any view changes. Only the unlock
+            // dialog's TRUE frees the MP3 player for good; FALSE (a paid or freed player) only shows it.
             Boolean locked = (Boolean) result;
-            AppPrefs.prefs.edit().putBoolean("is_mp3_player_locked", false).apply();
+            if (locked) {
+                AppPrefs.prefs.edit().putBoolean("is_mp3_player_locked", false).apply();
+            }
             container.setVisibility(View.VISIBLE);
             recyclerView.setAdapter(adapterOwner.activity.tabPagerHelper);
             // Text watchers accumulate, so each onResult call adds one more watcher to this field.
