@@ -82,8 +82,9 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 // VolumeSeekBarListener mode 1 writes this same file and key.
                 int value = preferences.getInt("seekBarValue", 100);
 
-                seek_bar2.setProgress(value);
+                // The listener goes on first, so the pads take the saved gain along with the bar.
                 seek_bar2.setOnSeekBarChangeListener(activity.activityHelper);
+                seek_bar2.setProgress(value);
                 Button backButton = toolbar_popup.findViewById(R.id.menu_back_button);
                 backButton.setOnClickListener(new PopupDismissListener(popup,6));
 

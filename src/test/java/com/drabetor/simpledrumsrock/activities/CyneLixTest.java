@@ -257,8 +257,11 @@ public class CyneLixTest {
         pool.clearPlayed();
         touch(pad(1));
         assertEquals(0.4f, pool.getResourcePlaybacks(RAW[DEFAULT[0]]).get(0).leftVolume, 0.001f);
+        start();
         click(R.id.controllerBtn);
         assertEquals(40, ((SeekBar) popup().findViewById(R.id.seek_bar2)).getProgress());
+        touch(pad(1));
+        assertEquals(0.4f, pool.getResourcePlaybacks(RAW[DEFAULT[0]]).get(0).leftVolume, 0.001f);
     }
 
     @Test
