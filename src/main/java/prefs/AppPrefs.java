@@ -5,10 +5,9 @@ import android.content.SharedPreferences;
 
 /**
  * The app's settings store: one SharedPreferences file named after the package, reached through
- * the static {@code prefs} (also read as {@code preferences}) once getInstance has run.
+ * the static {@code preferences} once getInstance has run.
  */
 public class AppPrefs {
-    public static SharedPreferences prefs;
     public static SharedPreferences preferences;
     private static AppPrefs instance;
 
@@ -16,7 +15,7 @@ public class AppPrefs {
         if (instance == null) {
             instance = new AppPrefs();
         }
-        prefs = preferences = context.getSharedPreferences(context.getPackageName(), 0);
+        preferences = context.getSharedPreferences(context.getPackageName(), 0);
         return instance;
     }
 
@@ -25,16 +24,16 @@ public class AppPrefs {
      * are listed per kit, under this name.
      */
     public static String getSelectedDrumset() {
-        return prefs.getString("current_drum_set", null);
+        return preferences.getString("current_drum_set", null);
     }
 
     /** Whether the kits show their mirrored (left-handed) layout; the options menu toggles it. */
     public static boolean isAltLayout() {
-        return prefs.getBoolean("left_layout", false);
+        return preferences.getBoolean("left_layout", false);
     }
 
     /** Stores the reverb type (1 none, 2 room, 3 hall) of the current kit. */
     public static void saveReverb(int type) {
-        prefs.edit().putInt(getSelectedDrumset() + "_reverb_type", type).apply();
+        preferences.edit().putInt(getSelectedDrumset() + "_reverb_type", type).apply();
     }
 }

@@ -109,10 +109,10 @@ public class OptionsMenuDialog extends DialogFragment implements View.OnClickLis
 		v.findViewById(R.id.button_stop_recording).setOnClickListener(this);
 		v.findViewById(R.id.button_play_recording).setOnClickListener(this);
 
-		// Called before AppPrefs.prefs is read. The background follows the stored "should_animate"
+		// Called before AppPrefs.preferences is read. The background follows the stored "should_animate"
 		// flag, which defaults to true.
 		AppPrefs.getInstance(requireContext());
-		boolean animationButtonCondition = AppPrefs.prefs.getBoolean("should_animate", true);
+		boolean animationButtonCondition = AppPrefs.preferences.getBoolean("should_animate", true);
 		if (animationButtonCondition) {
 			button.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.ic_menu_left));
 		} else {
@@ -256,15 +256,15 @@ public class OptionsMenuDialog extends DialogFragment implements View.OnClickLis
 				BaseDrumActivity host = (BaseDrumActivity) activity;
 				// The in-memory flag and the stored one are flipped separately. Each inverts its
 				// own current value, so they stay in step only if they started equal.
-				host.animationsEnabled = host.shouldAnimate ^= true;
-				AppPrefs.prefs.edit().putBoolean("should_animate", !AppPrefs.prefs.getBoolean("should_animate", true)).apply();
+				host.shouldAnimate ^= true;
+				AppPrefs.preferences.edit().putBoolean("should_animate", !AppPrefs.preferences.getBoolean("should_animate", true)).apply();
 				break;
 			}
 			case R.id.library_button: {
 				BaseDrumActivity host = (BaseDrumActivity) activity;
 				// Changing "left_layout" needs the whole content view inflated again and its views
 				// set up again before anything else uses them.
-				AppPrefs.prefs.edit().putBoolean("left_layout", !AppPrefs.isAltLayout()).apply();
+				AppPrefs.preferences.edit().putBoolean("left_layout", !AppPrefs.isAltLayout()).apply();
 				host.setContentView(host.getLayoutResId());
 				host.refreshContent();
 				BillingClient.Builder builder = BillingClient.newBuilder(host);

@@ -26,20 +26,20 @@ public final class PopupClickListener implements View.OnClickListener {
         switch (action) {
             case 4:
                 {
-                    ((BaseDrumActivity) popup.host).setRimShotMode(2);
+                    ((BaseDrumActivity) popup.host).defaultSpeed = 2;
                     popup.showToast("RimShot Off");
                     return;
                 }
             case 3:
                 {
-                    ((BaseDrumActivity) popup.host).setRimShotMode(1);
+                    ((BaseDrumActivity) popup.host).defaultSpeed = 1;
                     popup.showToast("RimShot On");
                     return;
                 }
             case 2:
                 {
                     BaseDrumActivity drumHost = (BaseDrumActivity) popup.host;
-                    drumHost.setReverbMode(3);
+                    drumHost.reverbType = 3;
                     // The stored value must match the reverb mode; codes 0, 1 and 2 set modes 1, 3 and
                     // 2 respectively.
                     AppPrefs.saveReverb(3);
@@ -49,7 +49,7 @@ public final class PopupClickListener implements View.OnClickListener {
             case 1:
                 {
                     BaseDrumActivity drumHost = (BaseDrumActivity) popup.host;
-                    drumHost.setReverbMode(2);
+                    drumHost.reverbType = 2;
                     AppPrefs.saveReverb(2);
                     popup.showToast("Room Reverb");
                     return;
@@ -65,7 +65,7 @@ public final class PopupClickListener implements View.OnClickListener {
             case 0:
                 {
                     BaseDrumActivity drumHost = (BaseDrumActivity) popup.host;
-                    drumHost.setReverbMode(1);
+                    drumHost.reverbType = 1;
                     AppPrefs.saveReverb(1);
                     popup.showToast("No Reverb");
                     return;

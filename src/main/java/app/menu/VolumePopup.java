@@ -77,7 +77,7 @@ public final class VolumePopup extends PopupWindow {
         BaseDrumActivity drumHost = (BaseDrumActivity) host;
         // Unregistering in dismiss calls createPrefsListener again. It removes this registration
         // only if that call returns the same listener instance.
-        AppPrefs.prefs.registerOnSharedPreferenceChangeListener(drumHost.createPrefsListener());
+        AppPrefs.preferences.registerOnSharedPreferenceChangeListener(drumHost.createPrefsListener());
     }
 
     public final void showToast(String text) {
@@ -99,7 +99,7 @@ public final class VolumePopup extends PopupWindow {
                 adView.setVisibility(View.VISIBLE);
             }
         }
-        AppPrefs.prefs.unregisterOnSharedPreferenceChangeListener(drumHost.createPrefsListener());
+        AppPrefs.preferences.unregisterOnSharedPreferenceChangeListener(drumHost.createPrefsListener());
         // Runs last, after the host-side cleanup above.
         super.dismiss();
     }

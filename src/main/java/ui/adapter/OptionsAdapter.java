@@ -63,7 +63,7 @@ public final class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.View
                     view.setText(str);
                     // The default is true, so a name with no stored flag shows as locked. For
                     // example, "Rock" reads the key "is_loop_locked_Rock".
-                    if (SDRockApp.inForeground && AppPrefs.prefs.getBoolean("is_loop_locked_" + str, true)) {
+                    if (SDRockApp.inForeground && AppPrefs.preferences.getBoolean("is_loop_locked_" + str, true)) {
                         view.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextCompat.getDrawable(view2.getContext(), R.drawable.lock_icon_state), null, null, null);
                     } else {
                         view.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextCompat.getDrawable(view2.getContext(), R.drawable.unlock_icon_state), null, null, null);

@@ -96,7 +96,7 @@ public class SoundEngineTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         AppPrefs.getInstance(app);
-        AppPrefs.prefs.edit().putString("current_drum_set", "GoldActivity").commit();
+        AppPrefs.preferences.edit().putString("current_drum_set", "GoldActivity").commit();
         repository = new LibraryRepository(AppDatabase.getInstance(), AppPrefs.getInstance(app));
         engine = new SoundEngine(app, repository);
         for (int raw : new int[] {KICK, SNARE}) {

@@ -76,8 +76,10 @@ public abstract class BaseDrumActivity extends AppCompatActivity implements Opti
    };
    public int selectedTab;
 
+   // 1 no reverb, 2 room, 3 hall.
    public int reverbType = 1;
 
+   // The RimShot mode: 1 on, 2 off (the plain snare set).
    public int defaultSpeed = 1;
 
    public boolean shouldAnimate = true;
@@ -290,7 +292,7 @@ public abstract class BaseDrumActivity extends AppCompatActivity implements Opti
       if (result.metronome) {
          AudioSessionManager session = AudioSessionManager.getInstance();
          // Metronome volume falls back to 100 when it was never saved.
-         session.setVolume(AppPrefs.prefs.getInt("MetronomeVolume", 100));
+         session.setVolume(AppPrefs.preferences.getInt("MetronomeVolume", 100));
          AudioSessionManager.getInstance().setMetronome(track, true);
          return;
       }
@@ -359,16 +361,13 @@ public abstract class BaseDrumActivity extends AppCompatActivity implements Opti
       String simpleName = this.getClass().getSimpleName();
       // The drum set is saved under its simple class name, the same key detachDrumSoundListeners
       // queries with.
-      AppPrefs.prefs.edit().putString("current_drum_set", simpleName).apply();
+      AppPrefs.preferences.edit().putString("current_drum_set", simpleName).apply();
       // Max volume is read for stream 3, the same stream the volume keys are bound to on the next
       // line.
       this.maxVolume = ((AudioManager) this.getSystemService("audio")).getStreamMaxVolume(3);
       this.setVolumeControlStream(3);
-      this.reverbType = AppPrefs.prefs.getInt(AppPrefs.getSelectedDrumset() + "_reverb_type", 1);
-      this.shouldAnimate = AppPrefs.prefs.getBoolean("should_animate", true);
-      this.setReverbMode(this.reverbType);
-      this.animationsEnabled = this.shouldAnimate;
-      this.defaultVolume = this.maxVolume;
+      this.reverbType = AppPrefs.preferences.getInt(AppPrefs.getSelectedDrumset() + "_reverb_type", 1);
+      this.shouldAnimate = AppPrefs.preferences.getBoolean("should_animate", true);
       this.setContentView(getLayoutResId());
 
        BillingClient.Builder b = BillingClient.newBuilder(this);
@@ -511,20 +510,6 @@ public abstract class BaseDrumActivity extends AppCompatActivity implements Opti
       }
    }
 
-   // The kit screens, their listeners and the menus read these members under other names.
+   // Black, Blue, Gold, CyneLix and their listeners read soundEngine under this name.
    public SoundEngine soundPlayer;
-   public int drumKit = 1;
-   public boolean animationsEnabled = true;
-   public int keyMode = 1;
-   public int defaultVolume;
-
-   /** reverbType is read as drumKit too: 1 none, 2 room, 3 hall. */
-   public final void setReverbMode(int mode) {
-      this.reverbType = this.drumKit = mode;
-   }
-
-   /** The rimshot mode is read as defaultSpeed and keyMode: 2 plays the plain snare set. */
-   public final void setRimShotMode(int mode) {
-      this.defaultSpeed = this.keyMode = mode;
-   }
 }

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 /**
  * Pad handler for the remaining black-screen pads. Types 0-2, 7 and 8 each play one fixed sample.
- * Types 3-6 and the default pick a sample by drumKit and also require a matching view id.
+ * Types 3-6 and the default pick a sample by reverbType and also require a matching view id.
  */
 public final class BlackPressListener implements View.OnTouchListener {
 
@@ -39,7 +39,7 @@ public final class BlackPressListener implements View.OnTouchListener {
             case 0: {
                 if (motionEvent.getAction() == 0) {
                     context = activity.getApplicationContext();
-                    if (activity.animationsEnabled) {
+                    if (activity.shouldAnimate) {
                         animation = AnimationUtils.loadAnimation(context, R.anim.image_anim_Roll2);
                         imageView.startAnimation(animation);
 
@@ -52,7 +52,7 @@ public final class BlackPressListener implements View.OnTouchListener {
             case 1: {
                 if (motionEvent.getAction() == 0) {
                     context = activity.getApplicationContext();
-                    if (activity.animationsEnabled) {
+                    if (activity.shouldAnimate) {
                         animation = AnimationUtils.loadAnimation(context, R.anim.image_anim2);
                         imageView.startAnimation(animation);
 
@@ -65,7 +65,7 @@ public final class BlackPressListener implements View.OnTouchListener {
             case 2: {
                 if (motionEvent.getAction() == 0) {
                     context = activity.getApplicationContext();
-                    if (activity.animationsEnabled) {
+                    if (activity.shouldAnimate) {
                         animation = AnimationUtils.loadAnimation(context, R.anim.image_anim_Roll2);
                         imageView.startAnimation(animation);
 
@@ -79,7 +79,7 @@ public final class BlackPressListener implements View.OnTouchListener {
             case 3: {
                 if (motionEvent.getAction() == 0) {
                     context = activity.getApplicationContext();
-                    if (activity.animationsEnabled) {
+                    if (activity.shouldAnimate) {
                         animation = AnimationUtils.loadAnimation(context, R.anim.image_anim_key_01);
                         imageView.startAnimation(animation);
 
@@ -91,19 +91,19 @@ public final class BlackPressListener implements View.OnTouchListener {
                         return true;
                     }
 
-                    // drumKit values 1-3 each have their own sample at level seekValue1. Other
+                    // reverbType values 1-3 each have their own sample at level seekValue1. Other
                     // values play nothing but still return true.
-                    if (activity.drumKit == 1) {
+                    if (activity.reverbType == 1) {
                         activity.soundPlayer.play(2131755100, activity.seekValue1);
                     }
 
 
-                    if (activity.drumKit == 2) {
+                    if (activity.reverbType == 2) {
                         activity.soundPlayer.play(2131755096, activity.seekValue1);
                     }
 
 
-                    if (activity.drumKit == 3) {
+                    if (activity.reverbType == 3) {
                         activity.soundPlayer.play(2131755095, activity.seekValue1);
                         // The early return gives the same result as the fall-through below; every
                         // kit value ends with true.
@@ -116,7 +116,7 @@ public final class BlackPressListener implements View.OnTouchListener {
             case 4: {
                 if (motionEvent.getAction() == 0) {
                     context = activity.getApplicationContext();
-                    if (activity.animationsEnabled) {
+                    if (activity.shouldAnimate) {
                         animation = AnimationUtils.loadAnimation(context, R.anim.image_anim2);
                         imageView.startAnimation(animation);
 
@@ -127,17 +127,17 @@ public final class BlackPressListener implements View.OnTouchListener {
                         return true;
                     }
 
-                    if (activity.drumKit == 1) {
+                    if (activity.reverbType == 1) {
                         activity.soundPlayer.play(2131755110, activity.seekValue5);
                     }
 
 
-                    if (activity.drumKit == 2) {
+                    if (activity.reverbType == 2) {
                         activity.soundPlayer.play(2131755107, activity.seekValue5);
                     }
 
 
-                    if (activity.drumKit == 3) {
+                    if (activity.reverbType == 3) {
                         activity.soundPlayer.play(2131755106, activity.seekValue5);
                         return true;
                     }
@@ -149,7 +149,7 @@ public final class BlackPressListener implements View.OnTouchListener {
             case 5: {
                 if (motionEvent.getAction() == 0) {
                     context = activity.getApplicationContext();
-                    if (activity.animationsEnabled) {
+                    if (activity.shouldAnimate) {
                         animation = AnimationUtils.loadAnimation(context, R.anim.image_anim2);
                         imageView.startAnimation(animation);
 
@@ -160,17 +160,17 @@ public final class BlackPressListener implements View.OnTouchListener {
                         return true;
                     }
 
-                    if (activity.drumKit == 1) {
+                    if (activity.reverbType == 1) {
                         activity.soundPlayer.play(2131755116, activity.seekValue6);
                     }
 
 
-                    if (activity.drumKit == 2) {
+                    if (activity.reverbType == 2) {
                         activity.soundPlayer.play(2131755112, activity.seekValue6);
                     }
 
 
-                    if (activity.drumKit == 3) {
+                    if (activity.reverbType == 3) {
                         activity.soundPlayer.play(2131755111, activity.seekValue6);
                         return true;
                     }
@@ -181,7 +181,7 @@ public final class BlackPressListener implements View.OnTouchListener {
             case 6: {
                 if (motionEvent.getAction() == 0) {
                     context = activity.getApplicationContext();
-                    if (activity.animationsEnabled) {
+                    if (activity.shouldAnimate) {
                         animation = AnimationUtils.loadAnimation(context, R.anim.image_anim2);
                         imageView.startAnimation(animation);
 
@@ -191,17 +191,17 @@ public final class BlackPressListener implements View.OnTouchListener {
                     if (id != 2131231055) {
                         return true;
                     }
-                    if (activity.drumKit == 1) {
+                    if (activity.reverbType == 1) {
                         activity.soundPlayer.play(2131755125, activity.seekValue8);
                     }
 
 
-                    if (activity.drumKit == 2) {
+                    if (activity.reverbType == 2) {
                         activity.soundPlayer.play(2131755123, activity.seekValue8);
                     }
 
 
-                    if (activity.drumKit == 3) {
+                    if (activity.reverbType == 3) {
                         activity.soundPlayer.play(2131755122, activity.seekValue8);
                         return true;
                     }
@@ -209,11 +209,11 @@ public final class BlackPressListener implements View.OnTouchListener {
                 }
                 break;
             }
-            // Cases 7 and 8 ignore drumKit and use levels seekValue11 and seekValue15.
+            // Cases 7 and 8 ignore reverbType and use levels seekValue11 and seekValue15.
             case 7: {
                 if (motionEvent.getAction() == 0) {
                     context = activity.getApplicationContext();
-                    if (activity.animationsEnabled) {
+                    if (activity.shouldAnimate) {
                         animation = AnimationUtils.loadAnimation(context, R.anim.image_anim_Roll);
                         imageView.startAnimation(animation);
 
@@ -226,7 +226,7 @@ public final class BlackPressListener implements View.OnTouchListener {
             case 8: {
                 if (motionEvent.getAction() == 0) {
                     context = activity.getApplicationContext();
-                    if (activity.animationsEnabled) {
+                    if (activity.shouldAnimate) {
                         animation = AnimationUtils.loadAnimation(context, R.anim.shake);
                         imageView.startAnimation(animation);
 
@@ -241,7 +241,7 @@ public final class BlackPressListener implements View.OnTouchListener {
             default: {
                 if (motionEvent.getAction() == 0) {
                     context = activity.getApplicationContext();
-                    if (activity.animationsEnabled) {
+                    if (activity.shouldAnimate) {
                         animation = AnimationUtils.loadAnimation(context, R.anim.image_anim2);
                         imageView.startAnimation(animation);
 
@@ -250,17 +250,17 @@ public final class BlackPressListener implements View.OnTouchListener {
                     if (id != 2131231032) {
                         return true;
                     }
-                    if (activity.drumKit == 1) {
+                    if (activity.reverbType == 1) {
                         activity.soundPlayer.play(2131755121, activity.seekValue7);
                     }
 
 
-                    if (activity.drumKit == 2) {
+                    if (activity.reverbType == 2) {
                         activity.soundPlayer.play(2131755118, activity.seekValue7);
                     }
 
 
-                    if (activity.drumKit == 3) {
+                    if (activity.reverbType == 3) {
                         activity.soundPlayer.play(2131755117, activity.seekValue7);
                         return true;
                     }

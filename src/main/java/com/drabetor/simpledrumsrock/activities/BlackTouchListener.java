@@ -29,20 +29,20 @@ public final class BlackTouchListener implements android.view.View.OnTouchListen
         switch (type) {
             case 0:
                 if (event.getAction() == 0) {
-                    // drumKit values 1-3 each pick one sample. Any other value stays silent but
+                    // reverbType values 1-3 each pick one sample. Any other value stays silent but
                     // still animates and consumes the touch.
-                    if (activity.drumKit == 1) {
+                    if (activity.reverbType == 1) {
                         // All four kit pads share one level, seekValue4.
                         activity.soundPlayer.play(2131755016, activity.seekValue4);
                     }
-                    if (activity.drumKit == 2) {
+                    if (activity.reverbType == 2) {
                         activity.soundPlayer.play(2131755011, activity.seekValue4);
                     }
-                    if (activity.drumKit == 3) {
+                    if (activity.reverbType == 3) {
                         activity.soundPlayer.play(2131755010, activity.seekValue4);
                     }
                     // Animations start only after the sound is requested, and only when enabled.
-                    if (activity.animationsEnabled) {
+                    if (activity.shouldAnimate) {
                         final android.view.animation.Animation firstAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.image_anim);
                         image.startAnimation(firstAnimation);
                         final android.view.animation.Animation secondAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.play_anim);
@@ -54,16 +54,16 @@ public final class BlackTouchListener implements android.view.View.OnTouchListen
             // Same as case 0; paired pads behave the same.
             case 1:
                 if (event.getAction() == 0) {
-                    if (activity.drumKit == 1) {
+                    if (activity.reverbType == 1) {
                         activity.soundPlayer.play(2131755016, activity.seekValue4);
                     }
-                    if (activity.drumKit == 2) {
+                    if (activity.reverbType == 2) {
                         activity.soundPlayer.play(2131755011, activity.seekValue4);
                     }
-                    if (activity.drumKit == 3) {
+                    if (activity.reverbType == 3) {
                         activity.soundPlayer.play(2131755010, activity.seekValue4);
                     }
-                    if (activity.animationsEnabled) {
+                    if (activity.shouldAnimate) {
                         final android.view.animation.Animation firstAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.image_anim);
                         image.startAnimation(firstAnimation);
                         final android.view.animation.Animation secondAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.play_anim);
@@ -75,16 +75,16 @@ public final class BlackTouchListener implements android.view.View.OnTouchListen
             // Same level as cases 0 and 1, with a different sample per kit.
             case 2:
                 if (event.getAction() == 0) {
-                    if (activity.drumKit == 1) {
+                    if (activity.reverbType == 1) {
                         activity.soundPlayer.play(2131231297, activity.seekValue4);
                     }
-                    if (activity.drumKit == 2) {
+                    if (activity.reverbType == 2) {
                         activity.soundPlayer.play(2131231299, activity.seekValue4);
                     }
-                    if (activity.drumKit == 3) {
+                    if (activity.reverbType == 3) {
                         activity.soundPlayer.play(2131231298, activity.seekValue4);
                     }
-                    if (activity.animationsEnabled) {
+                    if (activity.shouldAnimate) {
                         final android.view.animation.Animation firstAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.image_anim);
                         image.startAnimation(firstAnimation);
                         final android.view.animation.Animation secondAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.play_anim);
@@ -95,16 +95,16 @@ public final class BlackTouchListener implements android.view.View.OnTouchListen
                 break;
             case 3:
                 if (event.getAction() == 0) {
-                    if (activity.drumKit == 1) {
+                    if (activity.reverbType == 1) {
                         activity.soundPlayer.play(2131231297, activity.seekValue4);
                     }
-                    if (activity.drumKit == 2) {
+                    if (activity.reverbType == 2) {
                         activity.soundPlayer.play(2131231299, activity.seekValue4);
                     }
-                    if (activity.drumKit == 3) {
+                    if (activity.reverbType == 3) {
                         activity.soundPlayer.play(2131231298, activity.seekValue4);
                     }
-                    if (activity.animationsEnabled) {
+                    if (activity.shouldAnimate) {
                         final android.view.animation.Animation firstAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.image_anim);
                         image.startAnimation(firstAnimation);
                         final android.view.animation.Animation secondAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.play_anim);
@@ -113,11 +113,11 @@ public final class BlackTouchListener implements android.view.View.OnTouchListen
                     return true;
                 }
                 break;
-            // Ignores drumKit and plays at its own level, seekValue18.
+            // Ignores reverbType and plays at its own level, seekValue18.
             case 4:
                 if (event.getAction() == 0) {
                     activity.soundPlayer.play(2131755104, activity.seekValue18);
-                    if (activity.animationsEnabled) {
+                    if (activity.shouldAnimate) {
                         final android.view.animation.Animation animation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.scale_up_fastest);
                         image.startAnimation(animation);
                     }
@@ -128,7 +128,7 @@ public final class BlackTouchListener implements android.view.View.OnTouchListen
             default:
                 if (event.getAction() == 0) {
                     activity.soundPlayer.play(2131755022, activity.seekValue19);
-                    if (activity.animationsEnabled) {
+                    if (activity.shouldAnimate) {
                         final android.view.animation.Animation animation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.scale_up_fastest);
                         image.startAnimation(animation);
                     }

@@ -13,7 +13,7 @@ public final class ColorPrefListener implements SharedPreferences.OnSharedPrefer
      */
     public final int activityType;
     /**
-     * Every pad level field, defaultVolume and setPadVolume are reached through this reference,
+     * Every pad level field, maxVolume and setPadVolume are reached through this reference,
      * and it is held for as long as the listener is.
      */
     public final BaseDrumActivity activity;
@@ -31,7 +31,7 @@ public final class ColorPrefListener implements SharedPreferences.OnSharedPrefer
      * Runs once for each changed key. Only keys built by the matching activity's getPrefKey(n)
      * have any effect; any other key walks the whole if/else chain and changes nothing. On a
      * match, the new level is stored in that pad's field and then passed to setPadVolume. If the
-     * key has been removed, getInt returns defaultVolume, so the pad falls back to it instead of
+     * key has been removed, getInt returns maxVolume, so the pad falls back to it instead of
      * keeping its old level.
      */
     @Override
@@ -48,44 +48,44 @@ public final class ColorPrefListener implements SharedPreferences.OnSharedPrefer
                     // holds the new level and always equals the value passed. Pad numbers and ids
                     // do not follow each other: pad 1 goes with 2131755100 here. Keep each
                     // number/id pair together when editing.
-                    black.setPadVolume(2131755100, black.seekValue1 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(1), black.defaultVolume));
+                    black.setPadVolume(2131755100, black.seekValue1 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(1), black.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(2))) {
-                    black.setPadVolume(2131755088, black.seekValue2 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(2), black.defaultVolume));
+                    black.setPadVolume(2131755088, black.seekValue2 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(2), black.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(3))) {
-                    black.setPadVolume(2131755094, black.seekValue3 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(3), black.defaultVolume));
+                    black.setPadVolume(2131755094, black.seekValue3 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(3), black.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(4))) {
-                    black.setPadVolume(2131755016, black.seekValue4 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(4), black.defaultVolume));
+                    black.setPadVolume(2131755016, black.seekValue4 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(4), black.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(5))) {
-                    black.setPadVolume(2131755110, black.seekValue5 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(5), black.defaultVolume));
+                    black.setPadVolume(2131755110, black.seekValue5 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(5), black.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(6))) {
-                    black.setPadVolume(2131755116, black.seekValue6 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(6), black.defaultVolume));
+                    black.setPadVolume(2131755116, black.seekValue6 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(6), black.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(7))) {
-                    black.setPadVolume(2131755121, black.seekValue7 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(7), black.defaultVolume));
+                    black.setPadVolume(2131755121, black.seekValue7 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(7), black.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(8))) {
-                    black.setPadVolume(2131755125, black.seekValue8 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(8), black.defaultVolume));
+                    black.setPadVolume(2131755125, black.seekValue8 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(8), black.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(9))) {
-                    black.setPadVolume(2131755033, black.seekValue9 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(9), black.defaultVolume));
+                    black.setPadVolume(2131755033, black.seekValue9 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(9), black.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(10))) {
-                    black.setPadVolume(2131755031, black.seekValue10 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(10), black.defaultVolume));
+                    black.setPadVolume(2131755031, black.seekValue10 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(10), black.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(11))) {
-                    black.setPadVolume(2131755027, black.seekValue11 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(11), black.defaultVolume));
+                    black.setPadVolume(2131755027, black.seekValue11 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(11), black.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(12))) {
-                    black.setPadVolume(2131755017, black.seekValue12 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(12), black.defaultVolume));
+                    black.setPadVolume(2131755017, black.seekValue12 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(12), black.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(13))) {
-                    black.setPadVolume(2131755019, black.seekValue13 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(13), black.defaultVolume));
+                    black.setPadVolume(2131755019, black.seekValue13 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(13), black.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(14))) {
-                    black.setPadVolume(2131755023, black.seekValue14 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(14), black.defaultVolume));
+                    black.setPadVolume(2131755023, black.seekValue14 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(14), black.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(15))) {
-                    black.setPadVolume(2131755026, black.seekValue15 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(15), black.defaultVolume));
+                    black.setPadVolume(2131755026, black.seekValue15 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(15), black.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(16))) {
-                    black.setPadVolume(2131755102, black.seekValue16 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(16), black.defaultVolume));
+                    black.setPadVolume(2131755102, black.seekValue16 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(16), black.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(17))) {
-                    black.setPadVolume(2131755103, black.seekValue17 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(17), black.defaultVolume));
+                    black.setPadVolume(2131755103, black.seekValue17 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(17), black.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(18))) {
-                    black.setPadVolume(2131755104, black.seekValue18 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(18), black.defaultVolume));
+                    black.setPadVolume(2131755104, black.seekValue18 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(18), black.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(19))) {
                     // Black has 19 pads. Keys from getPrefKey(20) and up never match in this case.
-                    black.setPadVolume(2131755022, black.seekValue19 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(19), black.defaultVolume));
+                    black.setPadVolume(2131755022, black.seekValue19 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlackActivity.getPrefKey(19), black.maxVolume));
                 }
                 break;
             // Blue has only 16 pads, and the same pad number often maps to a different id than in
@@ -94,37 +94,37 @@ public final class ColorPrefListener implements SharedPreferences.OnSharedPrefer
             case 1:
                 BlueActivity blue = (BlueActivity)this.activity;
                 if(key.equals(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(1))) {
-                    blue.setPadVolume(2131755097, blue.seekValue1 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(1), blue.defaultVolume));
+                    blue.setPadVolume(2131755097, blue.seekValue1 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(1), blue.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(2))) {
-                    blue.setPadVolume(2131755091, blue.seekValue2 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(2), blue.defaultVolume));
+                    blue.setPadVolume(2131755091, blue.seekValue2 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(2), blue.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(3))) {
-                    blue.setPadVolume(2131755094, blue.seekValue3 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(3), blue.defaultVolume));
+                    blue.setPadVolume(2131755094, blue.seekValue3 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(3), blue.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(4))) {
-                    blue.setPadVolume(2131755015, blue.seekValue4 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(4), blue.defaultVolume));
+                    blue.setPadVolume(2131755015, blue.seekValue4 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(4), blue.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(5))) {
-                    blue.setPadVolume(2131755113, blue.seekValue5 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(5), blue.defaultVolume));
+                    blue.setPadVolume(2131755113, blue.seekValue5 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(5), blue.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(6))) {
-                    blue.setPadVolume(2131755124, blue.seekValue6 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(6), blue.defaultVolume));
+                    blue.setPadVolume(2131755124, blue.seekValue6 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(6), blue.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(7))) {
-                    blue.setPadVolume(2131755033, blue.seekValue7 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(7), blue.defaultVolume));
+                    blue.setPadVolume(2131755033, blue.seekValue7 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(7), blue.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(8))) {
-                    blue.setPadVolume(2131755031, blue.seekValue8 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(8), blue.defaultVolume));
+                    blue.setPadVolume(2131755031, blue.seekValue8 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(8), blue.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(9))) {
-                    blue.setPadVolume(2131755027, blue.seekValue9 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(9), blue.defaultVolume));
+                    blue.setPadVolume(2131755027, blue.seekValue9 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(9), blue.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(10))) {
-                    blue.setPadVolume(2131755017, blue.seekValue10 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(10), blue.defaultVolume));
+                    blue.setPadVolume(2131755017, blue.seekValue10 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(10), blue.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(11))) {
-                    blue.setPadVolume(2131755019, blue.seekValue11 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(11), blue.defaultVolume));
+                    blue.setPadVolume(2131755019, blue.seekValue11 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(11), blue.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(12))) {
-                    blue.setPadVolume(2131755023, blue.seekValue12 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(12), blue.defaultVolume));
+                    blue.setPadVolume(2131755023, blue.seekValue12 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(12), blue.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(13))) {
-                    blue.setPadVolume(2131755026, blue.seekValue13 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(13), blue.defaultVolume));
+                    blue.setPadVolume(2131755026, blue.seekValue13 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(13), blue.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(14))) {
-                    blue.setPadVolume(2131755024, blue.seekValue14 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(14), blue.defaultVolume));
+                    blue.setPadVolume(2131755024, blue.seekValue14 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(14), blue.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(15))) {
-                    blue.setPadVolume(2131755102, blue.seekValue15 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(15), blue.defaultVolume));
+                    blue.setPadVolume(2131755102, blue.seekValue15 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(15), blue.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(16))) {
-                    blue.setPadVolume(2131755018, blue.seekValue16 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(16), blue.defaultVolume));
+                    blue.setPadVolume(2131755018, blue.seekValue16 = preferences.getInt(com.drabetor.simpledrumsrock.activities.BlueActivity.getPrefKey(16), blue.maxVolume));
                 }
                 break;
 
@@ -134,43 +134,43 @@ public final class ColorPrefListener implements SharedPreferences.OnSharedPrefer
             case 2:
                com.drabetor.simpledrumsrock.activities.GoldActivity gold = (com.drabetor.simpledrumsrock.activities.GoldActivity)this.activity;
                 if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(1))) {
-                    gold.setPadVolume(2131755100, gold.seekBarLevel1 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(1), gold.defaultVolume));
+                    gold.setPadVolume(2131755100, gold.seekBarLevel1 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(1), gold.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(2))) {
-                    gold.setPadVolume(2131755088, gold.seekBarLevel2 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(2), gold.defaultVolume));
+                    gold.setPadVolume(2131755088, gold.seekBarLevel2 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(2), gold.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(3))) {
-                    gold.setPadVolume(2131755094, gold.seekBarLevel3 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(3), gold.defaultVolume));
+                    gold.setPadVolume(2131755094, gold.seekBarLevel3 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(3), gold.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(4))) {
-                    gold.setPadVolume(2131755014, gold.seekBarLevel4 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(4), gold.defaultVolume));
+                    gold.setPadVolume(2131755014, gold.seekBarLevel4 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(4), gold.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(5))) {
-                    gold.setPadVolume(2131755110, gold.seekBarLevel5 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(5), gold.defaultVolume));
+                    gold.setPadVolume(2131755110, gold.seekBarLevel5 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(5), gold.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(6))) {
-                    gold.setPadVolume(2131755116, gold.seekBarLevel6 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(6), gold.defaultVolume));
+                    gold.setPadVolume(2131755116, gold.seekBarLevel6 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(6), gold.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(7))) {
-                    gold.setPadVolume(2131755121, gold.seekBarLevel7 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(7), gold.defaultVolume));
+                    gold.setPadVolume(2131755121, gold.seekBarLevel7 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(7), gold.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(8))) {
-                    gold.setPadVolume(2131755125, gold.seekBarLevel8 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(8), gold.defaultVolume));
+                    gold.setPadVolume(2131755125, gold.seekBarLevel8 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(8), gold.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(9))) {
-                    gold.setPadVolume(2131755033, gold.seekBarLevel9 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(9), gold.defaultVolume));
+                    gold.setPadVolume(2131755033, gold.seekBarLevel9 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(9), gold.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(10))) {
-                    gold.setPadVolume(2131755031, gold.seekBarLevel10 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(10), gold.defaultVolume));
+                    gold.setPadVolume(2131755031, gold.seekBarLevel10 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(10), gold.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(11))) {
-                    gold.setPadVolume(2131755027, gold.seekBarLevel11 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(11), gold.defaultVolume));
+                    gold.setPadVolume(2131755027, gold.seekBarLevel11 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(11), gold.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(12))) {
-                    gold.setPadVolume(2131755017, gold.seekBarLevel12 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(12), gold.defaultVolume));
+                    gold.setPadVolume(2131755017, gold.seekBarLevel12 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(12), gold.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(13))) {
-                    gold.setPadVolume(2131755019, gold.seekBarLevel13 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(13), gold.defaultVolume));
+                    gold.setPadVolume(2131755019, gold.seekBarLevel13 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(13), gold.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(14))) {
-                    gold.setPadVolume(2131755023, gold.seekBarLevel14 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(14), gold.defaultVolume));
+                    gold.setPadVolume(2131755023, gold.seekBarLevel14 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(14), gold.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(15))) {
-                    gold.setPadVolume(2131755026, gold.seekBarLevel15 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(15), gold.defaultVolume));
+                    gold.setPadVolume(2131755026, gold.seekBarLevel15 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(15), gold.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(16))) {
-                    gold.setPadVolume(2131755105, gold.seekBarLevel16 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(16), gold.defaultVolume));
+                    gold.setPadVolume(2131755105, gold.seekBarLevel16 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(16), gold.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(17))) {
-                    gold.setPadVolume(2131755022, gold.seekBarLevel17 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(17), gold.defaultVolume));
+                    gold.setPadVolume(2131755022, gold.seekBarLevel17 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(17), gold.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(18))) {
-                    gold.setPadVolume(2131755102, gold.seekBarLevel18 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(18), gold.defaultVolume));
+                    gold.setPadVolume(2131755102, gold.seekBarLevel18 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(18), gold.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(19))) {
-                    gold.setPadVolume(2131755018, gold.seekBarLevel19 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(19), gold.defaultVolume));
+                    gold.setPadVolume(2131755018, gold.seekBarLevel19 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(19), gold.maxVolume));
                 }
                 break;
 
@@ -181,48 +181,48 @@ public final class ColorPrefListener implements SharedPreferences.OnSharedPrefer
             case 3:
                 com.drabetor.simpledrumsrock.activities.PurpleActivity purple = (com.drabetor.simpledrumsrock.activities.PurpleActivity)this.activity;
                 if(key.equals(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(1))) {
-                    purple.setPadVolume(2131755100, purple.seekBar1Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(1), purple.defaultVolume));
+                    purple.setPadVolume(2131755100, purple.seekBar1Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(1), purple.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(2))) {
-                    purple.setPadVolume(2131755088, purple.seekBar2Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(2), purple.defaultVolume));
+                    purple.setPadVolume(2131755088, purple.seekBar2Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(2), purple.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(3))) {
-                    purple.setPadVolume(2131755094, purple.seekBar3Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(3), purple.defaultVolume));
+                    purple.setPadVolume(2131755094, purple.seekBar3Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(3), purple.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(4))) {
-                    purple.setPadVolume(2131755016, purple.seekBar4Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(4), purple.defaultVolume));
+                    purple.setPadVolume(2131755016, purple.seekBar4Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(4), purple.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(5))) {
                     // CyneLixTouchListener2 plays pad 5 as 2131755110, 2131755107 or 2131755106,
                     // depending on reverbType, all at seekBar5Level. Only 2131755110 is passed to
                     // setPadVolume here.
-                    purple.setPadVolume(2131755110, purple.seekBar5Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(5), purple.defaultVolume));
+                    purple.setPadVolume(2131755110, purple.seekBar5Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(5), purple.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(6))) {
                     // Pad 6 works the same way: its touch handler may play 2131755116, 2131755112
                     // or 2131755111, all at seekBar6Level.
-                    purple.setPadVolume(2131755116, purple.seekBar6Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(6), purple.defaultVolume));
+                    purple.setPadVolume(2131755116, purple.seekBar6Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(6), purple.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(7))) {
                     // Pad 7's touch handler may play 2131755121, 2131755118 or 2131755117, all at
                     // seekBar7Level.
-                    purple.setPadVolume(2131755121, purple.seekBar7Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(7), purple.defaultVolume));
+                    purple.setPadVolume(2131755121, purple.seekBar7Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(7), purple.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(8))) {
                     // Pad 8's touch handler may play 2131755125, 2131755123 or 2131755122, all at
                     // seekBar8Level.
-                    purple.setPadVolume(2131755125, purple.seekBar8Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(8), purple.defaultVolume));
+                    purple.setPadVolume(2131755125, purple.seekBar8Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(8), purple.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(9))) {
-                    purple.setPadVolume(2131755033, purple.seekBar9Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(9), purple.defaultVolume));
+                    purple.setPadVolume(2131755033, purple.seekBar9Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(9), purple.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(10))) {
-                    purple.setPadVolume(2131755031, purple.seekBar10Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(10), purple.defaultVolume));
+                    purple.setPadVolume(2131755031, purple.seekBar10Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(10), purple.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(11))) {
-                    purple.setPadVolume(2131755027, purple.seekBar11Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(11), purple.defaultVolume));
+                    purple.setPadVolume(2131755027, purple.seekBar11Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(11), purple.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(12))) {
-                    purple.setPadVolume(2131755017, purple.seekBar12Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(12), purple.defaultVolume));
+                    purple.setPadVolume(2131755017, purple.seekBar12Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(12), purple.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(13))) {
-                    purple.setPadVolume(2131755019, purple.seekBar13Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(13), purple.defaultVolume));
+                    purple.setPadVolume(2131755019, purple.seekBar13Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(13), purple.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(14))) {
-                    purple.setPadVolume(2131755023, purple.seekBar14Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(14), purple.defaultVolume));
+                    purple.setPadVolume(2131755023, purple.seekBar14Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(14), purple.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(15))) {
-                    purple.setPadVolume(2131755026, purple.seekBar15Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(15), purple.defaultVolume));
+                    purple.setPadVolume(2131755026, purple.seekBar15Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(15), purple.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(16))) {
-                    purple.setPadVolume(2131755018, purple.seekBar16Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(16), purple.defaultVolume));
+                    purple.setPadVolume(2131755018, purple.seekBar16Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(16), purple.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(17))) {
-                    purple.setPadVolume(2131755022, purple.seekBar17Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(17), purple.defaultVolume));
+                    purple.setPadVolume(2131755022, purple.seekBar17Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(17), purple.maxVolume));
                 }
                 break;
 
@@ -232,37 +232,37 @@ public final class ColorPrefListener implements SharedPreferences.OnSharedPrefer
             case 4:
                 com.drabetor.simpledrumsrock.activities.RedActivity red = (com.drabetor.simpledrumsrock.activities.RedActivity)this.activity;
                 if(key.equals(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(1))) {
-                    red.setPadVolume(2131755100, red.seekBarValue1 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(1), red.defaultVolume));
+                    red.setPadVolume(2131755100, red.seekBarValue1 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(1), red.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(2))) {
-                    red.setPadVolume(2131755088, red.seekBarValue2 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(2), red.defaultVolume));
+                    red.setPadVolume(2131755088, red.seekBarValue2 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(2), red.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(3))) {
-                    red.setPadVolume(2131755094, red.seekBarValue3 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(3), red.defaultVolume));
+                    red.setPadVolume(2131755094, red.seekBarValue3 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(3), red.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(4))) {
-                    red.setPadVolume(2131755014, red.seekBarValue4 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(4), red.defaultVolume));
+                    red.setPadVolume(2131755014, red.seekBarValue4 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(4), red.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(5))) {
-                    red.setPadVolume(2131755110, red.seekBarValue5 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(5), red.defaultVolume));
+                    red.setPadVolume(2131755110, red.seekBarValue5 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(5), red.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(6))) {
-                    red.setPadVolume(2131755116, red.seekBarValue6 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(6), red.defaultVolume));
+                    red.setPadVolume(2131755116, red.seekBarValue6 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(6), red.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(7))) {
-                    red.setPadVolume(2131755121, red.seekBarValue7 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(7), red.defaultVolume));
+                    red.setPadVolume(2131755121, red.seekBarValue7 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(7), red.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(8))) {
-                    red.setPadVolume(2131755033, red.seekBarValue8 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(8), red.defaultVolume));
+                    red.setPadVolume(2131755033, red.seekBarValue8 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(8), red.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(9))) {
-                    red.setPadVolume(2131755031, red.seekBarValue9 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(9), red.defaultVolume));
+                    red.setPadVolume(2131755031, red.seekBarValue9 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(9), red.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(10))) {
-                    red.setPadVolume(2131755027, red.seekBarValue10 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(10), red.defaultVolume));
+                    red.setPadVolume(2131755027, red.seekBarValue10 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(10), red.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(11))) {
-                    red.setPadVolume(2131755017, red.seekBarValue11 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(11), red.defaultVolume));
+                    red.setPadVolume(2131755017, red.seekBarValue11 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(11), red.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(12))) {
-                    red.setPadVolume(2131755019, red.seekBarValue12 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(12), red.defaultVolume));
+                    red.setPadVolume(2131755019, red.seekBarValue12 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(12), red.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(13))) {
-                    red.setPadVolume(2131755023, red.seekBarValue13 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(13), red.defaultVolume));
+                    red.setPadVolume(2131755023, red.seekBarValue13 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(13), red.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(14))) {
-                    red.setPadVolume(2131755026, red.seekBarValue14 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(14), red.defaultVolume));
+                    red.setPadVolume(2131755026, red.seekBarValue14 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(14), red.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(15))) {
-                    red.setPadVolume(2131755024, red.seekBarValue15 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(15), red.defaultVolume));
+                    red.setPadVolume(2131755024, red.seekBarValue15 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(15), red.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(16))) {
-                    red.setPadVolume(2131755102, red.seekBarValue16 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(16), red.defaultVolume));
+                    red.setPadVolume(2131755102, red.seekBarValue16 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(16), red.maxVolume));
                 }
                 break;
 
@@ -271,45 +271,45 @@ public final class ColorPrefListener implements SharedPreferences.OnSharedPrefer
             default:
                 com.drabetor.simpledrumsrock.activities.SilverActivity silver = (com.drabetor.simpledrumsrock.activities.SilverActivity)this.activity;
                 if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(1))) {
-                    silver.setPadVolume(2131755100, silver.seekBarValue1 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(1), silver.defaultVolume));
+                    silver.setPadVolume(2131755100, silver.seekBarValue1 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(1), silver.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(2))) {
-                    silver.setPadVolume(2131755088, silver.seekBarValue2 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(2), silver.defaultVolume));
+                    silver.setPadVolume(2131755088, silver.seekBarValue2 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(2), silver.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(3))) {
-                    silver.setPadVolume(2131755094, silver.seekBarValue3 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(3), silver.defaultVolume));
+                    silver.setPadVolume(2131755094, silver.seekBarValue3 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(3), silver.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(4))) {
-                    silver.setPadVolume(2131755016, silver.seekBarValue4 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(4), silver.defaultVolume));
+                    silver.setPadVolume(2131755016, silver.seekBarValue4 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(4), silver.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(5))) {
-                    silver.setPadVolume(2131755110, silver.seekBarValue5 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(5), silver.defaultVolume));
+                    silver.setPadVolume(2131755110, silver.seekBarValue5 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(5), silver.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(6))) {
-                    silver.setPadVolume(2131755116, silver.seekBarValue6 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(6), silver.defaultVolume));
+                    silver.setPadVolume(2131755116, silver.seekBarValue6 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(6), silver.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(7))) {
-                    silver.setPadVolume(2131755121, silver.seekBarValue7 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(7), silver.defaultVolume));
+                    silver.setPadVolume(2131755121, silver.seekBarValue7 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(7), silver.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(8))) {
-                    silver.setPadVolume(2131755125, silver.seekBarValue8 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(8), silver.defaultVolume));
+                    silver.setPadVolume(2131755125, silver.seekBarValue8 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(8), silver.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(9))) {
-                    silver.setPadVolume(2131755033, silver.seekBarValue9 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(9), silver.defaultVolume));
+                    silver.setPadVolume(2131755033, silver.seekBarValue9 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(9), silver.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(10))) {
-                    silver.setPadVolume(2131755031, silver.seekBarValue10 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(10), silver.defaultVolume));
+                    silver.setPadVolume(2131755031, silver.seekBarValue10 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(10), silver.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(11))) {
-                    silver.setPadVolume(2131755027, silver.seekBarValue11 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(11), silver.defaultVolume));
+                    silver.setPadVolume(2131755027, silver.seekBarValue11 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(11), silver.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(12))) {
-                    silver.setPadVolume(2131755017, silver.seekBarValue12 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(12), silver.defaultVolume));
+                    silver.setPadVolume(2131755017, silver.seekBarValue12 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(12), silver.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(13))) {
-                    silver.setPadVolume(2131755019, silver.seekBarValue13 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(13), silver.defaultVolume));
+                    silver.setPadVolume(2131755019, silver.seekBarValue13 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(13), silver.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(14))) {
-                    silver.setPadVolume(2131755023, silver.seekBarValue14 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(14), silver.defaultVolume));
+                    silver.setPadVolume(2131755023, silver.seekBarValue14 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(14), silver.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(15))) {
-                    silver.setPadVolume(2131755026, silver.seekBarValue15 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(15), silver.defaultVolume));
+                    silver.setPadVolume(2131755026, silver.seekBarValue15 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(15), silver.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(16))) {
                     // Silver pads 16 and 17 use 2131755024 and 2131755025, which none of the Black
                     // pads use.
-                    silver.setPadVolume(2131755024, silver.seekBarValue16 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(16), silver.defaultVolume));
+                    silver.setPadVolume(2131755024, silver.seekBarValue16 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(16), silver.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(17))) {
-                    silver.setPadVolume(2131755025, silver.seekBarValue17 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(17), silver.defaultVolume));
+                    silver.setPadVolume(2131755025, silver.seekBarValue17 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(17), silver.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(18))) {
-                    silver.setPadVolume(2131755102, silver.seekBarValue18 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(18), silver.defaultVolume));
+                    silver.setPadVolume(2131755102, silver.seekBarValue18 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(18), silver.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(19))) {
-                    silver.setPadVolume(2131755018, silver.seekBarValue19 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(19), silver.defaultVolume));
+                    silver.setPadVolume(2131755018, silver.seekBarValue19 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(19), silver.maxVolume));
                 }
         }
 

@@ -50,7 +50,7 @@ public final class CustomSoundsClickListener implements View.OnClickListener {
                 // is set immediately.
                 customSoundsActivity.selectedPosition = listPositionSource.getPosition();
                 customSoundsActivity.soundPreferences.getClass();
-                SharedPreferences.Editor editor = AppPrefs.prefs.edit();
+                SharedPreferences.Editor editor = AppPrefs.preferences.edit();
                 editor.putInt("selectedPositionCS", customSoundsActivity.selectedPosition);
                 editor.apply();
 

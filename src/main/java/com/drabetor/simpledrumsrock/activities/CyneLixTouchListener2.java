@@ -37,7 +37,7 @@ public final class CyneLixTouchListener2 implements View.OnTouchListener {
             case 0:
                 if(motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     PurpleActivity purple = this.activity;
-                    if(purple.animationsEnabled) {
+                    if(purple.shouldAnimate) {
                         // The animation is loaded again on every press and started on padView,
                         // which need not be the touched view. Starting it replaces any animation
                         // still running on that view.
@@ -54,7 +54,7 @@ public final class CyneLixTouchListener2 implements View.OnTouchListener {
             case 1:
                 if(motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     PurpleActivity purple = this.activity;
-                    if(purple.animationsEnabled) {
+                    if(purple.shouldAnimate) {
                         Animation animation = AnimationUtils.loadAnimation(purple.getApplicationContext(), R.anim.image_anim2);
                         this.padView.startAnimation(animation);
                     }
@@ -88,7 +88,7 @@ public final class CyneLixTouchListener2 implements View.OnTouchListener {
             case 2:
                 if(motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     PurpleActivity purple = this.activity;
-                    if(purple.animationsEnabled) {
+                    if(purple.shouldAnimate) {
                         Animation animation = AnimationUtils.loadAnimation(purple.getApplicationContext(), R.anim.image_anim2);
                         this.padView.startAnimation(animation);
                     }
@@ -116,7 +116,7 @@ public final class CyneLixTouchListener2 implements View.OnTouchListener {
             case 3:
                 if(motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     PurpleActivity purple = this.activity;
-                    if(purple.animationsEnabled) {
+                    if(purple.shouldAnimate) {
                         Animation animation = AnimationUtils.loadAnimation(purple.getApplicationContext(), R.anim.image_anim2);
                         this.padView.startAnimation(animation);
                     }
@@ -144,7 +144,7 @@ public final class CyneLixTouchListener2 implements View.OnTouchListener {
             case 4:
                 if(motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     PurpleActivity purple = this.activity;
-                    if(purple.animationsEnabled) {
+                    if(purple.shouldAnimate) {
                         // Pads 4 and 5 each use their own animation and play a single sound with
                         // no reverb variant.
                         Animation animation = AnimationUtils.loadAnimation(purple.getApplicationContext(), R.anim.image_anim_Roll);
@@ -158,7 +158,7 @@ public final class CyneLixTouchListener2 implements View.OnTouchListener {
             case 5:
                 if(motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     PurpleActivity purple = this.activity;
-                    if(purple.animationsEnabled) {
+                    if(purple.shouldAnimate) {
                         Animation animation = AnimationUtils.loadAnimation(purple.getApplicationContext(), R.anim.shake);
                         this.padView.startAnimation(animation);
                     }
@@ -170,7 +170,7 @@ public final class CyneLixTouchListener2 implements View.OnTouchListener {
             default:
                 if(motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     PurpleActivity purple = this.activity;
-                    if(purple.animationsEnabled) {
+                    if(purple.shouldAnimate) {
                         Animation animation = AnimationUtils.loadAnimation(purple.getApplicationContext(), R.anim.image_anim2);
                         this.padView.startAnimation(animation);
                     }

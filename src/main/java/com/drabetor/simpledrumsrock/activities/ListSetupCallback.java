@@ -32,7 +32,7 @@ public final class ListSetupCallback implements ResultCallback {
             // dialog's TRUE frees the MP3 player for good; FALSE (a paid or freed player) only shows it.
             Boolean locked = (Boolean) result;
             if (locked) {
-                AppPrefs.prefs.edit().putBoolean("is_mp3_player_locked", false).apply();
+                AppPrefs.preferences.edit().putBoolean("is_mp3_player_locked", false).apply();
             }
             container.setVisibility(View.VISIBLE);
             recyclerView.setAdapter(adapterOwner.activity.tabPagerHelper);

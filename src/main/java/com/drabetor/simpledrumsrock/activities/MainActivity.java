@@ -123,14 +123,14 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
      */
     public final void selectDrumSet(ActivityTarget activityTarget) {
         if (SDRockApp.inForeground) {
-            if (!AppPrefs.prefs.getBoolean("trial_over", false)) {
-                AppPrefs.prefs.edit().putBoolean("trial_over", true).apply();
+            if (!AppPrefs.preferences.getBoolean("trial_over", false)) {
+                AppPrefs.preferences.edit().putBoolean("trial_over", true).apply();
                 // The key is built from the enum constant's name, so renaming a constant loses its
                 // stored unlock.
-                AppPrefs.prefs.edit().putBoolean("is_drum_set_locked_" + activityTarget.name(), false).apply();
+                AppPrefs.preferences.edit().putBoolean("is_drum_set_locked_" + activityTarget.name(), false).apply();
                 launchDrumSet(activityTarget);
             } else {
-                if (AppPrefs.prefs.getBoolean("is_drum_set_locked_" + activityTarget.name(), true)) {
+                if (AppPrefs.preferences.getBoolean("is_drum_set_locked_" + activityTarget.name(), true)) {
                     showUnlockDialog(1, activityTarget, new MainActivityCallbacks(this, 5));
                 } else {
                     launchDrumSet(activityTarget);

@@ -111,7 +111,7 @@ public final class MainActivityCallbacks implements AcknowledgePurchaseResponseL
         int i = MainActivity.initialFlag;
         // The key is built from the enum constant name, for example "is_drum_set_locked_GOLD", so
         // renaming a constant changes the key. It is written before the drum set is launched.
-        AppPrefs.prefs.edit().putBoolean("is_drum_set_locked_" + activitytarget.name(), false).apply();
+        AppPrefs.preferences.edit().putBoolean("is_drum_set_locked_" + activitytarget.name(), false).apply();
         activity.launchDrumSet(activitytarget);
     }
 

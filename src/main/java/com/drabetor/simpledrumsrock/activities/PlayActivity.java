@@ -59,7 +59,7 @@ public class PlayActivity extends BaseActivity {
                 // The flag defaults to true, so a loop key with no stored entry counts as locked.
                 String string2 = playResultData.soundKey;
                 // Locked loops need to be unlocked before they can be returned
-                if (AppPrefs.prefs.getBoolean("is_loop_locked_" + string2, true)) {
+                if (AppPrefs.preferences.getBoolean("is_loop_locked_" + string2, true)) {
                     this.showUnlockDialog(2, playResultData, new PlayActivityObserver(this, 2));
                 } else {
                     this.finishWithResult(playResultData);
@@ -104,7 +104,7 @@ public class PlayActivity extends BaseActivity {
         libraryRepository.appPrefs.getClass();
         // Restores the last page, or the first page by default. This must follow setAdapter,
         // because ViewPager ignores setCurrentItem while it has no adapter or no pages.
-        viewPager.setCurrentItem(AppPrefs.prefs.getInt("selectedPage", 0));
+        viewPager.setCurrentItem(AppPrefs.preferences.getInt("selectedPage", 0));
         PlayPageListener playPageListener = new PlayPageListener(this);
         viewPager.addOnPageChangeListener(playPageListener);
         this.libraryRepository.deviceSongStore.database.getInvalidationTracker().createLiveData(new String[]{"device_songs"}, false, new QueryCallable(0)).observe(this, new PlayActivityObserver(this, 0));

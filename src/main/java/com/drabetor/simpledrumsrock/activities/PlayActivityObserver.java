@@ -59,7 +59,7 @@ public final class PlayActivityObserver implements androidx.lifecycle.Observer, 
         PlayResultData playResultData = (PlayResultData) serializable;
         // The key is "is_loop_locked_" plus the loop name. For example, a loop named Funk gives
         // is_loop_locked_Funk.
-        AppPrefs.prefs.edit().putBoolean("is_loop_locked_" + playResultData.soundKey, false).apply();
+        AppPrefs.preferences.edit().putBoolean("is_loop_locked_" + playResultData.soundKey, false).apply();
         this.playActivity.finishWithResult(playResultData);
     }
 }

@@ -61,7 +61,7 @@ public final class PlayPagerAdapter extends PagerAdapter {
             page = inflater.inflate(R.layout.play_page_mp3, container, false);
             ListSetupCallback listSetup = new ListSetupCallback(this, (ConstraintLayout) page.findViewById(R.id.play_mp3_container),
                     (RecyclerView) page.findViewById(R.id.play_songs_list), (EditText) page.findViewById(R.id.play_search_songs));
-            if (SDRockApp.inForeground && AppPrefs.prefs.getBoolean("is_mp3_player_locked", true)) {
+            if (SDRockApp.inForeground && AppPrefs.preferences.getBoolean("is_mp3_player_locked", true)) {
                 page.findViewById(R.id.play_unlock_mp3_button).setOnClickListener(view -> activity.showUnlockDialog(3, Boolean.TRUE, listSetup));
             } else {
                 listSetup.onResult(Boolean.FALSE);
@@ -69,7 +69,7 @@ public final class PlayPagerAdapter extends PagerAdapter {
         } else if (position == 3) {
             page = inflater.inflate(R.layout.play_page_metronome, container, false);
             SeekBar volume = page.findViewById(R.id.play_metronome_volume);
-            volume.setProgress(AppPrefs.prefs.getInt("MetronomeVolume", 100));
+            volume.setProgress(AppPrefs.preferences.getInt("MetronomeVolume", 100));
             MetronomeHost host = new MetronomeHost();
             host.context = activity;
             volume.setOnSeekBarChangeListener(new VolumeSeekBarListener(2, host));

@@ -31,18 +31,18 @@ public final class PurpleTouchListener implements View.OnTouchListener {
             switch (type) {
                 case 0:
                     if (event.getAction() == 0) {
-                        // A drumKit value outside 1-3 plays nothing, yet the pad still animates
+                        // A reverbType value outside 1-3 plays nothing, yet the pad still animates
                         // and consumes the touch.
-                        if (activity.drumKit == 1) {
+                        if (activity.reverbType == 1) {
                             activity.soundPlayer.play(2131755016, activity.seekBar4Level);
                         }
-                        if (activity.drumKit == 2) {
+                        if (activity.reverbType == 2) {
                             activity.soundPlayer.play(2131755011, activity.seekBar4Level);
                         }
-                        if (activity.drumKit == 3) {
+                        if (activity.reverbType == 3) {
                             activity.soundPlayer.play(2131755010, activity.seekBar4Level);
                         }
-                        if (activity.animationsEnabled) {
+                        if (activity.shouldAnimate) {
                             final android.view.animation.Animation firstAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.image_anim);
                             image.startAnimation(firstAnimation);
                             final android.view.animation.Animation secondAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.play_anim);
@@ -54,16 +54,16 @@ public final class PurpleTouchListener implements View.OnTouchListener {
                 // Same as case 0; the pads come in identical pairs.
                 case 1:
                     if (event.getAction() == 0) {
-                        if (activity.drumKit == 1) {
+                        if (activity.reverbType == 1) {
                             activity.soundPlayer.play(2131755016, activity.seekBar4Level);
                         }
-                        if (activity.drumKit == 2) {
+                        if (activity.reverbType == 2) {
                             activity.soundPlayer.play(2131755011, activity.seekBar4Level);
                         }
-                        if (activity.drumKit == 3) {
+                        if (activity.reverbType == 3) {
                             activity.soundPlayer.play(2131755010, activity.seekBar4Level);
                         }
-                        if (activity.animationsEnabled) {
+                        if (activity.shouldAnimate) {
                             final android.view.animation.Animation firstAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.image_anim);
                             image.startAnimation(firstAnimation);
                             final android.view.animation.Animation secondAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.play_anim);
@@ -75,16 +75,16 @@ public final class PurpleTouchListener implements View.OnTouchListener {
                 // Second pair: a different sample per kit, at the same seekBar4Level.
                 case 2:
                     if (event.getAction() == 0) {
-                        if (activity.drumKit == 1) {
+                        if (activity.reverbType == 1) {
                             activity.soundPlayer.play(2131231297, activity.seekBar4Level);
                         }
-                        if (activity.drumKit == 2) {
+                        if (activity.reverbType == 2) {
                             activity.soundPlayer.play(2131231299, activity.seekBar4Level);
                         }
-                        if (activity.drumKit == 3) {
+                        if (activity.reverbType == 3) {
                             activity.soundPlayer.play(2131231298, activity.seekBar4Level);
                         }
-                        if (activity.animationsEnabled) {
+                        if (activity.shouldAnimate) {
                             final android.view.animation.Animation firstAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.image_anim);
                             image.startAnimation(firstAnimation);
                             final android.view.animation.Animation secondAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.play_anim);
@@ -95,16 +95,16 @@ public final class PurpleTouchListener implements View.OnTouchListener {
                     break;
                 case 3:
                     if (event.getAction() == 0) {
-                        if (activity.drumKit == 1) {
+                        if (activity.reverbType == 1) {
                             activity.soundPlayer.play(2131231297, activity.seekBar4Level);
                         }
-                        if (activity.drumKit == 2) {
+                        if (activity.reverbType == 2) {
                             activity.soundPlayer.play(2131231299, activity.seekBar4Level);
                         }
-                        if (activity.drumKit == 3) {
+                        if (activity.reverbType == 3) {
                             activity.soundPlayer.play(2131231298, activity.seekBar4Level);
                         }
-                        if (activity.animationsEnabled) {
+                        if (activity.shouldAnimate) {
                             final android.view.animation.Animation firstAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.image_anim);
                             image.startAnimation(firstAnimation);
                             final android.view.animation.Animation secondAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.play_anim);
@@ -117,7 +117,7 @@ public final class PurpleTouchListener implements View.OnTouchListener {
                 // animates, consumes the touch and stays silent.
                 case 4:
                     if (event.getAction() == 0) {
-                        if (activity.animationsEnabled) {
+                        if (activity.shouldAnimate) {
                             image.startAnimation(AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.image_anim_key_01));
                         }
                         // Uses the touched view parameter, not the field that is animated.
@@ -125,18 +125,18 @@ public final class PurpleTouchListener implements View.OnTouchListener {
                             return true;
                         }
 
-                        // Level is seekBar1Level. Every drumKit value ends in return true; the
+                        // Level is seekBar1Level. Every reverbType value ends in return true; the
                         // early returns only shorten the path.
-                        if (activity.drumKit == 1) {
+                        if (activity.reverbType == 1) {
                             activity.soundPlayer.play(2131755100, activity.seekBar1Level);
                         }
 
-                        if (activity.drumKit == 2) {
+                        if (activity.reverbType == 2) {
                             activity.soundPlayer.play(2131755096, activity.seekBar1Level);
                             return true;
                         }
 
-                        if (activity.drumKit == 3) {
+                        if (activity.reverbType == 3) {
                             activity.soundPlayer.play(2131755095, activity.seekBar1Level);
                             return true;
                         }
@@ -145,11 +145,11 @@ public final class PurpleTouchListener implements View.OnTouchListener {
 
                     break;
                 // Every type other than 0-4, negatives included, plays one fixed sample at
-                // seekBar16Level and ignores drumKit. The sound plays before the animation.
+                // seekBar16Level and ignores reverbType. The sound plays before the animation.
                 default:
                     if (event.getAction() == 0) {
                         activity.soundPlayer.play(2131755018, activity.seekBar16Level);
-                        if (activity.animationsEnabled) {
+                        if (activity.shouldAnimate) {
                             final android.view.animation.Animation animation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.image_anim_Roll2);
                             image.startAnimation(animation);
                         }

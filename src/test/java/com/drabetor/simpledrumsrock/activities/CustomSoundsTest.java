@@ -152,7 +152,7 @@ public class CustomSoundsTest {
         openScreen();
         assertEquals("tom.wav", ((TextView) row(6).itemView.findViewById(R.id.custom_sound_value)).getText().toString());
         // under room reverb the pad plays another sample, which has no sound of its own yet
-        AppPrefs.prefs.edit().putInt("BlackActivity_reverb_type", 2).apply();
+        AppPrefs.preferences.edit().putInt("BlackActivity_reverb_type", 2).apply();
         openScreen();
         assertEquals("Default", ((TextView) row(6).itemView.findViewById(R.id.custom_sound_value)).getText().toString());
     }

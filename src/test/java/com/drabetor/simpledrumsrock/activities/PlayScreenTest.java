@@ -131,7 +131,7 @@ public class PlayScreenTest {
     @Test
     public void opensOnLastTabAndListsEachTab() throws Exception {
         MobileAds.setFill(true);
-        AppPrefs.prefs.edit().putInt("selectedPage", 3).apply();
+        AppPrefs.preferences.edit().putInt("selectedPage", 3).apply();
         List<RecordedEvent> taps = new ArrayList<>();
         taps.add(new RecordedEvent("Record_1", 0, 2131755100, 9));
         new UploadTask(kit.libraryRepository, taps, "Record_1", 1).run();
@@ -173,7 +173,7 @@ public class PlayScreenTest {
         assertFalse(play.isFinishing());
         watch();
         returnToKit();
-        assertFalse(AppPrefs.prefs.getBoolean("is_loop_locked_Metal 1", true));
+        assertFalse(AppPrefs.preferences.getBoolean("is_loop_locked_Metal 1", true));
         assertEquals(RawResourceDataSource.buildRawResourceUri(2131755036), playing());
     }
 
