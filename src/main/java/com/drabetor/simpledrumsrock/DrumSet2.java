@@ -135,12 +135,12 @@ public class DrumSet2 extends Activity implements View.OnTouchListener, PopupMen
          * Drum Set here
          */
         final ImageView snareDrum = (ImageView) findViewById(R.id.imageView7);
-        // Listener classes are named after the view id, not the instrument. The snare is
-        // imageView7, so it gets DrumSet2Image7TouchListener.
+        // Listener classes are named after the view id, not the instrument. imageView7, held as
+        // snareDrum, gets DrumSet2Image7TouchListener, which plays the closed hi-hat.
         snareDrum.setOnTouchListener(new DrumSet2Image7TouchListener(this));
 
-        // The snare and bass listeners take only the activity. The tom, cymbal and hi-hat
-        // listeners also take their own ImageView.
+        // The imageView7 and bass listeners take only the activity. The other listeners also
+        // take their own ImageView.
         final ImageView bassDrum = (ImageView) findViewById(R.id.imageView22);
         bassDrum.setOnTouchListener(new DrumSet2Image22TouchListener(this));
 
@@ -156,8 +156,8 @@ public class DrumSet2 extends Activity implements View.OnTouchListener, PopupMen
         final ImageView tom4Drum = (ImageView) findViewById(R.id.imageView4);
         tom4Drum.setOnTouchListener(new DrumSet2Image4TouchListener(this, tom4Drum));
 
-        // On this screen imageView5 and imageView6 are floor toms, and imageView3 and imageView4
-        // are tom3 and tom4.
+        // Whatever their names say, imageView3 plays tom 3, imageView4 the crash, imageView5 the
+        // snare and imageView6 tom 4.
         final ImageView floorTom = (ImageView) findViewById(R.id.imageView5);
         floorTom.setOnTouchListener(new DrumSet2Image5TouchListener(this, floorTom));
 

@@ -132,12 +132,12 @@ public class DrumSet3 extends Activity implements View.OnTouchListener, PopupMen
          * Drum Set here
          */
         final ImageView snareDrum = (ImageView) findViewById(R.id.imageView7);
-        // Each listener class carries the number of the view id it is attached to. Here the snare,
-        // imageView7, gets DrumSet3Image7TouchListener.
+        // Each listener class carries the number of the view id it is attached to. imageView7, held
+        // as snareDrum, gets DrumSet3Image7TouchListener, which plays the closed hi-hat.
         snareDrum.setOnTouchListener(new DrumSet3Image7TouchListener(this));
 
         final ImageView bassDrum = (ImageView) findViewById(R.id.imageView22);
-        // Snare and bass pass only the activity. The toms, cymbals and hi-hats below also pass
+        // The imageView7 and bass listeners take only the activity. The others below also pass
         // their ImageView.
         bassDrum.setOnTouchListener(new DrumSet3Image22TouchListener(this));
 
@@ -147,8 +147,8 @@ public class DrumSet3 extends Activity implements View.OnTouchListener, PopupMen
         final ImageView tom2Drum = (ImageView) findViewById(R.id.imageView2);
         tom2Drum.setOnTouchListener(new DrumSet3Image2TouchListener(this, tom2Drum));
 
-        // imageView3 to imageView6 are all floor toms on this screen, while DrumSet2 names
-        // imageView3 and imageView4 as toms.
+        // Whatever their names say, imageView3 plays tom 3, imageView4 the crash, imageView5 the
+        // snare and imageView6 crash 3.
         final ImageView floorTom = (ImageView) findViewById(R.id.imageView3);
         floorTom.setOnTouchListener(new DrumSet3Image3TouchListener(this, floorTom));
 
