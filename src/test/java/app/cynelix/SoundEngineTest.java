@@ -57,7 +57,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Issue 3's jobs on the Gold kit as a user opens it from the chooser (the hi-hat choke, saving,
- * replaying and deleting a song, custom sounds, also in a replayed song), then the replay's end marker.
+ * replaying and deleting a song, custom sounds, also in a replayed song).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SoundEngineTest.StreamLog.class)
@@ -65,11 +65,9 @@ public class SoundEngineTest {
     static final int CLOSED_HIHAT = 0x7f100017;
     static final int OPEN_HIHAT = 0x7f100018;
     static final int KICK = 0x7f100001;
-    static final int SNARE = 0x7f100002;
 
     private Application app;
     private LibraryRepository repository;
-    private SoundEngine engine;
 
     /** ShadowSoundPool that also hands out distinct stream ids and logs stops and play times. */
     @Implements(SoundPool.class)
@@ -98,10 +96,6 @@ public class SoundEngineTest {
         AppPrefs.getInstance(app);
         AppPrefs.preferences.edit().putString("current_drum_set", "GoldActivity").commit();
         repository = new LibraryRepository(AppDatabase.getInstance(), AppPrefs.getInstance(app));
-        engine = new SoundEngine(app, repository);
-        for (int raw : new int[] {KICK, SNARE}) {
-            engine.loadSound(raw);
-        }
         StreamLog.stopped.clear();
         StreamLog.played.clear();
     }
@@ -185,10 +179,17 @@ public class SoundEngineTest {
         while (StreamLog.played.size() < 2 && System.currentTimeMillis() - start < 5000) {
             Thread.sleep(5);
         }
+        while (gold.soundEngine.playing && System.currentTimeMillis() - start < 5000) {
+            Thread.sleep(5);
+        }
         assertEquals(gold.soundEngine.soundIds.get(OPEN_HIHAT), StreamLog.played.get(0)[0]);
         assertEquals(gold.soundEngine.soundIds.get(CLOSED_HIHAT), StreamLog.played.get(1)[0]);
-        // the second tap sounds no sooner after the replay's start than it was recorded
+        // the second tap sounds no sooner after the replay's start than it was recorded; the end
+        // marker is waited out but not played
         assertTrue(StreamLog.played.get(1)[1] - start >= closed.time);
+        assertFalse(gold.soundEngine.playing);
+        assertTrue(System.currentTimeMillis() - start >= end.time);
+        assertEquals(2, StreamLog.played.size());
     }
 
     @Test
@@ -247,31 +248,8 @@ public class SoundEngineTest {
         assertFalse(pool.wasResourcePlayed(OPEN_HIHAT));
     }
 
-    @Test
-    public void replayWaitsOutTheEndMarkerWithoutPlayingIt() throws Exception {
-        List<RecordedEvent> taps = Arrays.asList(tap(0, KICK), tap(100, SNARE), tap(400, -1));
-        DBUtil.performBlocking(repository.recordingStore.database, false, true,
-                new RecordingTransactionTask(repository.recordingStore, taps, new Recording("Record_replay", "GoldActivity")));
-        long start = System.currentTimeMillis();
-        engine.startPlayback("Record_replay");
-        while (!engine.playing && System.currentTimeMillis() - start < 5000) {
-            Thread.sleep(5);
-        }
-        while (engine.playing) {
-            Thread.sleep(5);
-        }
-        assertTrue(System.currentTimeMillis() - start >= 400);
-        assertEquals(2, StreamLog.played.size());
-        assertEquals(engine.soundIds.get(KICK), StreamLog.played.get(0)[0]);
-        assertEquals(engine.soundIds.get(SNARE), StreamLog.played.get(1)[0]);
-    }
-
     private void store(SoundEntry entry) {
         DBUtil.performBlocking(repository.customSoundDao.database, false, true, new SoundDeleteTask(repository.customSoundDao, entry, 0));
-    }
-
-    private RecordedEvent tap(long time, int sound) {
-        return new RecordedEvent("Record_replay", time, sound, 15);
     }
 
     private List<SoundEntry> customSounds() {

@@ -121,6 +121,12 @@ public class CustomSoundsTest {
         assertEquals(copy.getAbsolutePath(), entry.path);
         assertEquals(3, copy.length());
         assertEquals(SNARE, entry.defaultResourceId);
+        // the row's Play previews the file, and Back leaves for the kit, which plays it too
+        row(0).itemView.findViewById(R.id.custom_sound_preview).performClick();
+        assertTrue(shadowOf(screen.soundSelector.soundPool).wasPathPlayed(copy.getAbsolutePath()));
+        screen.findViewById(R.id.backButton).performClick();
+        assertTrue(screen.isFinishing());
+        shadowOf(kit.soundEngine.soundPool).clearPlayed();
         tapSnare();
         assertTrue(shadowOf(kit.soundEngine.soundPool).wasPathPlayed(copy.getAbsolutePath()));
         BlackActivity restarted = Chooser.open(R.id.black_drum_set, BlackActivity.class).get();

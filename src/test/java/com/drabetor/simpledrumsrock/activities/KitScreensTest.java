@@ -43,6 +43,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -283,6 +284,14 @@ public class KitScreensTest {
     }
 
     @Test
+    public void backLeavesTheKitForTheChooser() {
+        BaseDrumActivity activity = start(BlueActivity.class);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void anUnpaidUserGetsTheBannerAndAnInterstitialAfterAStop() {
         MobileAds.setFill(true);
         BaseDrumActivity activity = start(GoldActivity.class);
@@ -290,13 +299,15 @@ public class KitScreensTest {
         assertTrue(SDRockApp.inForeground);
         assertNotNull(activity.adView);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ad_container).getVisibility());
-        assertNotNull(activity.interstitialAd);
+        Object shown = activity.interstitialAd;
+        assertNotNull(shown);
         menu(activity, R.id.record_status);
         tap(activity.findViewById(R.id.key1));
         menu(activity, R.id.button_stop_recording);
         assertEquals("Recording Saved", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.soundEngine.recording);
-        // the next interstitial is requested once the shown one is dismissed
+        // the next interstitial is loaded once the shown one is dismissed
         assertNotNull(activity.interstitialAd);
+        assertNotSame(shown, activity.interstitialAd);
     }
 }

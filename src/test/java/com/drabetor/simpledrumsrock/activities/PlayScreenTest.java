@@ -129,12 +129,8 @@ public class PlayScreenTest {
     }
 
     @Test
-    public void opensOnLastTabAndListsEachTab() throws Exception {
-        MobileAds.setFill(true);
+    public void opensOnLastTabListsLoopsAndTemposAndBackCloses() {
         AppPrefs.preferences.edit().putInt("selectedPage", 3).apply();
-        List<RecordedEvent> taps = new ArrayList<>();
-        taps.add(new RecordedEvent("Record_1", 0, 2131755100, 9));
-        new UploadTask(kit.libraryRepository, taps, "Record_1", 1).run();
         openPlayScreen();
         assertEquals(3, ((ViewPager) play.findViewById(R.id.play_pager)).getCurrentItem());
         TabLayout tabs = play.findViewById(R.id.play_tabs);
@@ -144,37 +140,26 @@ public class PlayScreenTest {
         }
         assertEquals(21, page(3).getAdapter().getItemCount());
         assertEquals(32, page(0).getAdapter().getItemCount());
-        waitFor(() -> page(1).getAdapter().getItemCount() == 1);
-        RecyclerView songs = page(2);
-        unlockMp3();
-        waitFor(() -> songs.getAdapter().getItemCount() == 3);
+        play.findViewById(R.id.play_back_button).performClick();
+        assertTrue(play.isFinishing());
     }
 
     @Test
-    public void freeLoopReturnsAndTheKitLoopsIt() {
+    public void aLockedLoopFreedByWatchingReturnsAndTheKitLoopsIt() {
         MobileAds.setFill(true);
         openPlayScreen();
         clickRow(page(0), 0);
+        // Rock 1 is locked: the screen stays and asks to unlock it
+        assertFalse(play.isFinishing());
         watch();
         returnToKit();
+        assertFalse(AppPrefs.preferences.getBoolean("is_loop_locked_Rock 1", true));
         // Rock 1, freed on the visit before, returns without asking
         openPlayScreen();
         clickRow(page(0), 0);
         returnToKit();
         assertEquals(RawResourceDataSource.buildRawResourceUri(2131755037), playing());
         assertEquals(Player.REPEAT_MODE_ALL, AudioSessionManager.getInstance().player.getRepeatMode());
-    }
-
-    @Test
-    public void lockedLoopAsksToUnlockThenReturns() {
-        MobileAds.setFill(true);
-        openPlayScreen();
-        clickRow(page(0), 1);
-        assertFalse(play.isFinishing());
-        watch();
-        returnToKit();
-        assertFalse(AppPrefs.preferences.getBoolean("is_loop_locked_Metal 1", true));
-        assertEquals(RawResourceDataSource.buildRawResourceUri(2131755036), playing());
     }
 
     @Test

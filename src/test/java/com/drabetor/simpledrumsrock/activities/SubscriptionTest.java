@@ -1,6 +1,5 @@
 package com.drabetor.simpledrumsrock.activities;
 
-import android.app.Application;
 import android.content.Intent;
 import android.widget.Button;
 
@@ -15,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static android.os.Looper.getMainLooper;
@@ -26,7 +24,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** The "Go PRO" screen, opened from the chooser's pro button as the app does. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionTest {
-    private final Application app = RuntimeEnvironment.getApplication();
 
     @After
     public void emptyStore() {
@@ -35,9 +32,7 @@ public class SubscriptionTest {
     }
 
     private SubscriptionActivity openFromChooser() {
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        shadowOf(getMainLooper()).idle();
+        MainActivity main = Chooser.start();
         main.findViewById(R.id.pro_version_btn).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         SubscriptionActivity activity = Robolectric.buildActivity(SubscriptionActivity.class, intent).setup().get();
