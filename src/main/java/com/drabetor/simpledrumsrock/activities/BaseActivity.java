@@ -49,7 +49,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         DrumUtils.setFullscreen(this);
         // TextUtils.isEmpty(null) is true, so this always opens the preferences file named after
         // the package, in private mode (0).
-        AppPrefs.preferences = AppPrefs.preferences = getSharedPreferences(TextUtils.isEmpty(null) ? getPackageName() : null, 0);
+        AppPrefs.preferences = getSharedPreferences(TextUtils.isEmpty(null) ? getPackageName() : null, 0);
     }
 
     /**
