@@ -15,13 +15,11 @@ public class MaterialDialog extends AlertDialog {
         super(builder.context);
         setTitle(builder.title);
         setMessage(builder.content);
-        if (builder.positiveText != null) {
-            setButton(BUTTON_POSITIVE, builder.positiveText, (dialog, which) -> {
-                if (builder.onPositiveCallback != null) {
-                    builder.onPositiveCallback.onClick(this, DialogAction.POSITIVE);
-                }
-            });
-        }
+        setButton(BUTTON_POSITIVE, builder.positiveText, (dialog, which) -> {
+            if (builder.onPositiveCallback != null) {
+                builder.onPositiveCallback.onClick(this, DialogAction.POSITIVE);
+            }
+        });
         if (builder.negativeText != null) {
             setButton(BUTTON_NEGATIVE, builder.negativeText, (dialog, which) -> { });
         }

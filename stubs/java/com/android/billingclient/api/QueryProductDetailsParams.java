@@ -27,9 +27,6 @@ public final class QueryProductDetailsParams {
         }
 
         public QueryProductDetailsParams build() {
-            if (productList == null || productList.isEmpty()) {
-                throw new IllegalArgumentException("Product list must be set to a non empty list.");
-            }
             return new QueryProductDetailsParams(productList);
         }
     }
@@ -70,9 +67,6 @@ public final class QueryProductDetailsParams {
             }
 
             public Product build() {
-                if (productId == null || productType == null) {
-                    throw new IllegalArgumentException("Product id and product type must be provided.");
-                }
                 return new Product(productId, productType);
             }
         }

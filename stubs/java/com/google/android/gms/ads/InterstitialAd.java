@@ -23,7 +23,7 @@ public final class InterstitialAd {
         boolean fill = MobileAds.hasFill();
         MobileAds.post(() -> {
             loaded = fill;
-            if (fill && adListener != null) {
+            if (fill) {
                 adListener.onAdLoaded();
             }
         });

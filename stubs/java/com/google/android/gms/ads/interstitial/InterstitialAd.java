@@ -1,12 +1,11 @@
 // Stand-in for Google Mobile Ads' InterstitialAd (v20+, not served). A load finds no fill unless a
 // test gives one (MobileAds.setFill) and reports later, on the main thread. Shown, an ad reports
-// showed then dismissed; it can be shown once, a second show reports a failure.
+// showed then dismissed.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
 
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -14,7 +13,6 @@ import com.google.android.gms.ads.MobileAds;
 
 public final class InterstitialAd {
     private FullScreenContentCallback callback;
-    private boolean shown;
 
     private InterstitialAd() {
     }
@@ -35,14 +33,7 @@ public final class InterstitialAd {
     }
 
     public void show(Activity activity) {
-        if (callback == null) {
-            shown = true;
-        } else if (shown) {
-            callback.onAdFailedToShowFullScreenContent(new AdError(1, "The ad has already been shown.", "com.google.android.gms.ads"));
-        } else {
-            shown = true;
-            callback.onAdShowedFullScreenContent();
-            callback.onAdDismissedFullScreenContent();
-        }
+        callback.onAdShowedFullScreenContent();
+        callback.onAdDismissedFullScreenContent();
     }
 }

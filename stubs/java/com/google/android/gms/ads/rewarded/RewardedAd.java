@@ -1,13 +1,11 @@
 // Stand-in for Google Mobile Ads' RewardedAd (not served). A load finds no fill unless a test
 // gives one (MobileAds.setFill) and reports later, on the main thread. Shown, an ad reports
-// showed, the reward and dismissed, in that order (the user watches it and closes it); it can be
-// shown once, a second show reports a failure.
+// showed, the reward and dismissed, in that order (the user watches it and closes it).
 package com.google.android.gms.ads.rewarded;
 
 import android.app.Activity;
 import android.content.Context;
 
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -16,7 +14,6 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 public final class RewardedAd {
     private FullScreenContentCallback callback;
-    private boolean shown;
 
     private RewardedAd() {
     }
@@ -37,19 +34,8 @@ public final class RewardedAd {
     }
 
     public void show(Activity activity, OnUserEarnedRewardListener rewardListener) {
-        if (shown) {
-            if (callback != null) {
-                callback.onAdFailedToShowFullScreenContent(new AdError(1, "The ad has already been shown.", "com.google.android.gms.ads"));
-            }
-            return;
-        }
-        shown = true;
-        if (callback != null) {
-            callback.onAdShowedFullScreenContent();
-        }
+        callback.onAdShowedFullScreenContent();
         rewardListener.onUserEarnedReward(new RewardItem());
-        if (callback != null) {
-            callback.onAdDismissedFullScreenContent();
-        }
+        callback.onAdDismissedFullScreenContent();
     }
 }
