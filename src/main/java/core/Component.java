@@ -25,12 +25,8 @@ public final class Component {
     public Component(ComponentProvider module, Context context) {
         this.inner = this;
         this.context = context;
-        this.prefsProvider = cached(() -> module.provideAppPrefs(context));
-        this.catalogProvider = cached(() -> module.provideLibraryRepository(module.provideDatabase(), prefsProvider.get()));
-        this.customSoundDaoProvider = cached(() -> module.provideDatabase().customSoundDao());
-    }
-
-    public static <T> Provider<T> cached(Provider<T> provider) {
-        return DoubleCheck.provider(provider);
+        this.prefsProvider = DoubleCheck.provider(() -> module.provideAppPrefs(context));
+        this.catalogProvider = DoubleCheck.provider(() -> module.provideLibraryRepository(module.provideDatabase(), prefsProvider.get()));
+        this.customSoundDaoProvider = DoubleCheck.provider(() -> module.provideDatabase().customSoundDao());
     }
 }

@@ -5,6 +5,7 @@ import javax.inject.Provider;
 import app.cynelix.SoundEngine;
 import callback.RepositoryCallback;
 import core.Component;
+import dagger.internal.DoubleCheck;
 
 /**
  * A screen's DI component under the application's Component: its sound engine, made once per
@@ -17,7 +18,7 @@ public final class Repository {
 
     public Repository(Component component, RepositoryCallback module) {
         this.appModule = component;
-        this.soundEngineProvider = Component.cached(
+        this.soundEngineProvider = DoubleCheck.provider(
                 () -> module.provideSoundEngine(component.context, component.catalogProvider.get()));
     }
 }

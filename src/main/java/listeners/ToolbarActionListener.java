@@ -7,7 +7,7 @@ import com.drabetor.simpledrumsrock.activities.BaseDrumActivity;
 /**
  * The click listener of a screen's menu button, one class for every screen (kind and owner as the
  * screens pass them): on a kit screen (kinds 3, 4, 5, 7, 8) it opens the kit's options menu next
- * to the button.
+ * to the button; kind 6 is the custom sounds screen's back button.
  */
 public class ToolbarActionListener implements View.OnClickListener {
     public final int kind;
@@ -24,6 +24,9 @@ public class ToolbarActionListener implements View.OnClickListener {
             case 2:
                 // The CyneLix toolbar popup's stop button: ends the take (it is saved) or the replay.
                 ((com.drabetor.simpledrumsrock.activities.ToolbarClickListener) owner).activity.soundPlayer.stopAll();
+                break;
+            case 6:
+                ((android.app.Activity) owner).onBackPressed();
                 break;
             default:
                 BaseDrumActivity activity = (BaseDrumActivity) owner;

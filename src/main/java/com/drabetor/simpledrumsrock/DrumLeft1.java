@@ -100,7 +100,7 @@ public class DrumLeft1 extends Activity implements View.OnTouchListener,
                 .setOnTouchListener(new DrumLeft1ImageView7TouchListener(this));
 
         ((ImageView) findViewById(R.id.imageView22))
-                .setOnTouchListener(new DrumLeft1ImageView22TouchListener(this));
+                .setOnTouchListener(new DrumLeft1ImageView5TouchListener(this));
 
         ((ImageView) findViewById(R.id.imageView1))
                 .setOnTouchListener(new DrumLeft1ImageView1TouchListener(this));
@@ -111,7 +111,7 @@ public class DrumLeft1 extends Activity implements View.OnTouchListener,
                 .setOnTouchListener(new DrumLeft1ImageView2TouchListener(this));
 
         ((ImageView) findViewById(R.id.imageView3))
-                .setOnTouchListener(new DrumLeft1ImageView3TouchListener(this));
+                .setOnTouchListener(new DrumLeft1ImageView2TouchListener(this));
 
         ((ImageView) findViewById(R.id.imageView4))
                 .setOnTouchListener(new DrumLeft1ImageView4TouchListener(this));
@@ -145,10 +145,10 @@ public class DrumLeft1 extends Activity implements View.OnTouchListener,
                 .setOnTouchListener(new DrumLeft1ImageView12TouchListener(this));
 
         ((ImageView) findViewById(R.id.imageView17))
-                .setOnTouchListener(new DrumLeft1ImageView17TouchListener(this));
+                .setOnTouchListener(new DrumLeft1ImageView15TouchListener(this));
 
         ((ImageView) findViewById(R.id.imageView18))
-                .setOnTouchListener(new DrumLeft1ImageView18TouchListener(this));
+                .setOnTouchListener(new DrumLeft1ImageView15TouchListener(this));
 
         ((ImageView) findViewById(R.id.imageView20))
                 .setOnTouchListener(new DrumLeft1ImageView20TouchListener(this));
@@ -157,10 +157,10 @@ public class DrumLeft1 extends Activity implements View.OnTouchListener,
                 .setOnTouchListener(new DrumLeft1ImageView15TouchListener(this));
 
         ((ImageView) findViewById(R.id.imageView16))
-                .setOnTouchListener(new DrumLeft1ImageView16TouchListener(this));
+                .setOnTouchListener(new DrumLeft1ImageView15TouchListener(this));
 
         ((ImageView) findViewById(R.id.imageView19))
-                .setOnTouchListener(new DrumLeft1ImageView19TouchListener(this));
+                .setOnTouchListener(new DrumLeft1ImageView15TouchListener(this));
 
         // Created last so that onPause, onDestroy and the first menu choice have a non-null player
         // to pause or release before any loop has been picked.

@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.View.OnClickListener;
 
 /**
- * Record button of DrumLeft1 (and, through subclasses, of DrumLeft2, DrumSet2 and DrumSet3): opens
- * the screen recorder, or its store page when it is missing.
+ * Record button of DrumLeft1, DrumLeft2, DrumSet2 and DrumSet3: opens the screen recorder, or its
+ * store page when it is missing.
  */
 class DrumLeft1Button4ClickListener implements OnClickListener {
 

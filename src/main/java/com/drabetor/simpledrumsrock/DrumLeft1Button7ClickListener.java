@@ -1,12 +1,16 @@
 package com.drabetor.simpledrumsrock;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.View.OnClickListener;
 
-/** Button7 of DrumLeft1 does nothing, like the one of DrumSet1 and DrumLeft3. */
+/**
+ * Button7 of DrumLeft1, DrumLeft2, DrumSet2 and DrumSet3 does nothing, like the one of DrumSet1 and
+ * DrumLeft3.
+ */
 class DrumLeft1Button7ClickListener implements OnClickListener {
 
-    DrumLeft1Button7ClickListener(DrumLeft1 activity) {
+    DrumLeft1Button7ClickListener(Activity activity) {
     }
 
     public void onClick(View v) {

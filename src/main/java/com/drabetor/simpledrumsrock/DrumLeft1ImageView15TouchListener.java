@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.View.OnTouchListener;
 
-/** Pad imageView15 of DrumLeft1: plays hiopen_1r when the finger lifts. */
+/** Pads imageView15 to imageView19 of DrumLeft1: play hiopen_1r when the finger lifts. */
 class DrumLeft1ImageView15TouchListener implements OnTouchListener {
 
     private final DrumLeft1 activity;

@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.View.OnTouchListener;
 
-/** Pad imageView2 of DrumLeft1: plays tom_4j when the finger lifts. */
+/** Pads imageView2 and imageView3 of DrumLeft1: play tom_4j when the finger lifts. */
 class DrumLeft1ImageView2TouchListener implements OnTouchListener {
 
     private final DrumLeft1 activity;

@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.View.OnTouchListener;
 
-/** Pad imageView5 of DrumLeft1: plays bassdrum_1j when the finger lifts. */
+/** Pads imageView5 and imageView22 of DrumLeft1: play bassdrum_1j when the finger lifts. */
 class DrumLeft1ImageView5TouchListener implements OnTouchListener {
 
     private final DrumLeft1 activity;

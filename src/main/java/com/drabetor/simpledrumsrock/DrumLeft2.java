@@ -61,9 +61,9 @@ public class DrumLeft2 extends Activity implements View.OnTouchListener,
         Button b2 = (Button) findViewById(R.id.button1);
         b2.setOnClickListener(new DrumLeft2Button1ClickListener(this));
         Button b7 = (Button) findViewById(R.id.button7);
-        b7.setOnClickListener(new DrumLeft2Button7ClickListener(this));
+        b7.setOnClickListener(new DrumLeft1Button7ClickListener(this));
         Button b4 = (Button) findViewById(R.id.button4);
-        b4.setOnClickListener(new DrumLeft2Button4ClickListener(this));
+        b4.setOnClickListener(new DrumLeft1Button4ClickListener(this));
 
         // While this activity is in front, the hardware volume keys change the music stream.
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
@@ -147,7 +147,7 @@ public class DrumLeft2 extends Activity implements View.OnTouchListener,
                 .setOnTouchListener(new DrumLeft2ImageView12TouchListener(this));
 
         ((ImageView) findViewById(R.id.imageView17))
-                .setOnTouchListener(new DrumLeft2ImageView17TouchListener(this));
+                .setOnTouchListener(new DrumLeft2ImageView15TouchListener(this));
 
         ((ImageView) findViewById(R.id.imageView20))
                 .setOnTouchListener(new DrumLeft2ImageView20TouchListener(this));
@@ -156,13 +156,13 @@ public class DrumLeft2 extends Activity implements View.OnTouchListener,
                 .setOnTouchListener(new DrumLeft2ImageView15TouchListener(this));
 
         ((ImageView) findViewById(R.id.imageView16))
-                .setOnTouchListener(new DrumLeft2ImageView16TouchListener(this));
+                .setOnTouchListener(new DrumLeft2ImageView15TouchListener(this));
 
         ((ImageView) findViewById(R.id.imageView19))
-                .setOnTouchListener(new DrumLeft2ImageView19TouchListener(this));
+                .setOnTouchListener(new DrumLeft2ImageView15TouchListener(this));
 
         ((ImageView) findViewById(R.id.imageView18))
-                .setOnTouchListener(new DrumLeft2ImageView18TouchListener(this));
+                .setOnTouchListener(new DrumLeft2ImageView15TouchListener(this));
 
         // Created last so that onPause, onDestroy and the first menu choice have a non-null player
         // to pause or release before any loop has been picked.

@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.View.OnTouchListener;
 
-/** Pad imageView15 of DrumLeft2: plays hiopen_1r when the finger lifts. */
+/** Pads imageView15 to imageView19 of DrumLeft2: play hiopen_1r when the finger lifts. */
 class DrumLeft2ImageView15TouchListener implements OnTouchListener {
 
     private final DrumLeft2 activity;

@@ -137,7 +137,7 @@ public class DrumSet1 extends Activity implements OnTouchListener,  OnMenuItemCl
 
 
         // Built once per onCreate, before any pad is wired. The unit string is set first, then a
-        // request is passed in, and DrumSetAdListener is given this activity.
+        // request is passed in, and DrumSetAdListener is given the ad.
         interstitialAd = new InterstitialAd(this);
 
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
@@ -152,7 +152,7 @@ public class DrumSet1 extends Activity implements OnTouchListener,  OnMenuItemCl
 
         //listen for ad events
 
-        interstitialAd.setAdListener(new DrumSetAdListener(this));
+        interstitialAd.setAdListener(new DrumSetAdListener(interstitialAd));
 
         //Creaate button for popup
         final Button info_menu = (Button) findViewById(R.id.button1);

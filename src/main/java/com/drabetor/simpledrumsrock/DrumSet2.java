@@ -85,7 +85,7 @@ public class DrumSet2 extends Activity implements View.OnTouchListener, PopupMen
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         adView.loadAd(adRequest);
-        adView.setAdListener(new DrumSet2AdListener(this));
+        adView.setAdListener(new DrumSetAdListener(adView));
 
         Button button1 = (Button) findViewById(R.id.button1);
         button1.setOnClickListener(new DrumSet2Button1ClickListener(this));
@@ -93,10 +93,10 @@ public class DrumSet2 extends Activity implements View.OnTouchListener, PopupMen
         // The field is called button2 but holds the view with id button7, and the listener class
         // is named after the id.
         Button button2 = (Button) findViewById(R.id.button7);
-        button2.setOnClickListener(new DrumSet2Button7ClickListener(this));
+        button2.setOnClickListener(new DrumLeft1Button7ClickListener(this));
 
         Button button4 = (Button) findViewById(R.id.button4);
-        button4.setOnClickListener(new DrumSet2Button4ClickListener(this));
+        button4.setOnClickListener(new DrumLeft1Button4ClickListener(this));
 
         // For the drums volume control
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
@@ -186,7 +186,7 @@ public class DrumSet2 extends Activity implements View.OnTouchListener, PopupMen
         tambourine.setOnTouchListener(new DrumSet2Image12TouchListener(this));
 
         final ImageView candyDrum = (ImageView) findViewById(R.id.imageView17);
-        candyDrum.setOnTouchListener(new DrumSet2Image17TouchListener(this));
+        candyDrum.setOnTouchListener(new DrumSet2Image15TouchListener(this));
 
         // Local names do not follow the id order: candyDrum2 is imageView20 here. Each of the six
         // ids still gets the ImageN listener matching its own number.
@@ -197,13 +197,13 @@ public class DrumSet2 extends Activity implements View.OnTouchListener, PopupMen
         candyDrum3.setOnTouchListener(new DrumSet2Image15TouchListener(this));
 
         final ImageView candyDrum4 = (ImageView) findViewById(R.id.imageView16);
-        candyDrum4.setOnTouchListener(new DrumSet2Image16TouchListener(this));
+        candyDrum4.setOnTouchListener(new DrumSet2Image15TouchListener(this));
 
         final ImageView candyDrum5 = (ImageView) findViewById(R.id.imageView19);
-        candyDrum5.setOnTouchListener(new DrumSet2Image19TouchListener(this));
+        candyDrum5.setOnTouchListener(new DrumSet2Image15TouchListener(this));
 
         final ImageView candyDrum6 = (ImageView) findViewById(R.id.imageView18);
-        candyDrum6.setOnTouchListener(new DrumSet2Image18TouchListener(this));
+        candyDrum6.setOnTouchListener(new DrumSet2Image15TouchListener(this));
 
         // For the loops
         loopPlayer = new MediaPlayer();

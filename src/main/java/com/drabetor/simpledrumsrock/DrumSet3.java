@@ -83,7 +83,7 @@ public class DrumSet3 extends Activity implements View.OnTouchListener, PopupMen
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         adView.loadAd(adRequest);
-        adView.setAdListener(new DrumSet3AdListener(this));
+        adView.setAdListener(new DrumSetAdListener(adView));
 
         Button button1 = (Button) findViewById(R.id.button1);
         button1.setOnClickListener(new DrumSet3Button1ClickListener(this));
@@ -91,10 +91,10 @@ public class DrumSet3 extends Activity implements View.OnTouchListener, PopupMen
         // The variable is named button2 but holds the view with id button7, and the listener name
         // follows the id.
         Button button2 = (Button) findViewById(R.id.button7);
-        button2.setOnClickListener(new DrumSet3Button7ClickListener(this));
+        button2.setOnClickListener(new DrumLeft1Button7ClickListener(this));
 
         Button button4 = (Button) findViewById(R.id.button4);
-        button4.setOnClickListener(new DrumSet3Button4ClickListener(this));
+        button4.setOnClickListener(new DrumLeft1Button4ClickListener(this));
 
         // For the drums volume control
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
@@ -184,12 +184,12 @@ public class DrumSet3 extends Activity implements View.OnTouchListener, PopupMen
         tambourine.setOnTouchListener(new DrumSet3Image12TouchListener(this));
 
         final ImageView candyDrum = (ImageView) findViewById(R.id.imageView17);
-        candyDrum.setOnTouchListener(new DrumSet3Image17TouchListener(this));
+        candyDrum.setOnTouchListener(new DrumSet3Image15TouchListener(this));
 
         // candyDrum2 is imageView18 here but imageView20 in DrumSet2. The id-to-listener pairing
         // is the same in both classes.
         final ImageView candyDrum2 = (ImageView) findViewById(R.id.imageView18);
-        candyDrum2.setOnTouchListener(new DrumSet3Image18TouchListener(this));
+        candyDrum2.setOnTouchListener(new DrumSet3Image15TouchListener(this));
 
         final ImageView candyDrum3 = (ImageView) findViewById(R.id.imageView20);
         candyDrum3.setOnTouchListener(new DrumSet3Image20TouchListener(this));
@@ -198,10 +198,10 @@ public class DrumSet3 extends Activity implements View.OnTouchListener, PopupMen
         candyDrum4.setOnTouchListener(new DrumSet3Image15TouchListener(this));
 
         final ImageView candyDrum5 = (ImageView) findViewById(R.id.imageView16);
-        candyDrum5.setOnTouchListener(new DrumSet3Image16TouchListener(this));
+        candyDrum5.setOnTouchListener(new DrumSet3Image15TouchListener(this));
 
         final ImageView candyDrum6 = (ImageView) findViewById(R.id.imageView19);
-        candyDrum6.setOnTouchListener(new DrumSet3Image19TouchListener(this));
+        candyDrum6.setOnTouchListener(new DrumSet3Image15TouchListener(this));
 
         // For the loops
         loopPlayer = new MediaPlayer();

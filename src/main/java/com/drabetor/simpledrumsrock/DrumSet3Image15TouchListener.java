@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.View.OnTouchListener;
 
-/** Pad imageView15 of DrumSet3: plays hiopen_1r when the finger lifts. */
+/** Pads imageView15 to imageView19 of DrumSet3: play hiopen_1r when the finger lifts. */
 class DrumSet3Image15TouchListener implements OnTouchListener {
 
     private final DrumSet3 activity;

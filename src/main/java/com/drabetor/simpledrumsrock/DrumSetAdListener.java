@@ -1,20 +1,21 @@
 package com.drabetor.simpledrumsrock;
 
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.InterstitialAd;
 
-/** Shows the interstitial of DrumSet1 once it has loaded. */
+/** Shows the interstitial of DrumSet1, DrumSet2 or DrumSet3 once it has loaded. */
 class DrumSetAdListener extends AdListener {
 
-    private final DrumSet1 activity;
+    private final InterstitialAd interstitialAd;
 
-    DrumSetAdListener(DrumSet1 activity) {
-        this.activity = activity;
+    DrumSetAdListener(InterstitialAd interstitialAd) {
+        this.interstitialAd = interstitialAd;
     }
 
     @Override
     public void onAdLoaded() {
-        if (activity.interstitialAd.isLoaded()) {
-            activity.interstitialAd.show();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 }

@@ -4,7 +4,10 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.View.OnTouchListener;
 
-/** Pad imageView10 of HiLeft3: plays hihat_1r on touch, as the pads of HiLeft1 and HiLeft2 do. */
+/**
+ * Pads imageView10 and imageView13 to imageView16 of HiLeft3: play hihat_1r on touch, as the pads of
+ * HiLeft1 and HiLeft2 do.
+ */
 class ImageView10TouchListener implements OnTouchListener {
 
     private final HiLeft3 activity;

@@ -4,7 +4,10 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.View.OnTouchListener;
 
-/** Pad imageView7 of HiLeft3: plays snare_1m on touch, as the pads of HiLeft1 and HiLeft2 do. */
+/**
+ * Pads imageView7 and imageView17 of HiLeft3: play snare_1m on touch, as the pads of HiLeft1 and
+ * HiLeft2 do.
+ */
 class ImageView7TouchListener implements OnTouchListener {
 
     private final HiLeft3 activity;

@@ -510,6 +510,6 @@ public abstract class BaseDrumActivity extends AppCompatActivity implements Opti
       }
    }
 
-   // Black, Blue, Gold, CyneLix and their listeners read soundEngine under this name.
+   // Black, Blue, Gold, Purple and their listeners read soundEngine under this name.
    public SoundEngine soundPlayer;
 }

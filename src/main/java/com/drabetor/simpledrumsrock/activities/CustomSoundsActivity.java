@@ -25,7 +25,7 @@ import app.cynelix.ActivityTarget;
 import app.cynelix.DrumKitConstants;
 import app.cynelix.ReverbMode;
 import app.cynelix.SoundEngine;
-import gesture.TapListener;
+import listeners.ToolbarActionListener;
 import androidx.room.util.DBUtil;
 import core.Component;
 import data.Repository;
@@ -307,7 +307,7 @@ public class CustomSoundsActivity extends AppCompatActivity implements FileChoos
         soundAdapter = new SoundAdapter(this);
         recyclerView.setAdapter(soundAdapter);
 
-        findViewById(R.id.backButton).setOnClickListener(new TapListener(6, this));
+        findViewById(R.id.backButton).setOnClickListener(new ToolbarActionListener(6, this));
 
 
         // Queries the custom_sounds table for the current drum set name;
