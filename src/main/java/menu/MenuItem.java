@@ -1,10 +1,11 @@
 package menu;
 
 /**
- * One saved CyneLix preset (a row of the drumpads database's saved table): its title and the
- * eleven pad choices in1..in11, which the preset dialog reads as audioStreamId and size1..size10.
+ * One saved CyneLix preset (a row of the drumpads database's saved table): its rowid, title and
+ * the eleven pad choices in1..in11, which the preset dialog reads as audioStreamId and size1..size10.
  */
 public class MenuItem {
+    public final long rowid;
     public final String title;
     public final int audioStreamId;
     public final int size1;
@@ -18,7 +19,8 @@ public class MenuItem {
     public final int size9;
     public final int size10;
 
-    public MenuItem(String title, int in1, int in2, int in3, int in4, int in5, int in6, int in7, int in8, int in9, int in10, int in11) {
+    public MenuItem(long rowid, String title, int in1, int in2, int in3, int in4, int in5, int in6, int in7, int in8, int in9, int in10, int in11) {
+        this.rowid = rowid;
         this.title = title;
         this.audioStreamId = in1;
         this.size1 = in2;

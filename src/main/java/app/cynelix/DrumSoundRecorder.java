@@ -22,7 +22,7 @@ import java.util.ArrayList;
  */
 public final class DrumSoundRecorder implements SoundPool.OnLoadCompleteListener {
     public boolean recording;
-    public boolean playing;
+    public volatile boolean playing;
     public CyneLixActivity activity;
     public final String activityName;
     public final SparseIntArray soundIds = new SparseIntArray();
@@ -119,7 +119,8 @@ public final class DrumSoundRecorder implements SoundPool.OnLoadCompleteListener
 
     public final void recordEvent(int sound, float activeTask) {
         if (recording) {
-            // The first tap only starts the clock and is not stored.
+            // The record button starts the clock, so the first tap is stored; with no clock set,
+            // a tap only starts it and is not stored.
             if (startTime == 0) {
                 startTime = System.currentTimeMillis();
             } else {

@@ -42,7 +42,7 @@ public final class SoundEngine {
     public String songTitle;
     public List recordedEvents;
     public long startTime;
-    public boolean playing = false;
+    public volatile boolean playing = false;
     public SparseIntArray cachedSoundIds = new SparseIntArray();
     public SparseArray cachedSounds = new SparseArray();
     public final int maxVolume;

@@ -201,7 +201,8 @@ public abstract class DrumUtils {
                 }
             }
         } catch (IOException e) {
-            // the target file is returned even when copying fails
+            // a failed copy returns no file, so a partial one is never saved
+            return null;
         }
         return cacheFile;
     }

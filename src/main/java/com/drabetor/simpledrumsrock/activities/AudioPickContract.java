@@ -29,6 +29,6 @@ public final class AudioPickContract extends ActivityResultContract<Integer, Fil
         }
         // As in CustomSoundsActivity.onActivityResult, a copy that failed saves nothing.
         File copy = DrumUtils.copyUriToCache(SDRockApp.instance, intent.getData());
-        return copy.exists() ? copy : null;
+        return copy != null && copy.exists() ? copy : null;
     }
 }

@@ -67,7 +67,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * can be called repeatedly.
      */
     public final void dismissProgressDialog() {
-        if (progressDialog != null && !isFinishing() && !isDestroyed() && progressDialog.isShowing()) {
+        if (progressDialog != null && progressDialog.isShowing()) {
             try {
                 progressDialog.dismiss();
             } catch (Exception ignored) {

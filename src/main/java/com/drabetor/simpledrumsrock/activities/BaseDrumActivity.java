@@ -302,7 +302,7 @@ public abstract class BaseDrumActivity extends AppCompatActivity implements Opti
          // The current session is stopped before a new player replaces session.player.
          session.stop();
          session.startDelay = 300;
-         // This is set before the player is built, so it stays true even if building fails below.
+         // This is set before the player is built, and cleared again if building fails below.
          AudioSessionManager.songPlaying = true;
 
          // Any failure while building or preparing the player is dropped silently, and no song is
@@ -318,6 +318,7 @@ public abstract class BaseDrumActivity extends AppCompatActivity implements Opti
             return;
 
          } catch (Exception exception) {
+            AudioSessionManager.songPlaying = false;
             return;
          }
       }

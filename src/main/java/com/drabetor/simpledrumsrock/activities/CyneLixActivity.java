@@ -799,6 +799,7 @@ public class CyneLixActivity extends BaseDrumActivity implements View.OnTouchLis
         // The player's reference to this activity is dropped, so the player cannot keep it alive
         // after destroy.
         soundPlayer.activity = null;
+        dbHelper.close();
         super.onDestroy();
     }
 

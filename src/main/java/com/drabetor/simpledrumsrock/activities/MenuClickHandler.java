@@ -58,7 +58,7 @@ public final class MenuClickHandler implements View.OnClickListener {
 					int[] xy = new int[2];
 					anchorButton.getLocationInWindow(xy);
 					popUpWindow.setOutsideTouchable(true);
-					popUpWindow.showAtLocation(hostActivity.getWindow().getDecorView(), Gravity.NO_GRAVITY, anchorButton.getWidth() + xy[1], anchorButton.getHeight() + xy[1]);
+					popUpWindow.showAtLocation(hostActivity.getWindow().getDecorView(), Gravity.NO_GRAVITY, anchorButton.getWidth() + xy[0], anchorButton.getHeight() + xy[1]);
 				}
 				Button saveButton = pop_window.findViewById(R.id.save_popup_button);
 				// Both listeners get this popup so either can dismiss it. Mode 0 goes to the save

@@ -40,10 +40,9 @@ public final class PresetDialogClickListener implements View.OnClickListener {
                 CyneLixActivity activity = (CyneLixActivity)presetMenu.host.mHostActivity;
                 // The row comes from activity.saved, which PresetItemClickListener sets when a
                 // list item is tapped.
-                String title = ((ArrayList<MenuItem>) data).get(activity.saved).title;
-                // Deletes by title, so every saved row with this title is removed, not just the
-                // tapped one.
-                activity.dbHelper.database.delete("saved", "title= ?", new String[]{String.valueOf(title)});
+                long rowid = ((ArrayList<MenuItem>) data).get(activity.saved).rowid;
+                // Deletes by rowid, so only the tapped row goes, not others with the same title.
+                activity.dbHelper.database.delete("saved", "rowid= ?", new String[]{String.valueOf(rowid)});
                 Toast.makeText(((CyneLixActivity) presetMenu.host.mHostActivity).getApplicationContext(), "Preset Already Deleted", Toast.LENGTH_SHORT).show();
                 popup.dismiss();
                 break;}
@@ -94,7 +93,7 @@ public final class PresetDialogClickListener implements View.OnClickListener {
                     values.put("in10", activity.padIndex10);
                     values.put("in11", activity.padIndex11);
                     // Nothing checks for an existing title, so saving an existing name adds
-                    // another row. A later delete by that title removes all of them.
+                    // another row.
                     dbHelper.database.insert("saved", null, values);
                     Toast.makeText(((CyneLixActivity) presetMenu.host.mHostActivity).getApplicationContext(), "Preset Saved", Toast.LENGTH_SHORT).show();
                     popup.dismiss();

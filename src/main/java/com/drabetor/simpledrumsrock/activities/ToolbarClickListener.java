@@ -43,7 +43,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     int[] xy = new int[2];
                     activity.menuButton.getLocationInWindow(xy);
                     popup.setOutsideTouchable(true);
-                    popup.showAtLocation(activity.getWindow().getDecorView(), Gravity.NO_GRAVITY, activity.menuButton.getWidth() + xy[1], activity.menuButton.getHeight() + xy[1]);
+                    popup.showAtLocation(activity.getWindow().getDecorView(), Gravity.NO_GRAVITY, activity.menuButton.getWidth() + xy[0], activity.menuButton.getHeight() + xy[1]);
                 }
 
                 View recordButton = toolbar_popup.findViewById(R.id.record_button);
