@@ -21,7 +21,7 @@ import app.lordadex.CustomSoundDao;
 import app.lordadex.SoundEntry;
 import app.lordadex.SoundDeleteTask;
 import app.lordadex.SoundQueryTask;
-import app.cynelix.ActivityTarget;
+import app.cynelix.DrumSetScreen;
 import app.cynelix.DrumKitConstants;
 import app.cynelix.ReverbMode;
 import app.cynelix.SoundEngine;
@@ -44,7 +44,7 @@ public class CustomSoundsActivity extends AppCompatActivity implements FileChoos
     public SoundAdapter soundAdapter;
     public SoundEngine soundSelector;
     public String activityName;
-    public ActivityTarget soundKind;
+    public DrumSetScreen soundKind;
     public int reverbType;
     public String[] soundNames;
     /**
@@ -181,7 +181,7 @@ public class CustomSoundsActivity extends AppCompatActivity implements FileChoos
         // Both lookups are dereferenced through ordinal() below. The selected drum set name must
         // therefore be in byActivityName, and the stored reverb type (default 1) must be in
         // ReverbMode.byValue.
-        soundKind = (ActivityTarget) ActivityTarget.byActivityName.get(activityName);
+        soundKind = (DrumSetScreen) DrumSetScreen.byActivityName.get(activityName);
         reverbType = AppPrefs.preferences.getInt(AppPrefs.getSelectedDrumset() + "_reverb_type", 1);
         keyPrefix = activityName + "_";
 

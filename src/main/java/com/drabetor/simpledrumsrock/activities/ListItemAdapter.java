@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import menu.MenuItem;
+import menu.SavedPreset;
 
 import java.util.ArrayList;
 
 /**
- * Lists the title of each entry in items. Every element must be a MenuItem, or getView fails on
+ * Lists the title of each entry in items. Every element must be a SavedPreset, or getView fails on
  * the cast.
  */
 public final class ListItemAdapter extends BaseAdapter {
@@ -43,7 +43,7 @@ public final class ListItemAdapter extends BaseAdapter {
     public final View getView(int position, View convertView, ViewGroup parent) {
         // Inflates a fresh row on every call instead of reusing convertView.
         convertView = ((LayoutInflater) this.activity.getSystemService("layout_inflater")).inflate(2131427397, null);
-        ((TextView) convertView.findViewById(2131231423)).setText(((MenuItem) this.items.get(position)).title);
+        ((TextView) convertView.findViewById(2131231423)).setText(((SavedPreset) this.items.get(position)).title);
         return convertView;
     }
 }

@@ -14,7 +14,7 @@ import com.google.android.ump.UserMessagingPlatform;
 import com.drabetor.simpledrumsrock.R;
 import com.drabetor.simpledrumsrock.SDRockApp;
 
-import app.cynelix.ActivityTarget;
+import app.cynelix.DrumSetScreen;
 import prefs.AppPrefs;
 
 import java.io.Serializable;
@@ -107,7 +107,7 @@ public final class MainActivityCallbacks implements AcknowledgePurchaseResponseL
 
     @Override
     public void onResult(Serializable result) {
-        ActivityTarget activitytarget = (ActivityTarget) result;
+        DrumSetScreen activitytarget = (DrumSetScreen) result;
         int i = MainActivity.initialFlag;
         // The key is built from the enum constant name, for example "is_drum_set_locked_GOLD", so
         // renaming a constant changes the key. It is written before the drum set is launched.

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import app.cynelix.ActivityTarget;
+import app.cynelix.DrumSetScreen;
 
 /**
  * One click handler for MainActivity's buttons, with the type picking the action. 0 and 3 open
@@ -58,7 +58,7 @@ public final class MainClickListener implements View.OnClickListener {
             case 2: {
                 int i = MainActivity.initialFlag;
                 mainActivity.getClass();
-                mainActivity.selectDrumSet(ActivityTarget.BLACK);
+                mainActivity.selectDrumSet(DrumSetScreen.BLACK);
                 break;
             }
             case 3: {
@@ -69,37 +69,37 @@ public final class MainClickListener implements View.OnClickListener {
             case 4: {
                 int i = MainActivity.initialFlag;
                 mainActivity.getClass();
-                mainActivity.selectDrumSet(ActivityTarget.RED);
+                mainActivity.selectDrumSet(DrumSetScreen.RED);
                 break;
             }
             case 5: {
                 int i = MainActivity.initialFlag;
                 mainActivity.getClass();
-                mainActivity.selectDrumSet(ActivityTarget.PURPLE);
+                mainActivity.selectDrumSet(DrumSetScreen.PURPLE);
                 break;
             }
             case 6: {
                 int i = MainActivity.initialFlag;
                 mainActivity.getClass();
-                mainActivity.selectDrumSet(ActivityTarget.BLUE);
+                mainActivity.selectDrumSet(DrumSetScreen.BLUE);
                 break;
             }
             case 7: {
                 int i = MainActivity.initialFlag;
                 mainActivity.getClass();
-                mainActivity.selectDrumSet(ActivityTarget.DRUM_PAD);
+                mainActivity.selectDrumSet(DrumSetScreen.DRUM_PAD);
                 break;
             }
             case 8: {
                 int i = MainActivity.initialFlag;
                 mainActivity.getClass();
-                mainActivity.selectDrumSet(ActivityTarget.SILVER);
+                mainActivity.selectDrumSet(DrumSetScreen.SILVER);
                 break;
             }
             case 9: {
                 int i = MainActivity.initialFlag;
                 mainActivity.getClass();
-                mainActivity.selectDrumSet(ActivityTarget.GOLD);
+                mainActivity.selectDrumSet(DrumSetScreen.GOLD);
                 break;
             }
             default: {

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.Toast;
 
-import menu.MenuItem;
+import menu.SavedPreset;
 import app.lordadex.DatabaseHelper;
 
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 /**
  * Handles the buttons of the saved-preset dialog. Mode 0 deletes the selected preset, mode 1 loads
  * it into the pads, and any other mode saves the current pads under a typed title. For modes 0 and
- * 1, data is a list of MenuItem; otherwise it is the EditText holding the title.
+ * 1, data is a list of SavedPreset; otherwise it is the EditText holding the title.
  */
 public final class PresetDialogClickListener implements View.OnClickListener {
     public final View.OnClickListener listener;
@@ -40,29 +40,29 @@ public final class PresetDialogClickListener implements View.OnClickListener {
                 CyneLixActivity activity = (CyneLixActivity)presetMenu.host.mHostActivity;
                 // The row comes from activity.saved, which PresetItemClickListener sets when a
                 // list item is tapped.
-                long rowid = ((ArrayList<MenuItem>) data).get(activity.saved).rowid;
+                long rowid = ((ArrayList<SavedPreset>) data).get(activity.saved).rowid;
                 // Deletes by rowid, so only the tapped row goes, not others with the same title.
                 activity.dbHelper.database.delete("saved", "rowid= ?", new String[]{String.valueOf(rowid)});
                 Toast.makeText(((CyneLixActivity) presetMenu.host.mHostActivity).getApplicationContext(), "Preset Already Deleted", Toast.LENGTH_SHORT).show();
                 popup.dismiss();
                 break;}
             case 1 :{
-                ArrayList<MenuItem> arrayLists= (ArrayList<MenuItem>) data;
+                ArrayList<SavedPreset> arrayLists= (ArrayList<SavedPreset>) data;
                 SavedPresetPopupListener presetMenu = (SavedPresetPopupListener) listener;
                 // Any exception here is caught and ignored, for example when saved is outside the
                 // list. Assignments made before it stay in place, and the popup still closes.
                 try {
-                    ((CyneLixActivity) presetMenu.host.mHostActivity).padIndex1 = arrayLists.get(((CyneLixActivity) presetMenu.host.mHostActivity).saved).audioStreamId;
-                    ((CyneLixActivity) presetMenu.host.mHostActivity).padIndex2 = arrayLists.get(((CyneLixActivity) presetMenu.host.mHostActivity).saved).size1;
-                    ((CyneLixActivity) presetMenu.host.mHostActivity).padIndex3 = arrayLists.get(((CyneLixActivity) presetMenu.host.mHostActivity).saved).size2;
-                    ((CyneLixActivity) presetMenu.host.mHostActivity).padIndex4 = arrayLists.get(((CyneLixActivity) presetMenu.host.mHostActivity).saved).size3;
-                    ((CyneLixActivity) presetMenu.host.mHostActivity).padIndex5 = arrayLists.get(((CyneLixActivity) presetMenu.host.mHostActivity).saved).size4;
-                    ((CyneLixActivity) presetMenu.host.mHostActivity).padIndex6 = arrayLists.get(((CyneLixActivity) presetMenu.host.mHostActivity).saved).size5;
-                    ((CyneLixActivity) presetMenu.host.mHostActivity).padIndex7 = arrayLists.get(((CyneLixActivity) presetMenu.host.mHostActivity).saved).size6;
-                    ((CyneLixActivity) presetMenu.host.mHostActivity).padIndex8 = arrayLists.get(((CyneLixActivity) presetMenu.host.mHostActivity).saved).size7;
-                    ((CyneLixActivity) presetMenu.host.mHostActivity).padIndex9 = arrayLists.get(((CyneLixActivity) presetMenu.host.mHostActivity).saved).size8;
-                    ((CyneLixActivity) presetMenu.host.mHostActivity).padIndex10 = arrayLists.get(((CyneLixActivity) presetMenu.host.mHostActivity).saved).size9;
-                    ((CyneLixActivity) presetMenu.host.mHostActivity).padIndex11 = arrayLists.get(((CyneLixActivity) presetMenu.host.mHostActivity).saved).size10;
+                    ((CyneLixActivity) presetMenu.host.mHostActivity).padIndex1 = arrayLists.get(((CyneLixActivity) presetMenu.host.mHostActivity).saved).padIndex1;
+                    ((CyneLixActivity) presetMenu.host.mHostActivity).padIndex2 = arrayLists.get(((CyneLixActivity) presetMenu.host.mHostActivity).saved).padIndex2;
+                    ((CyneLixActivity) presetMenu.host.mHostActivity).padIndex3 = arrayLists.get(((CyneLixActivity) presetMenu.host.mHostActivity).saved).padIndex3;
+                    ((CyneLixActivity) presetMenu.host.mHostActivity).padIndex4 = arrayLists.get(((CyneLixActivity) presetMenu.host.mHostActivity).saved).padIndex4;
+                    ((CyneLixActivity) presetMenu.host.mHostActivity).padIndex5 = arrayLists.get(((CyneLixActivity) presetMenu.host.mHostActivity).saved).padIndex5;
+                    ((CyneLixActivity) presetMenu.host.mHostActivity).padIndex6 = arrayLists.get(((CyneLixActivity) presetMenu.host.mHostActivity).saved).padIndex6;
+                    ((CyneLixActivity) presetMenu.host.mHostActivity).padIndex7 = arrayLists.get(((CyneLixActivity) presetMenu.host.mHostActivity).saved).padIndex7;
+                    ((CyneLixActivity) presetMenu.host.mHostActivity).padIndex8 = arrayLists.get(((CyneLixActivity) presetMenu.host.mHostActivity).saved).padIndex8;
+                    ((CyneLixActivity) presetMenu.host.mHostActivity).padIndex9 = arrayLists.get(((CyneLixActivity) presetMenu.host.mHostActivity).saved).padIndex9;
+                    ((CyneLixActivity) presetMenu.host.mHostActivity).padIndex10 = arrayLists.get(((CyneLixActivity) presetMenu.host.mHostActivity).saved).padIndex10;
+                    ((CyneLixActivity) presetMenu.host.mHostActivity).padIndex11 = arrayLists.get(((CyneLixActivity) presetMenu.host.mHostActivity).saved).padIndex11;
                     ((CyneLixActivity) presetMenu.host.mHostActivity).refreshPadImages();
                 } catch (Exception e) {
                 }

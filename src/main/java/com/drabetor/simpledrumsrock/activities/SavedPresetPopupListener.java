@@ -14,7 +14,7 @@ import com.drabetor.simpledrumsrock.R;
 
 import java.util.ArrayList;
 
-import menu.MenuItem;
+import menu.SavedPreset;
 
 /**
  * Handles the preset menu. Position 0 opens the save popup and any other position opens the load
@@ -72,7 +72,7 @@ public final class SavedPresetPopupListener implements View.OnClickListener {
                         while (rawQuery.moveToNext()) {
                             // Column 0 is the rowid. Column 1 is read as a string and columns 2–12
                             // as eleven ints, so the saved table must keep that column order.
-                            presets.add(new MenuItem(rawQuery.getLong(0), rawQuery.getString(1), rawQuery.getInt(2), rawQuery.getInt(3), rawQuery.getInt(4), rawQuery.getInt(5), rawQuery.getInt(6), rawQuery.getInt(7), rawQuery.getInt(8), rawQuery.getInt(9), rawQuery.getInt(10), rawQuery.getInt(11), rawQuery.getInt(12)));
+                            presets.add(new SavedPreset(rawQuery.getLong(0), rawQuery.getString(1), rawQuery.getInt(2), rawQuery.getInt(3), rawQuery.getInt(4), rawQuery.getInt(5), rawQuery.getInt(6), rawQuery.getInt(7), rawQuery.getInt(8), rawQuery.getInt(9), rawQuery.getInt(10), rawQuery.getInt(11), rawQuery.getInt(12)));
                         }
                         arrayList = presets;
                     }
