@@ -1,8 +1,8 @@
 package ui;
 
 /**
- * The owner type of DispatchTouchListener's default branch, a tap-timing touch handler that came
- * into that class from a library when it was minified. No screen of the app creates one.
+ * The owner type of DispatchTouchListener's default branch: a tap-timing touch handler that
+ * tells a repeated tap from a single one. No screen of the app creates one.
  */
 public abstract class TapTimer {
     public long lastTapTime;

@@ -32,8 +32,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 PlayActivity playActivity = optionsAdapter.activity;
                 // data must be a String[], and position must be valid in both data and
                 // rhythmIconIds.
-                String str = ((String[]) optionsAdapter.data)[position];
-                playActivity.onItemSelected(new PlayResultData(false, false, true, false, DrumUtils.rhythmIconIds[position], str, null, null));
+                String name = ((String[]) optionsAdapter.data)[position];
+                playActivity.onItemSelected(new PlayResultData(false, false, true, false, DrumUtils.rhythmIconIds[position], name, null, null));
                 return;
             default:
                 PlayActivity playActivity2 = ((OptionsAdapter) adapter).activity;

@@ -12,9 +12,9 @@ public final class ListItemClickListener implements View.OnClickListener {
     public final int position;
     public final ViewGroup viewGroup;
 
-    public ListItemClickListener(ViewGroup viewGroup, int i) {
+    public ListItemClickListener(ViewGroup viewGroup, int position) {
         this.viewGroup = viewGroup;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

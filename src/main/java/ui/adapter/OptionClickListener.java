@@ -17,10 +17,10 @@ public final class OptionClickListener implements View.OnClickListener {
     public final OptionsAdapter owner;
     public final String name;
 
-    public OptionClickListener(OptionsAdapter optionsAdapter, String str, int i) {
-        this.mode = i;
+    public OptionClickListener(OptionsAdapter optionsAdapter, String name, int mode) {
+        this.mode = mode;
         this.owner = optionsAdapter;
-        this.name = str;
+        this.name = name;
     }
 
     @Override

@@ -30,9 +30,9 @@ public final class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.View
     /**
      * Always type 0, showing the given strings.
      */
-    public OptionsAdapter(String[] strArr, PlayActivity playActivity) {
+    public OptionsAdapter(String[] names, PlayActivity playActivity) {
         type = 0;
-        data = strArr;
+        data = names;
         activity = playActivity;
     }
 
@@ -49,43 +49,43 @@ public final class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (type) {
             case 0:
                 TextHolder textHolder = (TextHolder) holder;
-                TextView view = textHolder.titleView;
-                String str = ((String[]) data)[i];
+                TextView nameView = textHolder.titleView;
+                String name = ((String[]) data)[position];
                 // An empty string hides its text view with View.GONE. The row itself still counts
-                // toward a().
-                if (!str.isEmpty()) {
-                    View view2 = textHolder.itemView;
-                    view.setVisibility(0);
-                    view.setText(str);
+                // toward getItemCount().
+                if (!name.isEmpty()) {
+                    View rowView = textHolder.itemView;
+                    nameView.setVisibility(View.VISIBLE);
+                    nameView.setText(name);
                     // The default is true, so a name with no stored flag shows as locked. For
                     // example, "Rock" reads the key "is_loop_locked_Rock".
-                    if (SDRockApp.inForeground && AppPrefs.preferences.getBoolean("is_loop_locked_" + str, true)) {
-                        view.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextCompat.getDrawable(view2.getContext(), R.drawable.lock_icon_state), null, null, null);
+                    if (SDRockApp.inForeground && AppPrefs.preferences.getBoolean("is_loop_locked_" + name, true)) {
+                        nameView.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextCompat.getDrawable(rowView.getContext(), R.drawable.lock_icon_state), null, null, null);
                     } else {
-                        view.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextCompat.getDrawable(view2.getContext(), R.drawable.unlock_icon_state), null, null, null);
+                        nameView.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextCompat.getDrawable(rowView.getContext(), R.drawable.unlock_icon_state), null, null, null);
                     }
-                    // The listener keeps the bound position i.
-                    view2.setOnClickListener(new ItemClickListener(this, i, 0));
+                    // The listener keeps the bound row position.
+                    rowView.setOnClickListener(new ItemClickListener(this, position, 0));
                     return;
                 }
-                view.setVisibility(8);
+                nameView.setVisibility(View.GONE);
                 return;
             case 1:
                 SimpleTextHolder simpleTextHolder = (SimpleTextHolder) holder;
-                simpleTextHolder.titleView.setText(((String[]) data)[i]);
-                simpleTextHolder.itemView.setOnClickListener(new ItemClickListener(this, i, 1));
+                simpleTextHolder.titleView.setText(((String[]) data)[position]);
+                simpleTextHolder.itemView.setOnClickListener(new ItemClickListener(this, position, 1));
                 return;
             default:
                 PresetHolder presetHolder = (PresetHolder) holder;
-                String str2 = (String) ((List) data).get(i);
-                TextView view3 = presetHolder.titleView;
-                view3.setText(str2);
-                view3.setOnClickListener(new OptionClickListener(this, str2, 0));
-                presetHolder.actionButton.setOnClickListener(new OptionClickListener(this, str2, 1));
+                String title = (String) ((List) data).get(position);
+                TextView titleView = presetHolder.titleView;
+                titleView.setText(title);
+                titleView.setOnClickListener(new OptionClickListener(this, title, 0));
+                presetHolder.deleteButton.setOnClickListener(new OptionClickListener(this, title, 1));
                 return;
         }
     }
@@ -110,9 +110,9 @@ public final class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.View
      * Type 2 starts with an empty ArrayList. Any other type gets 21 BPM labels, from 40 to 240 in
      * steps of 10.
      */
-    public OptionsAdapter(PlayActivity playActivity, int i) {
-        type = i;
-        switch (i) {
+    public OptionsAdapter(PlayActivity playActivity, int rowType) {
+        type = rowType;
+        switch (rowType) {
             case 2:
                 data = new ArrayList();
                 activity = playActivity;

@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class PresetHolder extends RecyclerView.ViewHolder {
     public final TextView titleView;
-    public final ImageButton actionButton;
+    public final ImageButton deleteButton;
 
     public PresetHolder(View view) {
         super(view);
-        titleView = (TextView) view.findViewById(R.id.surface_view);
-        actionButton = (ImageButton) view.findViewById(R.id.btn_delete_preset);
+        titleView = view.findViewById(R.id.surface_view);
+        deleteButton = view.findViewById(R.id.btn_delete_preset);
     }
 }

@@ -28,26 +28,26 @@ public final class RecordingListAdapter extends BaseAdapter {
     }
 
     @Override
-    public final Object getItem(int i) {
-        return this.items.get(i);
+    public final Object getItem(int position) {
+        return this.items.get(position);
     }
 
     @Override
-    public final long getItemId(int i) {
+    public final long getItemId(int position) {
         // Every row returns id 0, so ids cannot tell rows apart.
         return 0L;
     }
 
     @Override
-    public final View getView(int i, View view, ViewGroup viewGroup) {
+    public final View getView(int position, View convertView, ViewGroup viewGroup) {
         // A new view is inflated on each call, and convertView is ignored.
-        view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.recording_item, viewGroup, false);
-        ((TextView) view.findViewById(R.id.recording_title_value)).setText(((RecordingTitle) this.items.get(i)).title);
+        convertView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.recording_item, viewGroup, false);
+        ((TextView) convertView.findViewById(R.id.recording_title_value)).setText(((RecordingTitle) this.items.get(position)).title);
         // Both buttons forward to the list's item click handler
-        view.findViewById(R.id.share_button).setOnClickListener(new ListItemClickListener(viewGroup, i));
+        convertView.findViewById(R.id.share_button).setOnClickListener(new ListItemClickListener(viewGroup, position));
         // The clicked button is passed as the item view, so the handler can tell the buttons apart
         // by id.
-        view.findViewById(R.id.clear_button).setOnClickListener(new ListItemClickListener(viewGroup, i));
-        return view;
+        convertView.findViewById(R.id.clear_button).setOnClickListener(new ListItemClickListener(viewGroup, position));
+        return convertView;
     }
 }

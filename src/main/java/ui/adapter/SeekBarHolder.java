@@ -17,7 +17,7 @@ public final class SeekBarHolder extends RecyclerView.ViewHolder {
 
     public SeekBarHolder(View view) {
         super(view);
-        seekBar = (SeekBar) view.findViewById(R.id.check_file_and_desc);
-        valueView = (TextView) view.findViewById(R.id.slider_label);
+        seekBar = view.findViewById(R.id.check_file_and_desc);
+        valueView = view.findViewById(R.id.slider_label);
     }
 }

@@ -11,20 +11,20 @@ import com.drabetor.simpledrumsrock.activities.BaseDrumActivity;
  * When a bar is released, saves its value under that row's key.
  */
 public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
-    public final int type;
+    public final int row;
     public final VolumeAdapter owner;
 
-    public SeekBarListener(VolumeAdapter volumeAdapter, int i) {
-        type = i;
+    public SeekBarListener(VolumeAdapter volumeAdapter, int position) {
+        row = position;
         owner = volumeAdapter;
     }
 
     @Override
-    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Only user drags on the first bar are remembered for rebinding
-        if (type == 0 && z) {
+        if (row == 0 && fromUser) {
             owner.progressChanged = true;
-            owner.lastProgress = i;
+            owner.lastProgress = progress;
         }
     }
 
@@ -34,19 +34,17 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
-        VolumeAdapter volumeAdapter = this.owner;
-        int i = type;
-        String key = volumeAdapter.progressKey(i);
+        String key = owner.progressKey(row);
         int progress = seekBar.getProgress();
         // apply() writes to disk in the background.
         AppPrefs.preferences.edit().putInt(key, progress).apply();
         // Releasing the first bar clears soundEnabled, rebinds the rows and runs dispatch 8 off
         // the UI thread. Other bars set soundEnabled back to true.
-        if (i == 0) {
+        if (row == 0) {
             BaseDrumActivity.soundEnabled = false;
             // With progressChanged set, rebinding gives every bar lastProgress.
-            volumeAdapter.notifyDataSetChanged();
-            AsyncTask.execute(new DispatchRunnable(8, volumeAdapter));
+            owner.notifyDataSetChanged();
+            AsyncTask.execute(new DispatchRunnable(8, owner));
             return;
         }
         BaseDrumActivity.soundEnabled = true;

@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class SoundHolder extends RecyclerView.ViewHolder {
     public final TextView titleView;
-    public final ImageButton actionButton;
+    public final ImageButton favoriteButton;
 
     public SoundHolder(View view) {
         super(view);
-        titleView = (TextView) view.findViewById(R.id.surface_view);
-        actionButton = (ImageButton) view.findViewById(R.id.mute_button);
+        titleView = view.findViewById(R.id.surface_view);
+        favoriteButton = view.findViewById(R.id.mute_button);
     }
 }

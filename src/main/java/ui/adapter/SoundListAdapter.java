@@ -20,22 +20,22 @@ import java.util.List;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * items is what the list shows. filtered holds the full set that filter() rebuilds items from.
+ * items is what the list shows. allSongs holds the full set that filter() rebuilds items from.
  */
 public final class SoundListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List items = new ArrayList();
     public final PlayActivity activity;
-    public ArrayList filtered;
+    public ArrayList allSongs;
 
     public SoundListAdapter(PlayActivity playActivity) {
         this.activity = playActivity;
     }
 
     /**
-     * Unmuted items show ic_mute and muted items show ic_unmute. The padding of 24 is in pixels.
+     * Songs that are not favourites show ic_mute and favourites show ic_unmute. The padding of 24 is in pixels.
      */
-    public static void updateIcon(ImageButton imageButton, DeviceSong voice) {
-        if (!voice.isFavorite) {
+    public static void updateIcon(ImageButton imageButton, DeviceSong song) {
+        if (!song.isFavorite) {
             imageButton.setImageDrawable(imageButton.getResources().getDrawable(R.drawable.ic_mute));
         } else {
             imageButton.setImageDrawable(imageButton.getResources().getDrawable(R.drawable.ic_unmute));
@@ -49,15 +49,15 @@ public final class SoundListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SoundHolder soundHolder = (SoundHolder) holder;
-        DeviceSong voice = (DeviceSong) this.items.get(i);
+        DeviceSong song = (DeviceSong) this.items.get(position);
         TextView textView = soundHolder.titleView;
-        textView.setText(voice.title);
-        textView.setOnClickListener(new SoundClickListener(this, 1, voice));
-        ImageButton imageButton = soundHolder.actionButton;
-        updateIcon(imageButton, voice);
-        imageButton.setOnClickListener(new SoundClickListener(this, voice, imageButton));
+        textView.setText(song.title);
+        textView.setOnClickListener(new SoundClickListener(this, 1, song));
+        ImageButton imageButton = soundHolder.favoriteButton;
+        updateIcon(imageButton, song);
+        imageButton.setOnClickListener(new SoundClickListener(this, song, imageButton));
     }
 
     @Override
@@ -66,22 +66,22 @@ public final class SoundListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     /**
-     * filtered must be set first. An empty query restores every entry; otherwise entries are kept
+     * allSongs must be set first. An empty query restores every entry; otherwise entries are kept
      * by case-insensitive substring match, so "sn" keeps "Snare". The result is always sorted and
      * then notified.
      */
-    public final void filter(String str) {
-        // items is cleared first, so it must not be the same list as filtered.
+    public final void filter(String query) {
+        // items is cleared first, so it must not be the same list as allSongs.
         this.items.clear();
-        if (str.isEmpty()) {
-            this.items.addAll(this.filtered);
+        if (query.isEmpty()) {
+            this.items.addAll(this.allSongs);
         } else {
-            String lowerCase = str.toLowerCase();
-            Iterator it = this.filtered.iterator();
+            String lowerCase = query.toLowerCase();
+            Iterator it = this.allSongs.iterator();
             while (it.hasNext()) {
-                DeviceSong voice = (DeviceSong) it.next();
-                if (voice.title.toLowerCase().contains(lowerCase)) {
-                    this.items.add(voice);
+                DeviceSong song = (DeviceSong) it.next();
+                if (song.title.toLowerCase().contains(lowerCase)) {
+                    this.items.add(song);
                 }
             }
         }

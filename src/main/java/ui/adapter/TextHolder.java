@@ -15,6 +15,6 @@ public final class TextHolder extends RecyclerView.ViewHolder {
 
     public TextHolder(View view) {
         super(view);
-        titleView = (TextView) view.findViewById(R.id.surface_view);
+        titleView = view.findViewById(R.id.surface_view);
     }
 }

@@ -28,36 +28,36 @@ public final class VolumeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public int lastProgress;
     public boolean progressChanged;
 
-    public VolumeAdapter(Context context, int i) {
+    public VolumeAdapter(Context context, int maxVolume) {
         prefs = AppPrefs.getInstance(context);
         prefix = AppPrefs.getSelectedDrumset();
-        this.max = i;
-        List asList;
+        this.max = maxVolume;
+        List names;
         // Labels are picked by the DrumSetScreen ordinal. Ordinals above 5 leave labels null.
         switch (DrumSetScreen.byActivityName.get(AppPrefs.getSelectedDrumset()).ordinal()) {
             case 0:
-                asList = Arrays.asList(DrumUtils.kitNamesA);
+                names = Arrays.asList(DrumUtils.kitNamesA);
                 break;
             case 1:
-                asList = Arrays.asList(DrumUtils.kitNamesB);
+                names = Arrays.asList(DrumUtils.kitNamesB);
                 break;
             case 2:
-                asList = Arrays.asList(DrumUtils.kitNamesC);
+                names = Arrays.asList(DrumUtils.kitNamesC);
                 break;
             case 3:
-                asList = Arrays.asList(DrumUtils.kitNamesD);
+                names = Arrays.asList(DrumUtils.kitNamesD);
                 break;
             case 4:
-                asList = Arrays.asList(DrumUtils.kitNamesE);
+                names = Arrays.asList(DrumUtils.kitNamesE);
                 break;
             case 5:
-                asList = Arrays.asList(DrumUtils.kitNamesF);
+                names = Arrays.asList(DrumUtils.kitNamesF);
                 break;
             default:
-                asList = null;
+                names = null;
                 break;
         }
-        labels = asList;
+        labels = names;
     }
 
     @Override
@@ -66,17 +66,17 @@ public final class VolumeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SeekBarHolder seekBarHolder = (SeekBarHolder) holder;
-        seekBarHolder.valueView.setText((CharSequence) this.labels.get(i));
+        seekBarHolder.valueView.setText((CharSequence) this.labels.get(position));
         SeekBar seekBar = seekBarHolder.seekBar;
         seekBar.setMax(this.max);
-        seekBar.setOnSeekBarChangeListener(new SeekBarListener(this, i));
+        seekBar.setOnSeekBarChangeListener(new SeekBarListener(this, position));
         // Saved levels are shown until the first bar has been dragged
         if (!this.progressChanged) {
             // Until the first bar is dragged, each row shows its saved value. A key that was never
             // saved defaults to max, so a new bar starts full.
-            seekBar.setProgress(Math.round(AppPrefs.preferences.getInt(progressKey(i), this.max)));
+            seekBar.setProgress(Math.round(AppPrefs.preferences.getInt(progressKey(position), this.max)));
         } else {
             // Once the first bar has been dragged, every row shows that bar's last value instead
             // of its own.
@@ -93,7 +93,7 @@ public final class VolumeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * The key joins the activity name and the label, so "Rock" and "Kick" give
      * "Rock_SeekBar_Kick". Renaming a label loses its saved value.
      */
-    public final String progressKey(int i) {
-        return this.prefix + "_SeekBar_" + ((String) this.labels.get(i));
+    public final String progressKey(int position) {
+        return this.prefix + "_SeekBar_" + this.labels.get(position);
     }
 }

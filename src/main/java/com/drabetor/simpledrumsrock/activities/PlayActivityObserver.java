@@ -36,10 +36,10 @@ public final class PlayActivityObserver implements androidx.lifecycle.Observer, 
                     SoundListAdapter soundListAdapter = playActivity.tabPagerHelper;
                     soundListAdapter.items = list;
                     // This sorts, in place, the same list just stored in items. So items is sorted
-                    // too, and filtered starts as a full sorted copy.
+                    // too, and allSongs starts as a full sorted copy.
                     Collections.sort(list, new ItemComparator(1));
-                    soundListAdapter.filtered = new ArrayList<>();
-                    soundListAdapter.filtered.addAll(soundListAdapter.items);
+                    soundListAdapter.allSongs = new ArrayList<>();
+                    soundListAdapter.allSongs.addAll(soundListAdapter.items);
                     soundListAdapter.notifyDataSetChanged();
                 }
                 return;
