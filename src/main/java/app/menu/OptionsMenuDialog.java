@@ -52,7 +52,7 @@ public class OptionsMenuDialog extends DialogFragment implements View.OnClickLis
 	public OptionsMenuHost activity;
 
 	/**
-	 * xOffset is stored under "AnchorWidth" and turned into a pixel offset in C. If the fragment
+	 * xOffset is stored under "AnchorWidth" and turned into a pixel offset in onCreate. If the fragment
 	 * manager throws IllegalStateException, the menu is simply not shown.
 	 */
 	public static void showOptionsMenu(AppCompatActivity context, int xOffset) {
@@ -62,7 +62,7 @@ public class OptionsMenuDialog extends DialogFragment implements View.OnClickLis
 		fragment.setArguments(bundle);
 		FragmentManager fm = context.getSupportFragmentManager();
 		try {
-			// Goes through showDialog because U is overridden to always throw.
+			// Goes through showDialog because show is overridden to always throw.
 			fragment.showDialog(fm, "OptionsMenuDialog");
 		} catch (IllegalStateException ignored) {
 		}
@@ -74,7 +74,7 @@ public class OptionsMenuDialog extends DialogFragment implements View.OnClickLis
 		if (getArguments() != null) {
 			int x = getArguments().getInt("AnchorWidth");
 			// Offsets below 10 fall back to 40 before the 16dp shift is added, so densityDpi 480
-			// with an offset of 5 gives 480 / 160 * 16 + 40 = 88 pixels. If p is null, anchorWidth
+			// with an offset of 5 gives 480 / 160 * 16 + 40 = 88 pixels. If arguments are null, anchorWidth
 			// stays 0.
 			if (x < 10) {
 				x = 40;
@@ -92,19 +92,18 @@ public class OptionsMenuDialog extends DialogFragment implements View.OnClickLis
 		Dialog dialog = getDialog();
 		if (dialog != null) {
 			dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-			Window window = dialog.getWindow();
 		}
 
-		// activity is set here and cleared in F, and every click branch casts it, so clicks are
+		// activity is set here and cleared in onDestroyView, and every click branch casts it, so clicks are
 		// only valid between the two.
 		activity = (OptionsMenuHost) getActivity();
 
-		((Button) v.findViewById(R.id.custom_sound_button)).setOnClickListener(this);
-		((Button) v.findViewById(R.id.library_button)).setOnClickListener(this);
-		((Button) v.findViewById(R.id.volume_button)).setOnClickListener(this);
+		v.findViewById(R.id.custom_sound_button).setOnClickListener(this);
+		v.findViewById(R.id.library_button).setOnClickListener(this);
+		v.findViewById(R.id.volume_button).setOnClickListener(this);
 		Button button = v.findViewById(R.id.animation_button);
 		button.setOnClickListener(this);
-		((Button) v.findViewById(R.id.record_status)).setOnClickListener(this);
+		v.findViewById(R.id.record_status).setOnClickListener(this);
 		v.findViewById(R.id.button_start_recording).setOnClickListener(this);
 		v.findViewById(R.id.button_stop_recording).setOnClickListener(this);
 		v.findViewById(R.id.button_play_recording).setOnClickListener(this);
@@ -112,14 +111,14 @@ public class OptionsMenuDialog extends DialogFragment implements View.OnClickLis
 		// Called before AppPrefs.preferences is read. The background follows the stored "should_animate"
 		// flag, which defaults to true.
 		AppPrefs.getInstance(requireContext());
-		boolean animationButtonCondition = AppPrefs.preferences.getBoolean("should_animate", true);
-		if (animationButtonCondition) {
+		boolean shouldAnimate = AppPrefs.preferences.getBoolean("should_animate", true);
+		if (shouldAnimate) {
 			button.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.ic_menu_left));
 		} else {
 			button.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.ic_menu_right));
 		}
 
-		((Button) v.findViewById(R.id.dismiss_button)).setOnClickListener(this);
+		v.findViewById(R.id.dismiss_button).setOnClickListener(this);
 		return v;
 	}
 
@@ -145,7 +144,6 @@ public class OptionsMenuDialog extends DialogFragment implements View.OnClickLis
 			 * shifted by the anchor width
 			 ****************************************************/
 			WindowManager.LayoutParams params = window.getAttributes();
-			// Gravity.START | Gravity.BOTTOM
 			params.gravity = Gravity.START | Gravity.BOTTOM;
 			// anchorWidth is in pixels, measured from the start edge because of the START gravity.
 			params.x = anchorWidth;
@@ -159,7 +157,7 @@ public class OptionsMenuDialog extends DialogFragment implements View.OnClickLis
 
 	@Override
 	public void show(FragmentManager manager, String tag) {
-		// Always throws, so any direct call to U fails. showDialog reaches the base version
+		// Always throws, so any direct call to show fails. showDialog reaches the base version
 		// through super.
 		throw new NullPointerException();
 	}
@@ -189,23 +187,23 @@ public class OptionsMenuDialog extends DialogFragment implements View.OnClickLis
 				// empty list, the popup is dismissed without ever being shown and a toast is
 				// raised instead.
 				View popupView = LayoutInflater.from(host).inflate(2131427408, null);
-				PopupWindow popup = new PopupWindow(popupView, -2, -2, true);
+				PopupWindow popup = new PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
 				RecordingStore store = repository.recordingStore;
-				String folder = AppPrefs.getSelectedDrumset();
-				List list = (List) DBUtil.performBlocking(store.database, true, false, new SoundQueryTask(folder, 9));
-				if (list != null && list.size() != 0) {
-					ListView listView = (ListView) popupView.findViewById(2131231084);
-					listView.setAdapter(new ArrayAdapter(host, 2131427397, 2131231423, list));
-					Button loadButton = (Button) popupView.findViewById(2131230895);
-					Button closeButton = (Button) popupView.findViewById(2131230894);
-					Button actionButton = (Button) popupView.findViewById(2131230896);
+				String drumSet = AppPrefs.getSelectedDrumset();
+				List titles = (List) DBUtil.performBlocking(store.database, true, false, new SoundQueryTask(drumSet, 9));
+				if (titles != null && titles.size() != 0) {
+					ListView listView = popupView.findViewById(2131231084);
+					listView.setAdapter(new ArrayAdapter(host, 2131427397, 2131231423, titles));
+					Button loadButton = popupView.findViewById(2131230895);
+					Button closeButton = popupView.findViewById(2131230894);
+					Button deleteButton = popupView.findViewById(2131230896);
 					closeButton.setOnClickListener(new DismissClickListener(popup, 1));
 					// Both buttons read CommonUtils.selectedIndex, which PopupItemSelectListener
 					// sets when a row is tapped before it makes them visible.
-					actionButton.setOnClickListener(new PopupItemClickListener(repository, list, popup, 0));
-					loadButton.setOnClickListener(new PopupItemClickListener(host, list, popup, 1));
-					listView.setOnItemClickListener(new PopupItemSelectListener(actionButton, loadButton));
-					popup.showAtLocation(popupView, 17, 0, 0);
+					deleteButton.setOnClickListener(new PopupItemClickListener(repository, titles, popup, 0));
+					loadButton.setOnClickListener(new PopupItemClickListener(host, titles, popup, 1));
+					listView.setOnItemClickListener(new PopupItemSelectListener(deleteButton, loadButton));
+					popup.showAtLocation(popupView, Gravity.CENTER, 0, 0);
 					break;
 				}
 				popup.dismiss();
@@ -214,11 +212,10 @@ public class OptionsMenuDialog extends DialogFragment implements View.OnClickLis
 			}
 			case R.id.dismiss_button: {
 				BaseDrumActivity host = (BaseDrumActivity) activity;
-				// A null list counts as empty. Only then is the host replaced by MainActivity and
+				// With an empty back stack, the host is replaced by MainActivity and
 				// finished.
 				if (host.getSupportFragmentManager().getBackStackEntryCount() > 0) {
-					FragmentManager fm = host.getSupportFragmentManager();
-					fm.popBackStack();
+					host.getSupportFragmentManager().popBackStack();
 					break;
 				}
 				host.startActivity(new Intent(host, MainActivity.class));
@@ -237,7 +234,7 @@ public class OptionsMenuDialog extends DialogFragment implements View.OnClickLis
 					}
 				}
 				PopupWindow popup = new VolumePopup(LayoutInflater.from(host).inflate(2131427453, null), host.libraryRepository, host);
-				popup.showAtLocation(popup.getContentView(), 17, 0, 0);
+				popup.showAtLocation(popup.getContentView(), Gravity.CENTER, 0, 0);
 				break;
 			}
 			case R.id.custom_sound_button: {

@@ -40,8 +40,8 @@ public final class PopupClickListener implements View.OnClickListener {
                 {
                     BaseDrumActivity drumHost = (BaseDrumActivity) popup.host;
                     drumHost.reverbType = 3;
-                    // The stored value must match the reverb mode; codes 0, 1 and 2 set modes 1, 3 and
-                    // 2 respectively.
+                    // The stored value must match the reverb mode; codes 0, 1 and 2 set modes 1, 2 and
+                    // 3 respectively.
                     AppPrefs.saveReverb(3);
                     popup.showToast("Hall Reverb");
                     return;

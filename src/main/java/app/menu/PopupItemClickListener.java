@@ -8,7 +8,6 @@ import android.widget.PopupWindow;
 
 import app.common.CommonUtils;
 import app.data.LibraryRepository;
-import app.host.RecordingHost;
 
 import com.drabetor.simpledrumsrock.activities.BaseDrumActivity;
 
@@ -26,9 +25,9 @@ public final class PopupItemClickListener implements View.OnClickListener {
     public final List items;
     public final PopupWindow popup;
 
-    public PopupItemClickListener(Object object, List list, PopupWindow popupWindow, int n) {
-        this.mode = n;
-        this.target = object;
+    public PopupItemClickListener(Object target, List list, PopupWindow popupWindow, int mode) {
+        this.mode = mode;
+        this.target = target;
         this.items = list;
         this.popup = popupWindow;
     }
@@ -37,18 +36,18 @@ public final class PopupItemClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.mode) {
             case 0: {
-                final LibraryRepository drumSetCatalog = (LibraryRepository)this.target;
+                final LibraryRepository repository = (LibraryRepository)this.target;
                 // CommonUtils.selectedIndex is shared static state and must be a valid position in
                 // items, or get throws IndexOutOfBoundsException.
-                final String item2 = (String)this.items.get(CommonUtils.selectedIndex);
-                AsyncTask.execute(new Task(drumSetCatalog, 3, item2));
+                final String title = (String)this.items.get(CommonUtils.selectedIndex);
+                AsyncTask.execute(new Task(repository, 3, title));
                 this.popup.dismiss();
                 return;
             }
             default: {
-                final RecordingHost activity = (RecordingHost)this.target;
-                final String item = (String)this.items.get(CommonUtils.selectedIndex);
-                ((BaseDrumActivity)activity).soundEngine.startPlayback(item);
+                final BaseDrumActivity activity = (BaseDrumActivity)this.target;
+                final String title = (String)this.items.get(CommonUtils.selectedIndex);
+                activity.soundEngine.startPlayback(title);
                 this.popup.dismiss();
             }
         }

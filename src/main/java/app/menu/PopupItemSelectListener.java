@@ -15,15 +15,15 @@ public final class PopupItemSelectListener implements AdapterView.OnItemClickLis
     public final Button firstButton;
     public final Button secondButton;
 
-    public PopupItemSelectListener(final Button button, final Button button2) {
-        this.firstButton = button;
-        this.secondButton = button2;
+    public PopupItemSelectListener(final Button deleteButton, final Button loadButton) {
+        this.firstButton = deleteButton;
+        this.secondButton = loadButton;
     }
 
     @Override
-    public final void onItemClick(final AdapterView adapterView, final View view, final int n, final long n2) {
-        CommonUtils.selectedIndex = n;
-        this.firstButton.setVisibility(0);
-        this.secondButton.setVisibility(0);
+    public final void onItemClick(final AdapterView adapterView, final View view, final int position, final long id) {
+        CommonUtils.selectedIndex = position;
+        this.firstButton.setVisibility(View.VISIBLE);
+        this.secondButton.setVisibility(View.VISIBLE);
     }
 }

@@ -11,7 +11,7 @@ import app.cynelix.SoundEngine;
  * kind 0 sets the music volume on every progress change. Any other kind applies sensitivity only
  * when the drag ends.
  */
-public final class SliderChangeListener implements android.widget.SeekBar.OnSeekBarChangeListener {
+public final class SliderChangeListener implements SeekBar.OnSeekBarChangeListener {
     public final int kind;
     public final VolumePopup popup;
 

@@ -57,19 +57,19 @@ public final class VolumePopup extends PopupWindow {
 
         int curVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
 
-        SeekBar volumeSeek = ((SeekBar) getContentView().findViewById(R.id.volumeSL));
+        SeekBar volumeSeek = getContentView().findViewById(R.id.volumeSL);
         // Setting the max to the stream maximum makes each progress unit one volume step.
         volumeSeek.setMax(maxVolume);
         volumeSeek.setProgress(curVolume);
         volumeSeek.setOnSeekBarChangeListener(new SliderChangeListener(this, 0));
 
-        SeekBar delaySeek = ((SeekBar) getContentView().findViewById(R.id.sensitivitySL));
-        int JitterDelay = settings.sensitivity;
+        SeekBar sensitivitySeek = getContentView().findViewById(R.id.sensitivitySL);
+        int sensitivity = settings.sensitivity;
         // A stored 0 is treated as no saved value and leaves the bar at its default position.
-        if (JitterDelay != 0) {
-            delaySeek.setProgress(JitterDelay);
+        if (sensitivity != 0) {
+            sensitivitySeek.setProgress(sensitivity);
         }
-        delaySeek.setOnSeekBarChangeListener(new SliderChangeListener(this, 1));
+        sensitivitySeek.setOnSeekBarChangeListener(new SliderChangeListener(this, 1));
 
         getContentView().findViewById(R.id.rv_Profile).setNestedScrollingEnabled(false);
         ((RecyclerView) getContentView().findViewById(R.id.rv_Profile)).setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
