@@ -33,7 +33,7 @@ public final class DrumSoundRecorder implements SoundPool.OnLoadCompleteListener
     public final int loadTarget;
     public ArrayList recordedEventList;
     public long startTime;
-    public final float rate_float = 1.0f;
+    public final float rate = 1.0f;
     public float soundLeft = 1;
     public float soundRight = 1;
     public final RecordingStore dao;
@@ -42,16 +42,16 @@ public final class DrumSoundRecorder implements SoundPool.OnLoadCompleteListener
         recording = false;
         playing = false;
 
-        int i = Build.VERSION.SDK_INT;
-        if (i >= 28) {
-            AudioAttributes build = new AudioAttributes.Builder().setUsage(14).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build();
-            soundPool = new SoundPool.Builder().setAudioAttributes(build).setMaxStreams(32).build();
-        } else if (i >= 24) {
-            AudioAttributes build2 = new AudioAttributes.Builder().setUsage(14).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build();
-            soundPool = new SoundPool.Builder().setAudioAttributes(build2).setMaxStreams(10).build();
+        int sdk = Build.VERSION.SDK_INT;
+        if (sdk >= 28) {
+            AudioAttributes attributes = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_GAME).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build();
+            soundPool = new SoundPool.Builder().setAudioAttributes(attributes).setMaxStreams(32).build();
+        } else if (sdk >= 24) {
+            AudioAttributes attributes = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_GAME).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build();
+            soundPool = new SoundPool.Builder().setAudioAttributes(attributes).setMaxStreams(10).build();
         } else {
-            AudioAttributes build3 = new AudioAttributes.Builder().setUsage(14).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build();
-            soundPool = new SoundPool.Builder().setAudioAttributes(build3).setMaxStreams(32).build();
+            AudioAttributes attributes = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_GAME).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build();
+            soundPool = new SoundPool.Builder().setAudioAttributes(attributes).setMaxStreams(32).build();
         }
 
         this.activity = activity;
@@ -66,8 +66,8 @@ public final class DrumSoundRecorder implements SoundPool.OnLoadCompleteListener
     public final void restartStream() {
         SoundPool soundPool = this.soundPool;
         if (soundPool != null) {
-            int i = Build.VERSION.SDK_INT;
-            if (i >= 24 && i < 28) {
+            int sdk = Build.VERSION.SDK_INT;
+            if (sdk >= 24 && sdk < 28) {
                 soundPool.stop(this.streamId);
                 this.streamId =
                         this.soundPool.play(
@@ -87,16 +87,16 @@ public final class DrumSoundRecorder implements SoundPool.OnLoadCompleteListener
         // id and replay passes it back, so songs refer to this pool's ids.
         if (sound == soundIds.get(2131755033) || sound == soundIds.get(2131755032)) {
             final SoundPool sp = soundPool;
-            int id = sp.play(sound, soundLeft, soundRight, 1, 0, rate_float);
+            int id = sp.play(sound, soundLeft, soundRight, 1, 0, rate);
             int oldCounter = DrumUtils.counter;
             DrumUtils.counter = id;
             sp.stop(oldCounter);
 
         } else if (sound == soundIds.get(2131755031)) {
             soundPool.stop(DrumUtils.counter);
-            soundPool.play(sound, soundLeft, soundRight, 0, 0, rate_float);
+            soundPool.play(sound, soundLeft, soundRight, 0, 0, rate);
         } else {
-            soundPool.play(sound, soundLeft, soundRight, 0, 0, rate_float);
+            soundPool.play(sound, soundLeft, soundRight, 0, 0, rate);
         }
 
         if (recording) {
@@ -105,7 +105,7 @@ public final class DrumSoundRecorder implements SoundPool.OnLoadCompleteListener
         }
     }
 
-    public final void startPlayback(String song_title) {
+    public final void startPlayback(String title) {
         if (recording) {
             stopAll();
         }
@@ -114,17 +114,17 @@ public final class DrumSoundRecorder implements SoundPool.OnLoadCompleteListener
             playing = false;
         }
 
-        new Thread(new PlaybackTask(this, song_title, 0)).start();
+        new Thread(new PlaybackTask(this, title, 0)).start();
     }
 
-    public final void recordEvent(int sound, float activeTask) {
+    public final void recordEvent(int sound, float level) {
         if (recording) {
             // The record button starts the clock, so the first tap is stored; with no clock set,
             // a tap only starts it and is not stored.
             if (startTime == 0) {
                 startTime = System.currentTimeMillis();
             } else {
-                recordedEventList.add(new RecordedEvent(songTitle, System.currentTimeMillis() - startTime, sound, activeTask));
+                recordedEventList.add(new RecordedEvent(songTitle, System.currentTimeMillis() - startTime, sound, level));
             }
         }
     }

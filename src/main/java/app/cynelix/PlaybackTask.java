@@ -53,19 +53,19 @@ public final class PlaybackTask implements Runnable {
                     // Event times are offsets from the first recorded tap. Times 0, 250 and 500
                     // play 250 ms apart from thread start.
                     long delay = ((RecordedEvent) recorder.recordedEventList.get(0)).time;
-                    int id = ((RecordedEvent) recorder.recordedEventList.get(0)).sound;
+                    int sound = ((RecordedEvent) recorder.recordedEventList.get(0)).sound;
                     // The loop polls the clock without sleeping.
                     while (recorder.playing) {
                         if (System.currentTimeMillis() - startTime >= delay) {
                             // The -1 end marker is not played but still takes its place in the
                             // timing.
-                            if (id != -1) {
-                                recorder.playSound(id);
+                            if (sound != -1) {
+                                recorder.playSound(sound);
                             }
                             ++index;
                             if (index < length) {
                                 delay = ((RecordedEvent) recorder.recordedEventList.get(index)).time;
-                                id = ((RecordedEvent) recorder.recordedEventList.get(index)).sound;
+                                sound = ((RecordedEvent) recorder.recordedEventList.get(index)).sound;
                             } else {
                                 recorder.playing = false;
                             }

@@ -26,7 +26,6 @@ import app.support.DrumUtils;
 
 import java.io.File;
 import java.util.List;
-import java.util.Objects;
 
 /**
  * Owns one SoundPool for built-in and custom pad samples. Taps are added to recordedEvents only
@@ -50,19 +49,17 @@ public final class SoundEngine {
     public SoundPool soundPool;
 
     public SoundEngine(Context context, LibraryRepository repository) {
-        Objects.toString(context);
-        Objects.toString(repository);
-        int i = Build.VERSION.SDK_INT;
+        int sdk = Build.VERSION.SDK_INT;
         // API levels 24 to 27 get 10 simultaneous streams and all others get 32. The audio
         // attributes are the same in every branch.
-        if (i >= 28) {
-            AudioAttributes attributes = new AudioAttributes.Builder().setUsage(14).setContentType(4).build();
+        if (sdk >= 28) {
+            AudioAttributes attributes = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_GAME).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build();
             soundPool = new SoundPool.Builder().setAudioAttributes(attributes).setMaxStreams(32).build();
-        } else if (i >= 24) {
-            AudioAttributes attributes = new AudioAttributes.Builder().setUsage(14).setContentType(4).build();
+        } else if (sdk >= 24) {
+            AudioAttributes attributes = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_GAME).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build();
             soundPool = new SoundPool.Builder().setAudioAttributes(attributes).setMaxStreams(10).build();
         } else {
-            AudioAttributes attributes = new AudioAttributes.Builder().setUsage(14).setContentType(4).build();
+            AudioAttributes attributes = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_GAME).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build();
             soundPool = new SoundPool.Builder().setAudioAttributes(attributes).setMaxStreams(32).build();
         }
         this.context = context;
@@ -70,7 +67,7 @@ public final class SoundEngine {
         // stream's scale. For example, a maximum of 15 and a level of 9 play at 0.6.
         this.maxVolume =
                 ((AudioManager) context.getSystemService(Context.AUDIO_SERVICE))
-                        .getStreamMaxVolume(3);
+                        .getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         this.repository = repository;
     }
 
@@ -78,8 +75,8 @@ public final class SoundEngine {
     public final void restartStream() {
         SoundPool soundPool = this.soundPool;
         if (soundPool != null) {
-            int i = Build.VERSION.SDK_INT;
-            if (i < 24 || i >= 28) {
+            int sdk = Build.VERSION.SDK_INT;
+            if (sdk < 24 || sdk >= 28) {
                 return;
             }
             // The old loop is stopped first because its id is overwritten just below and could not
@@ -92,32 +89,32 @@ public final class SoundEngine {
         }
     }
 
-    public final void loadSound(int i) {
-        if (i == 2131755087) {
+    public final void loadSound(int resId) {
+        if (resId == 2131755087) {
             // The listener is set before load so this sample's completion reaches it. It stays
             // installed for every later load.
             this.soundPool.setOnLoadCompleteListener(new SoundLoadListener(this));
         }
-        int load = this.soundPool.load(this.context, i, 1);
+        int sampleId = this.soundPool.load(this.context, resId, 1);
         // A SparseIntArray get on a key never loaded returns 0.
-        this.soundIds.put(i, load);
+        this.soundIds.put(resId, sampleId);
         // Some samples are also registered under a second key.
-        switch (i) {
+        switch (resId) {
             case 2131755008:
             case 2131755010:
             case 2131755012:
                 // Whichever of the three samples loaded last owns the shared key.
-                this.soundIds.put(2131231298, load);
+                this.soundIds.put(2131231298, sampleId);
                 return;
             case 2131755009:
             case 2131755011:
             case 2131755013:
-                this.soundIds.put(2131231299, load);
+                this.soundIds.put(2131231299, sampleId);
                 return;
             case 2131755014:
             case 2131755015:
             case 2131755016:
-                this.soundIds.put(2131231297, load);
+                this.soundIds.put(2131231297, sampleId);
                 return;
             default:
                 return;
@@ -130,7 +127,7 @@ public final class SoundEngine {
         // unchanged.
         if (new File(path).exists()) {
             // Reuse an already loaded sample with the same file.
-            int i = 0;
+            int soundId = 0;
             // The scan stops at the first null value, so entries after it are not checked for a
             // shared path.
             for (int index = 0; index < this.customSounds.size(); index++) {
@@ -139,15 +136,15 @@ public final class SoundEngine {
                     break;
                 }
                 if (other.path.equals(path)) {
-                    i = other.soundId;
+                    soundId = other.soundId;
                     break;
                 }
             }
             // A soundId of 0 means no entry matched, so the file is loaded fresh.
-            if (i <= 0) {
-                i = this.soundPool.load(path, 1);
+            if (soundId <= 0) {
+                soundId = this.soundPool.load(path, 1);
             }
-            soundEntry.soundId = i;
+            soundEntry.soundId = soundId;
             // The entry is keyed by resId, so a later entry with the same resId replaces this one.
             this.customSounds.put(soundEntry.defaultResourceId, soundEntry);
             return;
@@ -156,13 +153,12 @@ public final class SoundEngine {
         DBUtil.performBlocking(customSoundDao.database, false, true, new SoundDeleteTask(customSoundDao, soundEntry, 1));
     }
 
-    public final void playSound(int i, float level) {
+    public final void playSound(int resId, float level) {
         float scaled = level / this.maxVolume;
-        SparseArray sparseArray = this.customSounds;
         // A custom entry hides a built-in sample registered under the same key.
-        int soundId = sparseArray.indexOfKey(i) >= 0 ? ((SoundEntry) sparseArray.get(i)).soundId : this.soundIds.get(i);
-        if (i != 2131755033 && i != 2131755032) {
-            if (i == 2131755031) {
+        int soundId = this.customSounds.indexOfKey(resId) >= 0 ? ((SoundEntry) this.customSounds.get(resId)).soundId : this.soundIds.get(resId);
+        if (resId != 2131755033 && resId != 2131755032) {
+            if (resId == 2131755031) {
                 this.soundPool.stop(DrumUtils.counter);
                 this.soundPool.play(soundId, scaled + 0.0f, scaled + 0.0f, 1, 0, this.volume);
             } else {
@@ -172,29 +168,29 @@ public final class SoundEngine {
         } else {
             // These two ids share DrumUtils.counter, so each cuts the other. The new stream starts
             // before the previous one is stopped, and id 2131755031 stops whichever is current.
-            int play = this.soundPool.play(soundId, scaled + 0.0f, scaled + 0.0f, 1, 0, this.volume);
+            int stream = this.soundPool.play(soundId, scaled + 0.0f, scaled + 0.0f, 1, 0, this.volume);
             int previous = DrumUtils.counter;
-            DrumUtils.counter = play;
+            DrumUtils.counter = stream;
             this.soundPool.stop(previous);
         }
         if (this.recording) {
             // The raw level is stored, not the scaled one.
-            recordEvent(i, level);
+            recordEvent(resId, level);
         }
     }
 
-    public final void recordEvent(int i, float level) {
+    public final void recordEvent(int resId, float level) {
         if (this.recording) {
             // The first event sets the clock, so its time is 0. A tap 1200 ms later is stored with
             // time 1200.
             if (this.startTime == 0) {
                 this.startTime = System.currentTimeMillis();
             }
-            RecordedEvent recordedEvent = new RecordedEvent(this.songTitle, System.currentTimeMillis() - this.startTime, i, level);
+            RecordedEvent recordedEvent = new RecordedEvent(this.songTitle, System.currentTimeMillis() - this.startTime, resId, level);
             // Custom events keep path and resId so startPlayback can reload the file.
-            if (this.customSounds.indexOfKey(i) >= 0) {
+            if (this.customSounds.indexOfKey(resId) >= 0) {
                 recordedEvent.isCustomSound = true;
-                SoundEntry soundEntry = (SoundEntry) this.customSounds.get(i);
+                SoundEntry soundEntry = (SoundEntry) this.customSounds.get(resId);
                 recordedEvent.customSoundPath = soundEntry.path;
                 recordedEvent.defaultResourceId = soundEntry.defaultResourceId;
             }
@@ -202,13 +198,13 @@ public final class SoundEngine {
         }
     }
 
-    public final void playRecordedSound(int i, float level, boolean custom) {
+    public final void playRecordedSound(int resId, float level, boolean custom) {
         float scaled = level / this.maxVolume;
-        // Custom lookups read cachedSounds. With no entry for i, the cast value is null and
+        // Custom lookups read cachedSounds. With no entry for resId, the cast value is null and
         // reading soundId throws.
-        int soundId = custom ? ((SoundEntry) this.cachedSounds.get(i)).soundId : this.cachedSoundIds.get(i);
-        if (i != 2131755033 && i != 2131755032) {
-            if (i == 2131755031) {
+        int soundId = custom ? ((SoundEntry) this.cachedSounds.get(resId)).soundId : this.cachedSoundIds.get(resId);
+        if (resId != 2131755033 && resId != 2131755032) {
+            if (resId == 2131755031) {
                 this.soundPool.stop(DrumUtils.counter);
                 this.soundPool.play(soundId, scaled + 0.0f, scaled + 0.0f, 1, 0, 1.0f);
                 return;
@@ -216,9 +212,9 @@ public final class SoundEngine {
             this.soundPool.play(soundId, scaled + 0.0f, scaled + 0.0f, 1, 0, 1.0f);
             return;
         }
-        int play = this.soundPool.play(soundId, scaled + 0.0f, scaled + 0.0f, 1, 0, 1.0f);
+        int stream = this.soundPool.play(soundId, scaled + 0.0f, scaled + 0.0f, 1, 0, 1.0f);
         int previous = DrumUtils.counter;
-        DrumUtils.counter = play;
+        DrumUtils.counter = stream;
         this.soundPool.stop(previous);
     }
 
@@ -264,10 +260,7 @@ public final class SoundEngine {
                 // The -1 end marker stretches the song to the stop time. Replay skips -1 sounds
                 // but still waits for their time.
                 recordEvent(-1, 0.0f);
-                List list = this.recordedEvents;
-                String title = this.songTitle;
-                LibraryRepository repository = this.repository;
-                AsyncTask.execute(new UploadTask(repository, list, title, 1));
+                AsyncTask.execute(new UploadTask(this.repository, this.recordedEvents, this.songTitle, 1));
             }
             this.recording = false;
         } else if (this.playing) {
@@ -279,11 +272,11 @@ public final class SoundEngine {
     }
 
     // The names the kit screens and their listeners call these members by.
-    public final void play(int i, float level) {
-        playSound(i, level);
+    public final void play(int resId, float level) {
+        playSound(resId, level);
     }
 
-    public final void load(int i) {
-        loadSound(i);
+    public final void load(int resId) {
+        loadSound(resId);
     }
 }
