@@ -1,8 +1,10 @@
 package listeners;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.drabetor.simpledrumsrock.activities.BaseDrumActivity;
+import com.drabetor.simpledrumsrock.activities.ToolbarClickListener;
 
 /**
  * The click listener of a screen's menu button, one class for every screen (kind and owner as the
@@ -23,10 +25,10 @@ public class ToolbarActionListener implements View.OnClickListener {
         switch (kind) {
             case 2:
                 // The CyneLix toolbar popup's stop button: ends the take (it is saved) or the replay.
-                ((com.drabetor.simpledrumsrock.activities.ToolbarClickListener) owner).activity.soundPlayer.stopAll();
+                ((ToolbarClickListener) owner).activity.soundPlayer.stopAll();
                 break;
             case 6:
-                ((android.app.Activity) owner).onBackPressed();
+                ((Activity) owner).onBackPressed();
                 break;
             default:
                 BaseDrumActivity activity = (BaseDrumActivity) owner;

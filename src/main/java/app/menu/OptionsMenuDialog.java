@@ -40,7 +40,6 @@ import com.drabetor.simpledrumsrock.activities.MainActivity;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**

@@ -11,17 +11,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Objects;
 
 /**
- * Handles a tap on an option row. Mode 0 selects a rhythm; any other mode selects a kit.
+ * Handles a tap on an option row. Mode 0 selects a rhythm; any other mode starts the metronome.
  */
 public final class ItemClickListener implements View.OnClickListener {
     public final int mode;
     public final RecyclerView.Adapter adapter;
     public final int position;
 
-    public ItemClickListener(RecyclerView.Adapter adapter, int i, int i2) {
-        mode = i2;
+    public ItemClickListener(RecyclerView.Adapter adapter, int position, int mode) {
+        this.mode = mode;
         this.adapter = adapter;
-        position = i;
+        this.position = position;
     }
 
     @Override

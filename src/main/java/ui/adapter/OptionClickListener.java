@@ -10,7 +10,7 @@ import model.PlayResultData;
 import app.tasks.Task;
 
 /**
- * Mode 0 selects the named preset. Any other mode runs repository task 3 for that name.
+ * Mode 0 replays the named recording. Any other mode deletes it (repository task 3).
  */
 public final class OptionClickListener implements View.OnClickListener {
     public final int mode;
