@@ -87,9 +87,9 @@ public final class DrumSoundRecorder implements SoundPool.OnLoadCompleteListener
         // id and replay passes it back, so songs refer to this pool's ids.
         if (sound == soundIds.get(2131755033) || sound == soundIds.get(2131755032)) {
             final SoundPool sp = soundPool;
-            int id = sp.play(sound, soundLeft, soundRight, 1, 0, rate);
+            int stream = sp.play(sound, soundLeft, soundRight, 1, 0, rate);
             int oldCounter = DrumUtils.counter;
-            DrumUtils.counter = id;
+            DrumUtils.counter = stream;
             sp.stop(oldCounter);
 
         } else if (sound == soundIds.get(2131755031)) {

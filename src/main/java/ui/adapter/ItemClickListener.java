@@ -36,9 +36,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 playActivity.onItemSelected(new PlayResultData(false, false, true, false, DrumUtils.rhythmIconIds[position], name, null, null));
                 return;
             default:
-                PlayActivity playActivity2 = ((OptionsAdapter) adapter).activity;
                 // Fails at once if the kit icon entry is null.
-                playActivity2.onItemSelected(new PlayResultData(false, false, false, true, Objects.requireNonNull(DrumUtils.kitIconIds[position]), null, null, null));
+                ((OptionsAdapter) adapter).activity.onItemSelected(new PlayResultData(false, false, false, true, Objects.requireNonNull(DrumUtils.kitIconIds[position]), null, null, null));
                 return;
         }
     }

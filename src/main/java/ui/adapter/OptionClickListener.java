@@ -3,8 +3,6 @@ package ui.adapter;
 import android.os.AsyncTask;
 import android.view.View;
 
-import com.drabetor.simpledrumsrock.activities.PlayActivity;
-
 import app.data.LibraryRepository;
 import model.PlayResultData;
 import app.tasks.Task;
@@ -27,8 +25,7 @@ public final class OptionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                PlayActivity playActivity = this.owner.activity;
-                playActivity.onItemSelected(new PlayResultData(true, false, false, false, null, null, this.name, null));
+                this.owner.activity.onItemSelected(new PlayResultData(true, false, false, false, null, null, this.name, null));
                 return;
             default:
                 LibraryRepository libraryRepository = this.owner.activity.libraryRepository;
