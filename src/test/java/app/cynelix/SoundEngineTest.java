@@ -56,7 +56,7 @@ import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 3's jobs on the Gold kit as a user opens it from the chooser (the hi-hat choke, saving,
+ * The engine's jobs on the Gold kit as a user opens it from the chooser (the hi-hat choke, saving,
  * replaying and deleting a song, custom sounds, also in a replayed song).
  */
 @RunWith(RobolectricTestRunner.class)

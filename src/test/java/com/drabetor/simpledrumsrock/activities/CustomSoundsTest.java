@@ -44,7 +44,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 7: the custom sounds screen, opened from a kit's options menu. */
+/** The custom sounds screen, opened from a kit's options menu. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomSoundsTest {
     private static final String SNARE_KEY = "BlackActivity__1_Snare";

@@ -42,7 +42,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The CyneLix screen's jobs (issue 5), the screen opened from the chooser as a user opens it. */
+/** The CyneLix screen's jobs, the screen opened from the chooser as a user opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class CyneLixTest {
     /** Sample position k (the k-th button of either picker): its raw sound and picture name. */

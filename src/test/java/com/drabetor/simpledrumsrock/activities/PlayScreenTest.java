@@ -61,7 +61,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 6: the play screen, opened from a kit screen for a result as the app opens it. */
+/** The play screen, opened from a kit screen for a result as the app opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayScreenTest {
     private ActivityController<BlackActivity> kitController;
