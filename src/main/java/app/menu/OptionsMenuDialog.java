@@ -242,7 +242,7 @@ public class OptionsMenuDialog extends DialogFragment implements View.OnClickLis
 			}
 			case R.id.custom_sound_button: {
 				BaseDrumActivity host = (BaseDrumActivity) activity;
-				SDRockApp.soundsLoaded = true;
+				SDRockApp.playScreenOpen = true;
 				host.openPlayScreen();
 				break;
 			}

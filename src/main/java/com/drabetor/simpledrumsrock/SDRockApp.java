@@ -19,12 +19,12 @@ import com.drabetor.simpledrumsrock.data.database.AppDatabase;
 public class SDRockApp extends BaseApplication {
 
     public static SDRockApp instance;
-    public static boolean debugMode;
+    public static boolean customSoundsOpen;
     public static boolean inForeground;
     public Repository repository;
 
     public Component component;
-    public static boolean soundsLoaded;
+    public static boolean playScreenOpen;
 
     public static native String stringJNI();
 
@@ -47,7 +47,7 @@ public class SDRockApp extends BaseApplication {
             if (this.component == null) {
                 this.component = new Component(new ComponentProvider(27), this);
             }
-            Component inner = (Component) this.component.inner;
+            Component inner = this.component.inner;
             this.repository = new Repository(inner, new RepositoryCallback(26));
         }
         return this.repository;

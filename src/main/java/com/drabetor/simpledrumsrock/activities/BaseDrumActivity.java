@@ -397,11 +397,11 @@ public abstract class BaseDrumActivity extends AppCompatActivity implements Opti
 
     @Override
    public void onDestroy() {
-      // The session is stopped on every destroy. The sound pool is released only outside debug
-      // mode.
+      // The session is stopped on every destroy. The sound pool is kept while customSoundsOpen is
+      // set.
       AudioSessionManager.getInstance().stop();
 
-      if (!SDRockApp.debugMode) {
+      if (!SDRockApp.customSoundsOpen) {
          SoundEngine engine = this.soundEngine;
          if (engine.recording) {
             engine.recording = false;
@@ -439,9 +439,9 @@ public abstract class BaseDrumActivity extends AppCompatActivity implements Opti
 
    @Override
    public void onPause() {
-      // While soundsLoaded is set, audio keeps running during pause. Otherwise playback, recording,
+      // While playScreenOpen is set, audio keeps running during pause. Otherwise playback, recording,
       // the current stream and the session all stop.
-      if (!SDRockApp.soundsLoaded) {
+      if (!SDRockApp.playScreenOpen) {
          SoundEngine engine = this.soundEngine;
          if (engine.playing) {
             engine.playing = false;

@@ -175,7 +175,7 @@ public class CustomSoundsActivity extends AppCompatActivity implements FileChoos
         DrumUtils.setFullscreen(this);
         setContentView(R.layout.activity_custom_sounds);
         // Cleared again in onDestroy; keep both sides together.
-        SDRockApp.debugMode = true;
+        SDRockApp.customSoundsOpen = true;
 
         activityName = AppPrefs.getSelectedDrumset();
         // Both lookups are dereferenced through ordinal() below. The selected drum set name must
@@ -318,7 +318,7 @@ public class CustomSoundsActivity extends AppCompatActivity implements FileChoos
 
     @Override
     public final void onDestroy() {
-        SDRockApp.debugMode = false;
+        SDRockApp.customSoundsOpen = false;
         super.onDestroy();
     }
 }

@@ -805,10 +805,10 @@ public class CyneLixActivity extends BaseDrumActivity implements View.OnTouchLis
 
     @Override
     public final void onPause() {
-        // soundsLoaded is set by showPopUp just before the play screen opens. In that case, audio
+        // playScreenOpen is set by showPopUp just before the play screen opens. In that case, audio
         // and the audio session are left running while this screen is paused. Any other pause
         // stops playback and recording and deactivates the session.
-        if (!SDRockApp.soundsLoaded) {
+        if (!SDRockApp.playScreenOpen) {
             if (soundPlayer.playing) {
                 soundPlayer.playing = false;
             }
@@ -924,7 +924,7 @@ public class CyneLixActivity extends BaseDrumActivity implements View.OnTouchLis
 
     public void showPopUp(View view) {
         // Set before opening the play screen, so the onPause that follows keeps audio running.
-        SDRockApp.soundsLoaded = true;
+        SDRockApp.playScreenOpen = true;
         openPlayScreen();
     }
 

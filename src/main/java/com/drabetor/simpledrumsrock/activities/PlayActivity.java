@@ -83,7 +83,7 @@ public class PlayActivity extends BaseActivity {
         DrumUtils.setFullscreen(this);
         this.setContentView(2131427358);
         // Set while this screen is active. onPause clears it.
-        SDRockApp.soundsLoaded = true;
+        SDRockApp.playScreenOpen = true;
         // From API 33, audio files need READ_MEDIA_AUDIO instead of READ_EXTERNAL_STORAGE. The
         // callback tag tells the two paths apart.
         if (Build.VERSION.SDK_INT >= 33) {
@@ -120,7 +120,7 @@ public class PlayActivity extends BaseActivity {
     public final void onPause() {
         super.onPause();
         // Cleared even when keepSoundOnPause is set, unlike the playback steps below.
-        SDRockApp.soundsLoaded = false;
+        SDRockApp.playScreenOpen = false;
         if (!this.keepSoundOnPause) {
             AudioSessionManager.getInstance().stop();
             SoundEngine soundEngine = this.soundManager;

@@ -299,7 +299,7 @@ public class CyneLixTest {
 
     @After
     public void playScreenClosed() {
-        SDRockApp.soundsLoaded = false;
+        SDRockApp.playScreenOpen = false;
     }
 
     static void waitFor(BooleanSupplier condition) throws InterruptedException {

@@ -70,7 +70,7 @@ public class KitScreensTest {
 
     @Before
     public void unpaidUser() {
-        SDRockApp.soundsLoaded = false;
+        SDRockApp.playScreenOpen = false;
         // a Main/Reset release leaves the pad previews off on every kit screen
         BaseDrumActivity.soundEnabled = true;
         MobileAds.setFill(false);
