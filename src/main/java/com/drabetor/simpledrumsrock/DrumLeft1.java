@@ -62,9 +62,9 @@ public class DrumLeft1 extends Activity implements View.OnTouchListener,
         Button b2 = (Button) findViewById(R.id.button1);
         b2.setOnClickListener(new DrumLeft1Button1ClickListener(this));
         Button b7 = (Button) findViewById(R.id.button7);
-        b7.setOnClickListener(new DrumLeft1Button7ClickListener(this));
+        b7.setOnClickListener(new AudioButtonClickListener(this));
         Button b4 = (Button) findViewById(R.id.button4);
-        b4.setOnClickListener(new DrumLeft1Button4ClickListener(this));
+        b4.setOnClickListener(new RecordButtonClickListener(this));
         // While this activity is in front, the hardware volume keys change the music stream.
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
 

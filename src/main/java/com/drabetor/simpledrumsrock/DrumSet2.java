@@ -49,7 +49,7 @@ public class DrumSet2 extends Activity implements View.OnTouchListener, PopupMen
             tom3SoundId, chineseSoundId, cymbal2SoundId, sidestickSoundId, chokeSoundId, bellSoundId, rimshotSoundId, cowbellSoundId;
 
     // Advertisement
-    InterstitialAd adView;
+    InterstitialAd interstitialAd;
 
     // Popup window
     PopupWindow popupWindow;
@@ -76,27 +76,25 @@ public class DrumSet2 extends Activity implements View.OnTouchListener, PopupMen
         button3.setOnClickListener(new DrumSet2Button3ClickListener(this, button3));
 
         // Advertisement
-        adView = new InterstitialAd(this);
+        interstitialAd = new InterstitialAd(this);
 
         // Set the ad unit ID.
-        adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 
         // Build and load the ad request, then add a listener
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
-        adView.loadAd(adRequest);
-        adView.setAdListener(new DrumSetAdListener(adView));
+        interstitialAd.loadAd(adRequest);
+        interstitialAd.setAdListener(new DrumSetAdListener(interstitialAd));
 
         Button button1 = (Button) findViewById(R.id.button1);
         button1.setOnClickListener(new DrumSet2Button1ClickListener(this));
 
-        // The field is called button2 but holds the view with id button7, and the listener class
-        // is named after the id.
-        Button button2 = (Button) findViewById(R.id.button7);
-        button2.setOnClickListener(new DrumLeft1Button7ClickListener(this));
+        Button button7 = (Button) findViewById(R.id.button7);
+        button7.setOnClickListener(new AudioButtonClickListener(this));
 
         Button button4 = (Button) findViewById(R.id.button4);
-        button4.setOnClickListener(new DrumLeft1Button4ClickListener(this));
+        button4.setOnClickListener(new RecordButtonClickListener(this));
 
         // For the drums volume control
         setVolumeControlStream(AudioManager.STREAM_MUSIC);

@@ -10,11 +10,11 @@ import android.view.View.OnClickListener;
  * Record button of DrumLeft1, DrumLeft2, DrumSet2 and DrumSet3: opens the screen recorder, or its
  * store page when it is missing.
  */
-class DrumLeft1Button4ClickListener implements OnClickListener {
+class RecordButtonClickListener implements OnClickListener {
 
     private final Activity activity;
 
-    DrumLeft1Button4ClickListener(Activity activity) {
+    RecordButtonClickListener(Activity activity) {
         this.activity = activity;
     }
 
