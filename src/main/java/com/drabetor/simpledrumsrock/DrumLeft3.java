@@ -107,11 +107,11 @@ public class DrumLeft3 extends Activity implements OnTouchListener,  OnMenuItemC
 
         //Create popup button
 
-        final Button info_drum3 = (Button) findViewById(R.id.button3);
+        final Button infoButton = (Button) findViewById(R.id.button3);
 
         // Toggles the info popup: a tap while it shows closes it, and the next tap opens a fresh
         // one.
-        info_drum3.setOnClickListener(new OnClickListener() {
+        infoButton.setOnClickListener(new OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -126,7 +126,7 @@ public class DrumLeft3 extends Activity implements OnTouchListener,  OnMenuItemC
                     return;
                 }
 
-                Context context = info_drum3.getContext();
+                Context context = infoButton.getContext();
 
                LayoutInflater inflater = (LayoutInflater) context.getSystemService(LAYOUT_INFLATER_SERVICE);
                 View layout = inflater.inflate(R.layout.drum_info,(ViewGroup) findViewById(R.id.popup_id));
@@ -142,9 +142,9 @@ public class DrumLeft3 extends Activity implements OnTouchListener,  OnMenuItemC
 
 
         //Creaate button for popup
-        final Button info_menu = (Button) findViewById(R.id.button1);
+        final Button loopsButton = (Button) findViewById(R.id.button1);
 
-        info_menu.setOnClickListener(new View.OnClickListener() {
+        loopsButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                showPopUp(v);
             }
@@ -330,9 +330,9 @@ public class DrumLeft3 extends Activity implements OnTouchListener,  OnMenuItemC
 
 
 
-        ImageView drum4 = (ImageView) findViewById(R.id.imageView4);
+        ImageView crash2 = (ImageView) findViewById(R.id.imageView4);
         // This pad plays crash 2, the sample that a press on the closed hi-hat pad stops.
-        drum4.setOnTouchListener(new OnTouchListener() {
+        crash2.setOnTouchListener(new OnTouchListener() {
 
     		public boolean onTouch(View v, MotionEvent event)
     		{
@@ -361,9 +361,9 @@ public class DrumLeft3 extends Activity implements OnTouchListener,  OnMenuItemC
 
 
 
-        ImageView drum6 = (ImageView) findViewById(R.id.imageView6);
+        ImageView crash3 = (ImageView) findViewById(R.id.imageView6);
 
-        drum6.setOnTouchListener(new OnTouchListener() {
+        crash3.setOnTouchListener(new OnTouchListener() {
 
             public boolean onTouch(View v, MotionEvent event)
             {
@@ -376,8 +376,8 @@ public class DrumLeft3 extends Activity implements OnTouchListener,  OnMenuItemC
             }
         });
 
-        ImageView drum7 = (ImageView) findViewById(R.id.imageView10);
-        drum7.setOnTouchListener(new OnTouchListener() {
+        ImageView splash = (ImageView) findViewById(R.id.imageView10);
+        splash.setOnTouchListener(new OnTouchListener() {
 
             public boolean onTouch(View v, MotionEvent event)
             {
@@ -391,10 +391,10 @@ public class DrumLeft3 extends Activity implements OnTouchListener,  OnMenuItemC
 
 
 
-        ImageView cymbal2 = (ImageView) findViewById(R.id.imageView8);
+        ImageView cymbal1 = (ImageView) findViewById(R.id.imageView8);
 
 
-        cymbal2.setOnTouchListener(new OnTouchListener() {
+        cymbal1.setOnTouchListener(new OnTouchListener() {
 
             public boolean onTouch(View v, MotionEvent event)
             {
@@ -409,9 +409,9 @@ public class DrumLeft3 extends Activity implements OnTouchListener,  OnMenuItemC
 
 
 
-        ImageView drum9bck = (ImageView) findViewById(R.id.imageView14);
+        ImageView choke = (ImageView) findViewById(R.id.imageView14);
 
-       drum9bck.setOnTouchListener(new OnTouchListener() {
+       choke.setOnTouchListener(new OnTouchListener() {
 
             public boolean onTouch(View v, MotionEvent event)
             {
@@ -422,8 +422,8 @@ public class DrumLeft3 extends Activity implements OnTouchListener,  OnMenuItemC
             }
         });
 
-        ImageView drum11 = (ImageView) findViewById(R.id.imageView11);
-        drum11.setOnTouchListener(new OnTouchListener() {
+        ImageView bell2 = (ImageView) findViewById(R.id.imageView11);
+        bell2.setOnTouchListener(new OnTouchListener() {
 
             public boolean onTouch(View v, MotionEvent event)
             {
@@ -450,9 +450,9 @@ public class DrumLeft3 extends Activity implements OnTouchListener,  OnMenuItemC
             }
         });
 
-        ImageView drum_12 = (ImageView) findViewById(R.id.imageView13);
+        ImageView cymbal2 = (ImageView) findViewById(R.id.imageView13);
 
-        drum_12.setOnTouchListener(new OnTouchListener() {
+        cymbal2.setOnTouchListener(new OnTouchListener() {
 
             public boolean onTouch(View v, MotionEvent event)
             {
@@ -493,9 +493,9 @@ public class DrumLeft3 extends Activity implements OnTouchListener,  OnMenuItemC
             }
         });
 
-        ImageView drumB2 = (ImageView) findViewById(R.id.imageView18);
+        ImageView drum_18 = (ImageView) findViewById(R.id.imageView18);
 
-       drumB2.setOnTouchListener(new OnTouchListener() {
+       drum_18.setOnTouchListener(new OnTouchListener() {
 
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_UP)
@@ -508,9 +508,9 @@ public class DrumLeft3 extends Activity implements OnTouchListener,  OnMenuItemC
         });
 
 
-        ImageView drum_china = (ImageView) findViewById(R.id.imageView20);
+        ImageView bell = (ImageView) findViewById(R.id.imageView20);
 
-  drum_china.setOnTouchListener(new OnTouchListener() {
+  bell.setOnTouchListener(new OnTouchListener() {
 
   public boolean onTouch(View v, MotionEvent event)
   {

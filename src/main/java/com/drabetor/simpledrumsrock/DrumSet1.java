@@ -104,11 +104,11 @@ public class DrumSet1 extends Activity implements OnTouchListener,  OnMenuItemCl
 
         //Create popup button
 
-        final Button info_drum3 = (Button) findViewById(R.id.button3);
+        final Button infoButton = (Button) findViewById(R.id.button3);
 
         // Toggles the info popup: a tap while it shows closes it, and the next tap opens a fresh
         // one.
-        info_drum3.setOnClickListener(new OnClickListener() {
+        infoButton.setOnClickListener(new OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -124,7 +124,7 @@ public class DrumSet1 extends Activity implements OnTouchListener,  OnMenuItemCl
                     return;
                 }
 
-                Context context = info_drum3.getContext();
+                Context context = infoButton.getContext();
                 LayoutInflater inflater = (LayoutInflater) context.getSystemService(LAYOUT_INFLATER_SERVICE);
                 View layout = inflater.inflate(R.layout.drum_info,(ViewGroup) findViewById(R.id.popup_id));
 
@@ -155,8 +155,8 @@ public class DrumSet1 extends Activity implements OnTouchListener,  OnMenuItemCl
         interstitialAd.setAdListener(new DrumSetAdListener(interstitialAd));
 
         //Creaate button for popup
-        final Button info_menu = (Button) findViewById(R.id.button1);
-        info_menu.setOnClickListener(new View.OnClickListener() {
+        final Button loopsButton = (Button) findViewById(R.id.button1);
+        loopsButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 showPopUp(v);
 
@@ -308,8 +308,8 @@ public class DrumSet1 extends Activity implements OnTouchListener,  OnMenuItemCl
             }
         });
 
-        ImageView tom4 = (ImageView) findViewById(R.id.imageView4);
-        tom4.setOnTouchListener(new OnTouchListener() {
+        ImageView crash2 = (ImageView) findViewById(R.id.imageView4);
+        crash2.setOnTouchListener(new OnTouchListener() {
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_UP){
                     // This pad plays crash 2, the sample that a press on the closed hi-hat pad
@@ -341,8 +341,8 @@ public class DrumSet1 extends Activity implements OnTouchListener,  OnMenuItemCl
             }
         });
 
-        ImageView drum7 = (ImageView) findViewById(R.id.imageView10);
-        drum7.setOnTouchListener(new OnTouchListener() {
+        ImageView chinese = (ImageView) findViewById(R.id.imageView10);
+        chinese.setOnTouchListener(new OnTouchListener() {
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_UP){
                     cymbalSamplePool.play(chineseSoundId);
@@ -351,8 +351,8 @@ public class DrumSet1 extends Activity implements OnTouchListener,  OnMenuItemCl
             }
         });
 
-        ImageView cymbal2 = (ImageView) findViewById(R.id.imageView8);
-        cymbal2.setOnTouchListener(new OnTouchListener() {
+        ImageView cymbal1 = (ImageView) findViewById(R.id.imageView8);
+        cymbal1.setOnTouchListener(new OnTouchListener() {
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_UP){
                     cymbalSamplePool.play(cymbal1SoundId);
@@ -361,8 +361,8 @@ public class DrumSet1 extends Activity implements OnTouchListener,  OnMenuItemCl
             }
         });
 
-        ImageView drum9bck = (ImageView) findViewById(R.id.imageView14);
-        drum9bck.setOnTouchListener(new OnTouchListener() {
+        ImageView choke = (ImageView) findViewById(R.id.imageView14);
+        choke.setOnTouchListener(new OnTouchListener() {
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_UP){
                     cymbalSamplePool.play(chokeSoundId);
@@ -371,8 +371,8 @@ public class DrumSet1 extends Activity implements OnTouchListener,  OnMenuItemCl
             }
         });
 
-        ImageView drum11 = (ImageView) findViewById(R.id.imageView11);
-        drum11.setOnTouchListener(new OnTouchListener() {
+        ImageView bell2 = (ImageView) findViewById(R.id.imageView11);
+        bell2.setOnTouchListener(new OnTouchListener() {
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_UP){
                     cymbalSamplePool.play(bell2SoundId);
@@ -381,8 +381,8 @@ public class DrumSet1 extends Activity implements OnTouchListener,  OnMenuItemCl
             }
         });
 
-        ImageView drum6 = (ImageView) findViewById(R.id.imageView9);
-        drum6.setOnTouchListener(new OnTouchListener() {
+        ImageView sideStick = (ImageView) findViewById(R.id.imageView9);
+        sideStick.setOnTouchListener(new OnTouchListener() {
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_UP) {
                     drumSamplePool.play(sideStickSoundId);
@@ -392,8 +392,8 @@ public class DrumSet1 extends Activity implements OnTouchListener,  OnMenuItemCl
             }
         });
 
-        ImageView drum_12 = (ImageView) findViewById(R.id.imageView13);
-        drum_12.setOnTouchListener(new OnTouchListener() {
+        ImageView cymbal2 = (ImageView) findViewById(R.id.imageView13);
+        cymbal2.setOnTouchListener(new OnTouchListener() {
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_UP) {
                     cymbalSamplePool.play(cymbal2SoundId);
@@ -424,8 +424,8 @@ public class DrumSet1 extends Activity implements OnTouchListener,  OnMenuItemCl
             }
         });
 
-        ImageView drumB2 = (ImageView) findViewById(R.id.imageView18);
-        drumB2.setOnTouchListener(new OnTouchListener() {
+        ImageView drum_18 = (ImageView) findViewById(R.id.imageView18);
+        drum_18.setOnTouchListener(new OnTouchListener() {
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_UP) {
                     hiHatSamplePool.play(hiOpenSoundId);
@@ -434,8 +434,8 @@ public class DrumSet1 extends Activity implements OnTouchListener,  OnMenuItemCl
             }
         });
 
-        ImageView drum_china = (ImageView) findViewById(R.id.imageView20);
-        drum_china.setOnTouchListener(new OnTouchListener() {
+        ImageView bell = (ImageView) findViewById(R.id.imageView20);
+        bell.setOnTouchListener(new OnTouchListener() {
                                           public boolean onTouch(View v, MotionEvent event)
                                           {
                                               if (event.getAction() == MotionEvent.ACTION_UP){

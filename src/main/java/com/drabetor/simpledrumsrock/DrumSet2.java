@@ -132,10 +132,10 @@ public class DrumSet2 extends Activity implements View.OnTouchListener, PopupMen
         /**
          * Drum Set here
          */
-        final ImageView snareDrum = (ImageView) findViewById(R.id.imageView7);
+        final ImageView closedHiHat = (ImageView) findViewById(R.id.imageView7);
         // Listener classes are named after the view id, not the instrument. imageView7, held as
-        // snareDrum, gets DrumSet2Image7TouchListener, which plays the closed hi-hat.
-        snareDrum.setOnTouchListener(new DrumSet2Image7TouchListener(this));
+        // closedHiHat, gets DrumSet2Image7TouchListener, which plays the closed hi-hat.
+        closedHiHat.setOnTouchListener(new DrumSet2Image7TouchListener(this));
 
         // The imageView7 and bass listeners take only the activity. The other listeners also
         // take their own ImageView.
@@ -151,57 +151,55 @@ public class DrumSet2 extends Activity implements View.OnTouchListener, PopupMen
         final ImageView tom3Drum = (ImageView) findViewById(R.id.imageView3);
         tom3Drum.setOnTouchListener(new DrumSet2Image3TouchListener(this, tom3Drum));
 
-        final ImageView tom4Drum = (ImageView) findViewById(R.id.imageView4);
-        tom4Drum.setOnTouchListener(new DrumSet2Image4TouchListener(this, tom4Drum));
+        final ImageView crash = (ImageView) findViewById(R.id.imageView4);
+        crash.setOnTouchListener(new DrumSet2Image4TouchListener(this, crash));
 
-        // Whatever their names say, imageView3 plays tom 3, imageView4 the crash, imageView5 the
+        // imageView3 plays tom 3, imageView4 the crash, imageView5 the
         // snare and imageView6 tom 4.
-        final ImageView floorTom = (ImageView) findViewById(R.id.imageView5);
-        floorTom.setOnTouchListener(new DrumSet2Image5TouchListener(this, floorTom));
+        final ImageView snareDrum = (ImageView) findViewById(R.id.imageView5);
+        snareDrum.setOnTouchListener(new DrumSet2Image5TouchListener(this, snareDrum));
 
-        final ImageView floorTom2 = (ImageView) findViewById(R.id.imageView6);
-        floorTom2.setOnTouchListener(new DrumSet2Image6TouchListener(this, floorTom2));
+        final ImageView tom4Drum = (ImageView) findViewById(R.id.imageView6);
+        tom4Drum.setOnTouchListener(new DrumSet2Image6TouchListener(this, tom4Drum));
 
-        final ImageView cymbal1 = (ImageView) findViewById(R.id.imageView10);
-        cymbal1.setOnTouchListener(new DrumSet2Image10TouchListener(this, cymbal1));
+        final ImageView chinese = (ImageView) findViewById(R.id.imageView10);
+        chinese.setOnTouchListener(new DrumSet2Image10TouchListener(this, chinese));
 
-        final ImageView cymbal2 = (ImageView) findViewById(R.id.imageView8);
-        cymbal2.setOnTouchListener(new DrumSet2Image8TouchListener(this, cymbal2));
+        final ImageView cymbal1 = (ImageView) findViewById(R.id.imageView8);
+        cymbal1.setOnTouchListener(new DrumSet2Image8TouchListener(this, cymbal1));
 
-        final ImageView cymbal3 = (ImageView) findViewById(R.id.imageView14);
-        cymbal3.setOnTouchListener(new DrumSet2Image14TouchListener(this, cymbal3));
+        final ImageView choke = (ImageView) findViewById(R.id.imageView14);
+        choke.setOnTouchListener(new DrumSet2Image14TouchListener(this, choke));
 
-        final ImageView cymbal4 = (ImageView) findViewById(R.id.imageView11);
-        cymbal4.setOnTouchListener(new DrumSet2Image11TouchListener(this, cymbal4));
+        final ImageView cowbell = (ImageView) findViewById(R.id.imageView11);
+        cowbell.setOnTouchListener(new DrumSet2Image11TouchListener(this, cowbell));
 
-        final ImageView hiHat = (ImageView) findViewById(R.id.imageView9);
-        hiHat.setOnTouchListener(new DrumSet2Image9TouchListener(this, hiHat));
+        final ImageView sideStick = (ImageView) findViewById(R.id.imageView9);
+        sideStick.setOnTouchListener(new DrumSet2Image9TouchListener(this, sideStick));
 
-        final ImageView hiHat2 = (ImageView) findViewById(R.id.imageView13);
-        hiHat2.setOnTouchListener(new DrumSet2Image13TouchListener(this, hiHat2));
+        final ImageView cymbal2 = (ImageView) findViewById(R.id.imageView13);
+        cymbal2.setOnTouchListener(new DrumSet2Image13TouchListener(this, cymbal2));
 
-        final ImageView tambourine = (ImageView) findViewById(R.id.imageView12);
-        tambourine.setOnTouchListener(new DrumSet2Image12TouchListener(this));
+        final ImageView rimshot = (ImageView) findViewById(R.id.imageView12);
+        rimshot.setOnTouchListener(new DrumSet2Image12TouchListener(this));
 
-        final ImageView candyDrum = (ImageView) findViewById(R.id.imageView17);
-        candyDrum.setOnTouchListener(new DrumSet2Image15TouchListener(this));
+        final ImageView openHiHat = (ImageView) findViewById(R.id.imageView17);
+        openHiHat.setOnTouchListener(new DrumSet2Image15TouchListener(this));
 
-        // Local names do not follow the id order: candyDrum2 is imageView20 here. Each of the six
-        // ids still gets the ImageN listener matching its own number.
-        final ImageView candyDrum2 = (ImageView) findViewById(R.id.imageView20);
-        candyDrum2.setOnTouchListener(new DrumSet2Image20TouchListener(this));
+        final ImageView bell = (ImageView) findViewById(R.id.imageView20);
+        bell.setOnTouchListener(new DrumSet2Image20TouchListener(this));
 
-        final ImageView candyDrum3 = (ImageView) findViewById(R.id.imageView15);
-        candyDrum3.setOnTouchListener(new DrumSet2Image15TouchListener(this));
+        final ImageView openHiHat2 = (ImageView) findViewById(R.id.imageView15);
+        openHiHat2.setOnTouchListener(new DrumSet2Image15TouchListener(this));
 
-        final ImageView candyDrum4 = (ImageView) findViewById(R.id.imageView16);
-        candyDrum4.setOnTouchListener(new DrumSet2Image15TouchListener(this));
+        final ImageView openHiHat3 = (ImageView) findViewById(R.id.imageView16);
+        openHiHat3.setOnTouchListener(new DrumSet2Image15TouchListener(this));
 
-        final ImageView candyDrum5 = (ImageView) findViewById(R.id.imageView19);
-        candyDrum5.setOnTouchListener(new DrumSet2Image15TouchListener(this));
+        final ImageView openHiHat4 = (ImageView) findViewById(R.id.imageView19);
+        openHiHat4.setOnTouchListener(new DrumSet2Image15TouchListener(this));
 
-        final ImageView candyDrum6 = (ImageView) findViewById(R.id.imageView18);
-        candyDrum6.setOnTouchListener(new DrumSet2Image15TouchListener(this));
+        final ImageView openHiHat5 = (ImageView) findViewById(R.id.imageView18);
+        openHiHat5.setOnTouchListener(new DrumSet2Image15TouchListener(this));
 
         // For the loops
         loopPlayer = new MediaPlayer();

@@ -129,10 +129,10 @@ public class DrumSet3 extends Activity implements View.OnTouchListener, PopupMen
         /**
          * Drum Set here
          */
-        final ImageView snareDrum = (ImageView) findViewById(R.id.imageView7);
+        final ImageView closedHiHat = (ImageView) findViewById(R.id.imageView7);
         // Each listener class carries the number of the view id it is attached to. imageView7, held
-        // as snareDrum, gets DrumSet3Image7TouchListener, which plays the closed hi-hat.
-        snareDrum.setOnTouchListener(new DrumSet3Image7TouchListener(this));
+        // as closedHiHat, gets DrumSet3Image7TouchListener, which plays the closed hi-hat.
+        closedHiHat.setOnTouchListener(new DrumSet3Image7TouchListener(this));
 
         final ImageView bassDrum = (ImageView) findViewById(R.id.imageView22);
         // The imageView7 and bass listeners take only the activity. The others below also pass
@@ -145,61 +145,59 @@ public class DrumSet3 extends Activity implements View.OnTouchListener, PopupMen
         final ImageView tom2Drum = (ImageView) findViewById(R.id.imageView2);
         tom2Drum.setOnTouchListener(new DrumSet3Image2TouchListener(this, tom2Drum));
 
-        // Whatever their names say, imageView3 plays tom 3, imageView4 the crash, imageView5 the
+        // imageView3 plays tom 3, imageView4 the crash, imageView5 the
         // snare and imageView6 crash 3.
-        final ImageView floorTom = (ImageView) findViewById(R.id.imageView3);
-        floorTom.setOnTouchListener(new DrumSet3Image3TouchListener(this, floorTom));
+        final ImageView tom3Drum = (ImageView) findViewById(R.id.imageView3);
+        tom3Drum.setOnTouchListener(new DrumSet3Image3TouchListener(this, tom3Drum));
 
-        final ImageView floorTom2 = (ImageView) findViewById(R.id.imageView4);
-        floorTom2.setOnTouchListener(new DrumSet3Image4TouchListener(this, floorTom2));
+        final ImageView crash = (ImageView) findViewById(R.id.imageView4);
+        crash.setOnTouchListener(new DrumSet3Image4TouchListener(this, crash));
 
-        final ImageView floorTom3 = (ImageView) findViewById(R.id.imageView5);
-        floorTom3.setOnTouchListener(new DrumSet3Image5TouchListener(this, floorTom3));
+        final ImageView snareDrum = (ImageView) findViewById(R.id.imageView5);
+        snareDrum.setOnTouchListener(new DrumSet3Image5TouchListener(this, snareDrum));
 
-        final ImageView floorTom4 = (ImageView) findViewById(R.id.imageView6);
-        floorTom4.setOnTouchListener(new DrumSet3Image6TouchListener(this, floorTom4));
+        final ImageView crash3 = (ImageView) findViewById(R.id.imageView6);
+        crash3.setOnTouchListener(new DrumSet3Image6TouchListener(this, crash3));
 
-        final ImageView cymbal1 = (ImageView) findViewById(R.id.imageView10);
-        cymbal1.setOnTouchListener(new DrumSet3Image10TouchListener(this, cymbal1));
+        final ImageView splash = (ImageView) findViewById(R.id.imageView10);
+        splash.setOnTouchListener(new DrumSet3Image10TouchListener(this, splash));
 
-        final ImageView cymbal2 = (ImageView) findViewById(R.id.imageView8);
-        cymbal2.setOnTouchListener(new DrumSet3Image8TouchListener(this, cymbal2));
+        final ImageView cymbal1 = (ImageView) findViewById(R.id.imageView8);
+        cymbal1.setOnTouchListener(new DrumSet3Image8TouchListener(this, cymbal1));
 
-        final ImageView cymbal3 = (ImageView) findViewById(R.id.imageView14);
-        cymbal3.setOnTouchListener(new DrumSet3Image14TouchListener(this, cymbal3));
+        final ImageView choke = (ImageView) findViewById(R.id.imageView14);
+        choke.setOnTouchListener(new DrumSet3Image14TouchListener(this, choke));
 
-        final ImageView cymbal4 = (ImageView) findViewById(R.id.imageView11);
-        cymbal4.setOnTouchListener(new DrumSet3Image11TouchListener(this, cymbal4));
+        final ImageView bellRide = (ImageView) findViewById(R.id.imageView11);
+        bellRide.setOnTouchListener(new DrumSet3Image11TouchListener(this, bellRide));
 
-        final ImageView hiHat = (ImageView) findViewById(R.id.imageView9);
-        hiHat.setOnTouchListener(new DrumSet3Image9TouchListener(this, hiHat));
+        final ImageView sideStick = (ImageView) findViewById(R.id.imageView9);
+        sideStick.setOnTouchListener(new DrumSet3Image9TouchListener(this, sideStick));
 
-        final ImageView hiHat2 = (ImageView) findViewById(R.id.imageView13);
-        hiHat2.setOnTouchListener(new DrumSet3Image13TouchListener(this, hiHat2));
+        final ImageView cymbal2 = (ImageView) findViewById(R.id.imageView13);
+        cymbal2.setOnTouchListener(new DrumSet3Image13TouchListener(this, cymbal2));
 
-        final ImageView tambourine = (ImageView) findViewById(R.id.imageView12);
-        // The tambourine and the six candy drums pass only the activity.
-        tambourine.setOnTouchListener(new DrumSet3Image12TouchListener(this));
+        final ImageView rimshot = (ImageView) findViewById(R.id.imageView12);
+        // The rimshot and the six pads after it pass only the activity.
+        rimshot.setOnTouchListener(new DrumSet3Image12TouchListener(this));
 
-        final ImageView candyDrum = (ImageView) findViewById(R.id.imageView17);
-        candyDrum.setOnTouchListener(new DrumSet3Image15TouchListener(this));
+        final ImageView openHiHat = (ImageView) findViewById(R.id.imageView17);
+        openHiHat.setOnTouchListener(new DrumSet3Image15TouchListener(this));
 
-        // candyDrum2 is imageView18 here but imageView20 in DrumSet2. The id-to-listener pairing
-        // is the same in both classes.
-        final ImageView candyDrum2 = (ImageView) findViewById(R.id.imageView18);
-        candyDrum2.setOnTouchListener(new DrumSet3Image15TouchListener(this));
+        final ImageView openHiHat2 = (ImageView) findViewById(R.id.imageView18);
+        openHiHat2.setOnTouchListener(new DrumSet3Image15TouchListener(this));
 
-        final ImageView candyDrum3 = (ImageView) findViewById(R.id.imageView20);
-        candyDrum3.setOnTouchListener(new DrumSet3Image20TouchListener(this));
+        final ImageView bell = (ImageView) findViewById(R.id.imageView20);
+        bell.setOnTouchListener(new DrumSet3Image20TouchListener(this));
 
-        final ImageView candyDrum4 = (ImageView) findViewById(R.id.imageView15);
-        candyDrum4.setOnTouchListener(new DrumSet3Image15TouchListener(this));
+        final ImageView openHiHat3 = (ImageView) findViewById(R.id.imageView15);
+        openHiHat3.setOnTouchListener(new DrumSet3Image15TouchListener(this));
 
-        final ImageView candyDrum5 = (ImageView) findViewById(R.id.imageView16);
-        candyDrum5.setOnTouchListener(new DrumSet3Image15TouchListener(this));
+        final ImageView openHiHat4 = (ImageView) findViewById(R.id.imageView16);
+        openHiHat4.setOnTouchListener(new DrumSet3Image15TouchListener(this));
 
-        final ImageView candyDrum6 = (ImageView) findViewById(R.id.imageView19);
-        candyDrum6.setOnTouchListener(new DrumSet3Image15TouchListener(this));
+        final ImageView openHiHat5 = (ImageView) findViewById(R.id.imageView19);
+        openHiHat5.setOnTouchListener(new DrumSet3Image15TouchListener(this));
 
         // For the loops
         loopPlayer = new MediaPlayer();
