@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
-import android.widget.ImageView;
 import android.widget.PopupMenu;
 import android.widget.PopupWindow;
 import android.widget.SeekBar;
@@ -56,15 +55,15 @@ public class DrumLeft1 extends Activity implements View.OnTouchListener,
 
         setContentView(R.layout.drumleft_1);
 
-        Button b1 = (Button) findViewById(R.id.button3);
+        Button button3 = findViewById(R.id.button3);
         // Unlike the other three buttons, this listener also receives the button itself.
-        b1.setOnClickListener(new DrumLeft1Button3ClickListener(this, b1));
-        Button b2 = (Button) findViewById(R.id.button1);
-        b2.setOnClickListener(new DrumLeft1Button1ClickListener(this));
-        Button b7 = (Button) findViewById(R.id.button7);
-        b7.setOnClickListener(new AudioButtonClickListener(this));
-        Button b4 = (Button) findViewById(R.id.button4);
-        b4.setOnClickListener(new RecordButtonClickListener(this));
+        button3.setOnClickListener(new DrumLeft1Button3ClickListener(this, button3));
+        Button button1 = findViewById(R.id.button1);
+        button1.setOnClickListener(new DrumLeft1Button1ClickListener(this));
+        Button button7 = findViewById(R.id.button7);
+        button7.setOnClickListener(new AudioButtonClickListener(this));
+        Button button4 = findViewById(R.id.button4);
+        button4.setOnClickListener(new RecordButtonClickListener(this));
         // While this activity is in front, the hardware volume keys change the music stream.
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
 
@@ -96,70 +95,70 @@ public class DrumLeft1 extends Activity implements View.OnTouchListener,
         hiopenSoundId = hiHatSoundPool.load(R.raw.hiopen_1r);
         hihatSoundId = hiHatSoundPool.load(R.raw.hihat_1r);
 
-        ((ImageView) findViewById(R.id.imageView7))
+        findViewById(R.id.imageView7)
                 .setOnTouchListener(new DrumLeft1ImageView7TouchListener(this));
 
-        ((ImageView) findViewById(R.id.imageView22))
+        findViewById(R.id.imageView22)
                 .setOnTouchListener(new DrumLeft1ImageView5TouchListener(this));
 
-        ((ImageView) findViewById(R.id.imageView1))
+        findViewById(R.id.imageView1)
                 .setOnTouchListener(new DrumLeft1ImageView1TouchListener(this));
 
 
 
-        ((ImageView) findViewById(R.id.imageView2))
+        findViewById(R.id.imageView2)
                 .setOnTouchListener(new DrumLeft1ImageView2TouchListener(this));
 
-        ((ImageView) findViewById(R.id.imageView3))
+        findViewById(R.id.imageView3)
                 .setOnTouchListener(new DrumLeft1ImageView2TouchListener(this));
 
-        ((ImageView) findViewById(R.id.imageView4))
+        findViewById(R.id.imageView4)
                 .setOnTouchListener(new DrumLeft1ImageView4TouchListener(this));
 
-        ((ImageView) findViewById(R.id.imageView5))
+        findViewById(R.id.imageView5)
                 .setOnTouchListener(new DrumLeft1ImageView5TouchListener(this));
 
 
-        ((ImageView) findViewById(R.id.imageView6))
+        findViewById(R.id.imageView6)
                 .setOnTouchListener(new DrumLeft1ImageView6TouchListener(this));
 
-        ((ImageView) findViewById(R.id.imageView10))
+        findViewById(R.id.imageView10)
                 .setOnTouchListener(new DrumLeft1ImageView10TouchListener(this));
 
-        ((ImageView) findViewById(R.id.imageView8))
+        findViewById(R.id.imageView8)
                 .setOnTouchListener(new DrumLeft1ImageView8TouchListener(this));
 
-        ((ImageView) findViewById(R.id.imageView14))
+        findViewById(R.id.imageView14)
                 .setOnTouchListener(new DrumLeft1ImageView14TouchListener(this));
 
-        ((ImageView) findViewById(R.id.imageView11))
+        findViewById(R.id.imageView11)
                 .setOnTouchListener(new DrumLeft1ImageView11TouchListener(this));
 
-        ((ImageView) findViewById(R.id.imageView9))
+        findViewById(R.id.imageView9)
                 .setOnTouchListener(new DrumLeft1ImageView9TouchListener(this));
 
-        ((ImageView) findViewById(R.id.imageView13))
+        findViewById(R.id.imageView13)
                 .setOnTouchListener(new DrumLeft1ImageView13TouchListener(this));
 
-        ((ImageView) findViewById(R.id.imageView12))
+        findViewById(R.id.imageView12)
                 .setOnTouchListener(new DrumLeft1ImageView12TouchListener(this));
 
-        ((ImageView) findViewById(R.id.imageView17))
+        findViewById(R.id.imageView17)
                 .setOnTouchListener(new DrumLeft1ImageView15TouchListener(this));
 
-        ((ImageView) findViewById(R.id.imageView18))
+        findViewById(R.id.imageView18)
                 .setOnTouchListener(new DrumLeft1ImageView15TouchListener(this));
 
-        ((ImageView) findViewById(R.id.imageView20))
+        findViewById(R.id.imageView20)
                 .setOnTouchListener(new DrumLeft1ImageView20TouchListener(this));
 
-        ((ImageView) findViewById(R.id.imageView15))
+        findViewById(R.id.imageView15)
                 .setOnTouchListener(new DrumLeft1ImageView15TouchListener(this));
 
-        ((ImageView) findViewById(R.id.imageView16))
+        findViewById(R.id.imageView16)
                 .setOnTouchListener(new DrumLeft1ImageView15TouchListener(this));
 
-        ((ImageView) findViewById(R.id.imageView19))
+        findViewById(R.id.imageView19)
                 .setOnTouchListener(new DrumLeft1ImageView15TouchListener(this));
 
         // Created last so that onPause, onDestroy and the first menu choice have a non-null player

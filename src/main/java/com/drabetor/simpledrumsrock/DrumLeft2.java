@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
-import android.widget.ImageView;
 import android.widget.PopupMenu;
 import android.widget.PopupWindow;
 import android.widget.SeekBar;
@@ -55,15 +54,15 @@ public class DrumLeft2 extends Activity implements View.OnTouchListener,
 
         setContentView(R.layout.drumleft_2);
 
-        Button b1 = (Button) findViewById(R.id.button3);
+        Button button3 = findViewById(R.id.button3);
         // Unlike the other three buttons, this listener also receives the button itself.
-        b1.setOnClickListener(new DrumLeft2Button3ClickListener(this,b1));
-        Button b2 = (Button) findViewById(R.id.button1);
-        b2.setOnClickListener(new DrumLeft2Button1ClickListener(this));
-        Button b7 = (Button) findViewById(R.id.button7);
-        b7.setOnClickListener(new AudioButtonClickListener(this));
-        Button b4 = (Button) findViewById(R.id.button4);
-        b4.setOnClickListener(new RecordButtonClickListener(this));
+        button3.setOnClickListener(new DrumLeft2Button3ClickListener(this,button3));
+        Button button1 = findViewById(R.id.button1);
+        button1.setOnClickListener(new DrumLeft2Button1ClickListener(this));
+        Button button7 = findViewById(R.id.button7);
+        button7.setOnClickListener(new AudioButtonClickListener(this));
+        Button button4 = findViewById(R.id.button4);
+        button4.setOnClickListener(new RecordButtonClickListener(this));
 
         // While this activity is in front, the hardware volume keys change the music stream.
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
@@ -98,70 +97,70 @@ public class DrumLeft2 extends Activity implements View.OnTouchListener,
         hiopenSoundId = hiHatSoundPool.load(R.raw.hiopen_1r);
         hihatSoundId = hiHatSoundPool.load(R.raw.hihat_1r);
 
-        ((ImageView) findViewById(R.id.imageView7))
+        findViewById(R.id.imageView7)
                 .setOnTouchListener(new DrumLeft2ImageView7TouchListener(this));
 
-        ((ImageView) findViewById(R.id.imageView22))
+        findViewById(R.id.imageView22)
                 .setOnTouchListener(new DrumLeft2ImageView22TouchListener(this));
 
-        ((ImageView) findViewById(R.id.imageView1))
+        findViewById(R.id.imageView1)
                 .setOnTouchListener(new DrumLeft2ImageView1TouchListener(this));
 
 
 
-        ((ImageView) findViewById(R.id.imageView2))
+        findViewById(R.id.imageView2)
                 .setOnTouchListener(new DrumLeft2ImageView2TouchListener(this));
 
-        ((ImageView) findViewById(R.id.imageView3))
+        findViewById(R.id.imageView3)
                 .setOnTouchListener(new DrumLeft2ImageView3TouchListener(this));
 
-        ((ImageView) findViewById(R.id.imageView4))
+        findViewById(R.id.imageView4)
                 .setOnTouchListener(new DrumLeft2ImageView4TouchListener(this));
 
-        ((ImageView) findViewById(R.id.imageView5))
+        findViewById(R.id.imageView5)
                 .setOnTouchListener(new DrumLeft2ImageView5TouchListener(this));
 
 
-        ((ImageView) findViewById(R.id.imageView6))
+        findViewById(R.id.imageView6)
                 .setOnTouchListener(new DrumLeft2ImageView6TouchListener(this));
 
-        ((ImageView) findViewById(R.id.imageView10))
+        findViewById(R.id.imageView10)
                 .setOnTouchListener(new DrumLeft2ImageView10TouchListener(this));
 
-        ((ImageView) findViewById(R.id.imageView8))
+        findViewById(R.id.imageView8)
                 .setOnTouchListener(new DrumLeft2ImageView8TouchListener(this));
 
-        ((ImageView) findViewById(R.id.imageView14))
+        findViewById(R.id.imageView14)
                 .setOnTouchListener(new DrumLeft2ImageView14TouchListener(this));
 
-        ((ImageView) findViewById(R.id.imageView11))
+        findViewById(R.id.imageView11)
                 .setOnTouchListener(new DrumLeft2ImageView11TouchListener(this));
 
-        ((ImageView) findViewById(R.id.imageView9))
+        findViewById(R.id.imageView9)
                 .setOnTouchListener(new DrumLeft2ImageView9TouchListener(this));
 
-        ((ImageView) findViewById(R.id.imageView13))
+        findViewById(R.id.imageView13)
                 .setOnTouchListener(new DrumLeft2ImageView13TouchListener(this));
 
-        ((ImageView) findViewById(R.id.imageView12))
+        findViewById(R.id.imageView12)
                 .setOnTouchListener(new DrumLeft2ImageView12TouchListener(this));
 
-        ((ImageView) findViewById(R.id.imageView17))
+        findViewById(R.id.imageView17)
                 .setOnTouchListener(new DrumLeft2ImageView15TouchListener(this));
 
-        ((ImageView) findViewById(R.id.imageView20))
+        findViewById(R.id.imageView20)
                 .setOnTouchListener(new DrumLeft2ImageView20TouchListener(this));
 
-        ((ImageView) findViewById(R.id.imageView15))
+        findViewById(R.id.imageView15)
                 .setOnTouchListener(new DrumLeft2ImageView15TouchListener(this));
 
-        ((ImageView) findViewById(R.id.imageView16))
+        findViewById(R.id.imageView16)
                 .setOnTouchListener(new DrumLeft2ImageView15TouchListener(this));
 
-        ((ImageView) findViewById(R.id.imageView19))
+        findViewById(R.id.imageView19)
                 .setOnTouchListener(new DrumLeft2ImageView15TouchListener(this));
 
-        ((ImageView) findViewById(R.id.imageView18))
+        findViewById(R.id.imageView18)
                 .setOnTouchListener(new DrumLeft2ImageView15TouchListener(this));
 
         // Created last so that onPause, onDestroy and the first menu choice have a non-null player

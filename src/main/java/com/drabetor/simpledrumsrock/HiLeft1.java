@@ -13,7 +13,6 @@ import android.view.View.OnTouchListener;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
-import android.widget.ImageView;
 import android.widget.PopupMenu;
 import android.widget.PopupWindow;
 import android.widget.SeekBar;
@@ -28,7 +27,7 @@ import com.drabetor.simpledrumsrock.activities.MainActivity;
 public class HiLeft1 extends Activity implements
 		OnTouchListener, PopupMenu.OnMenuItemClickListener {
 	PopupWindow popupWindow;
-	AudioManager AudioManager;
+	AudioManager audioManager;
 	SeekBar.OnSeekBarChangeListener seekBarListener1;
 	SeekBar.OnSeekBarChangeListener seekBarListener2;
 	SeekBar.OnSeekBarChangeListener seekBarListener3;
@@ -41,7 +40,7 @@ public class HiLeft1 extends Activity implements
 	 */
 	private MediaPlayer player;
 
-	DrumSamplePool snareSamples;
+	DrumSamplePool drumSamples;
 	DrumSamplePool hiHatSamples;
 	DrumSamplePool cymbalSamples;
 
@@ -73,7 +72,7 @@ public class HiLeft1 extends Activity implements
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.hihatleft_1);
 
-		final Button button3 = (Button) findViewById(R.id.button3);
+		final Button button3 = findViewById(R.id.button3);
 		button3.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				PopupMenu popup = new PopupMenu(HiLeft1.this, button3);
@@ -83,9 +82,9 @@ public class HiLeft1 extends Activity implements
 				popup.show();
 			}
 		});
-		Button pup4 = (Button) findViewById(R.id.button1);
-		pup4.setOnClickListener(new OnClickListener() {
-			public void onClick(View arg0) {
+		Button button1 = findViewById(R.id.button1);
+		button1.setOnClickListener(new OnClickListener() {
+			public void onClick(View v) {
 
 				// finish() comes before startActivity so this screen leaves the back stack, and
 				// Back from the next screen does not return here. The activity is only destroyed
@@ -97,9 +96,9 @@ public class HiLeft1 extends Activity implements
 
 			}
 		});
-		Button pup3 = (Button) findViewById(R.id.button7);
-		pup3.setOnClickListener(new OnClickListener() {
-			public void onClick(View arg0) {
+		Button button7 = findViewById(R.id.button7);
+		button7.setOnClickListener(new OnClickListener() {
+			public void onClick(View v) {
 
 				Intent myIntent = new Intent(HiLeft1.this, About1.class);
 				finish();
@@ -107,9 +106,9 @@ public class HiLeft1 extends Activity implements
 
 			}
 		});
-		Button pup2 = (Button) findViewById(R.id.button4);
-		pup2.setOnClickListener(new OnClickListener() {
-			public void onClick(View arg0) {
+		Button button4 = findViewById(R.id.button4);
+		button4.setOnClickListener(new OnClickListener() {
+			public void onClick(View v) {
 
 				Intent myIntent = new Intent(HiLeft1.this, MainActivity.class);
 				finish();
@@ -124,19 +123,19 @@ public class HiLeft1 extends Activity implements
 
 		// The pools receive the application context, not this activity. A sound id is only
 		// meaningful to the pool that returned it. Each pad must play on the pool that loaded its
-		// sample: snare, bass, tom, side stick and rimshot on snareSamples, cymbals, crashes,
+		// sample: snare, bass, tom, side stick and rimshot on drumSamples, cymbals, crashes,
 		// splash, choke, chinese and bells on cymbalSamples, hi-hats on hiHatSamples.
-		snareSamples = new DrumSamplePool(this.getApplicationContext());
+		drumSamples = new DrumSamplePool(this.getApplicationContext());
 		hiHatSamples = new DrumSamplePool(this.getApplicationContext());
 		cymbalSamples = new DrumSamplePool(this.getApplicationContext());
 
-		snareSoundId = snareSamples.load(R.raw.snare_1j);
-		bassDrumSoundId = snareSamples.load(R.raw.bassdrum_1j);
-		tom2SoundId = snareSamples.load(R.raw.tom_2j);
+		snareSoundId = drumSamples.load(R.raw.snare_1j);
+		bassDrumSoundId = drumSamples.load(R.raw.bassdrum_1j);
+		tom2SoundId = drumSamples.load(R.raw.tom_2j);
 		chineseSoundId = cymbalSamples.load(R.raw.chinese_1);
-		tom4SoundId = snareSamples.load(R.raw.tom_4j);
-		sideStickSoundId = snareSamples.load(R.raw.sidestick_1);
-		rimshotSoundId = snareSamples.load(R.raw.rimshot_1j);
+		tom4SoundId = drumSamples.load(R.raw.tom_4j);
+		sideStickSoundId = drumSamples.load(R.raw.sidestick_1);
+		rimshotSoundId = drumSamples.load(R.raw.rimshot_1j);
 		cymbal2SoundId = cymbalSamples.load(R.raw.cymbal_2j);
 		cymbal1SoundId = cymbalSamples.load(R.raw.cymbal_1j);
 		crash2SoundId = cymbalSamples.load(R.raw.crash_2);
@@ -148,40 +147,40 @@ public class HiLeft1 extends Activity implements
 		hiHatOpenSoundId = hiHatSamples.load(R.raw.hiopen_1r);
 		hiHatSoundId = hiHatSamples.load(R.raw.hihat_1r);
 
-		((ImageView) findViewById(R.id.imageView7)).setOnTouchListener(new OnTouchListener() {
+		findViewById(R.id.imageView7).setOnTouchListener(new OnTouchListener() {
 			public boolean onTouch(View v, MotionEvent event) {
 				// Returning false declines the rest of the gesture. For an image that is not
 				// clickable, no later events of the same touch arrive, so a press plays the sample
 				// once rather than again on every move.
-				snareSamples.play(snareSoundId);
+				drumSamples.play(snareSoundId);
 
 				return false;
 			}
 		});
 
-		((ImageView) findViewById(R.id.imageView22)).setOnTouchListener(new OnTouchListener() {
+		findViewById(R.id.imageView22).setOnTouchListener(new OnTouchListener() {
 			public boolean onTouch(View v, MotionEvent event) {
-				snareSamples.play(bassDrumSoundId);
+				drumSamples.play(bassDrumSoundId);
 
 				return false;
 			}
 		});
 
-		((ImageView) findViewById(R.id.imageView1)).setOnTouchListener(new OnTouchListener() {
+		findViewById(R.id.imageView1).setOnTouchListener(new OnTouchListener() {
 			public boolean onTouch(View v, MotionEvent event) {
 				cymbalSamples.play(chineseSoundId);
 
 				return false;
 			}
 		});
-		((ImageView) findViewById(R.id.imageView2)).setOnTouchListener(new OnTouchListener() {
+		findViewById(R.id.imageView2).setOnTouchListener(new OnTouchListener() {
 			public boolean onTouch(View v, MotionEvent event) {
-				snareSamples.play(tom4SoundId);
+				drumSamples.play(tom4SoundId);
 				return false;
 			}
 		});
 
-		((ImageView) findViewById(R.id.imageView3)).setOnTouchListener(new OnTouchListener() {
+		findViewById(R.id.imageView3).setOnTouchListener(new OnTouchListener() {
 			public boolean onTouch(View v, MotionEvent event) {
 				cymbalSamples.play(chokeSoundId);
 
@@ -189,21 +188,21 @@ public class HiLeft1 extends Activity implements
 			}
 		});
 
-		((ImageView) findViewById(R.id.imageView4)).setOnTouchListener(new OnTouchListener() {
+		findViewById(R.id.imageView4).setOnTouchListener(new OnTouchListener() {
 			public boolean onTouch(View v, MotionEvent event) {
-				snareSamples.play(tom2SoundId);
+				drumSamples.play(tom2SoundId);
 				return false;
 			}
 		});
 
-		((ImageView) findViewById(R.id.imageView5)).setOnTouchListener(new OnTouchListener() {
+		findViewById(R.id.imageView5).setOnTouchListener(new OnTouchListener() {
 			public boolean onTouch(View v, MotionEvent event) {
 				cymbalSamples.play(crash2SoundId);
 				return false;
 			}
 		});
 
-		((ImageView) findViewById(R.id.imageView6)).setOnTouchListener(new OnTouchListener() {
+		findViewById(R.id.imageView6).setOnTouchListener(new OnTouchListener() {
 			public boolean onTouch(View v, MotionEvent event) {
 				cymbalSamples.play(bell1SoundId);
 
@@ -211,7 +210,7 @@ public class HiLeft1 extends Activity implements
 			}
 		});
 
-		((ImageView) findViewById(R.id.imageView10)).setOnTouchListener(new OnTouchListener() {
+		findViewById(R.id.imageView10).setOnTouchListener(new OnTouchListener() {
 			public boolean onTouch(View v, MotionEvent event) {
 				// This pad and imageView14, 13, 15 and 16 all play the same closed hi-hat sample;
 				// only imageView19 plays the open one.
@@ -220,7 +219,7 @@ public class HiLeft1 extends Activity implements
 			}
 		});
 
-		((ImageView) findViewById(R.id.imageView8)).setOnTouchListener(new OnTouchListener() {
+		findViewById(R.id.imageView8).setOnTouchListener(new OnTouchListener() {
 			public boolean onTouch(View v, MotionEvent event) {
 				cymbalSamples.play(crash3SoundId);
 
@@ -228,14 +227,14 @@ public class HiLeft1 extends Activity implements
 			}
 		});
 
-		((ImageView) findViewById(R.id.imageView14)).setOnTouchListener(new OnTouchListener() {
+		findViewById(R.id.imageView14).setOnTouchListener(new OnTouchListener() {
 			public boolean onTouch(View v, MotionEvent event) {
 				hiHatSamples.play(hiHatSoundId);
 				return false;
 			}
 		});
 
-		((ImageView) findViewById(R.id.imageView11)).setOnTouchListener(new OnTouchListener() {
+		findViewById(R.id.imageView11).setOnTouchListener(new OnTouchListener() {
 			public boolean onTouch(View v, MotionEvent event) {
 				cymbalSamples.play(cymbal1SoundId);
 
@@ -243,7 +242,7 @@ public class HiLeft1 extends Activity implements
 			}
 		});
 
-		((ImageView) findViewById(R.id.imageView9)).setOnTouchListener(new OnTouchListener() {
+		findViewById(R.id.imageView9).setOnTouchListener(new OnTouchListener() {
 			public boolean onTouch(View v, MotionEvent event) {
 				cymbalSamples.play(cymbal2SoundId);
 
@@ -251,52 +250,44 @@ public class HiLeft1 extends Activity implements
 			}
 		});
 
-		((ImageView) findViewById(R.id.imageView13)).setOnTouchListener(new OnTouchListener() {
+		findViewById(R.id.imageView13).setOnTouchListener(new OnTouchListener() {
 			public boolean onTouch(View v, MotionEvent event) {
 				hiHatSamples.play(hiHatSoundId);
 				return false;
 			}
 		});
 
-		((ImageView) findViewById(R.id.imageView12)).setOnTouchListener(new OnTouchListener() {
+		findViewById(R.id.imageView12).setOnTouchListener(new OnTouchListener() {
 			public boolean onTouch(View v, MotionEvent event) {
 				cymbalSamples.play(splashSoundId);
 				return false;
 			}
 		});
 
-		((ImageView) findViewById(R.id.imageView17)).setOnTouchListener(new OnTouchListener() {
+		findViewById(R.id.imageView17).setOnTouchListener(new OnTouchListener() {
 			public boolean onTouch(View v, MotionEvent event) {
-				snareSamples.play(snareSoundId);
+				drumSamples.play(snareSoundId);
 
 				return false;
 			}
 		});
 
-		((ImageView) findViewById(R.id.imageView18)).setOnTouchListener(new OnTouchListener() {
+		findViewById(R.id.imageView18).setOnTouchListener(new OnTouchListener() {
 			public boolean onTouch(View v, MotionEvent event) {
-				snareSamples.play(sideStickSoundId);
+				drumSamples.play(sideStickSoundId);
 				return false;
 			}
 		});
 
-		((ImageView) findViewById(R.id.imageView20)).setOnTouchListener(new OnTouchListener() {
+		findViewById(R.id.imageView20).setOnTouchListener(new OnTouchListener() {
 			public boolean onTouch(View v, MotionEvent event) {
-				snareSamples.play(rimshotSoundId);
-
-				return false;
-			}
-		});
-
-		((ImageView) findViewById(R.id.imageView15)).setOnTouchListener(new OnTouchListener() {
-			public boolean onTouch(View v, MotionEvent event) {
-				hiHatSamples.play(hiHatSoundId);
+				drumSamples.play(rimshotSoundId);
 
 				return false;
 			}
 		});
 
-		((ImageView) findViewById(R.id.imageView16)).setOnTouchListener(new OnTouchListener() {
+		findViewById(R.id.imageView15).setOnTouchListener(new OnTouchListener() {
 			public boolean onTouch(View v, MotionEvent event) {
 				hiHatSamples.play(hiHatSoundId);
 
@@ -304,7 +295,15 @@ public class HiLeft1 extends Activity implements
 			}
 		});
 
-		((ImageView) findViewById(R.id.imageView19)).setOnTouchListener(new OnTouchListener() {
+		findViewById(R.id.imageView16).setOnTouchListener(new OnTouchListener() {
+			public boolean onTouch(View v, MotionEvent event) {
+				hiHatSamples.play(hiHatSoundId);
+
+				return false;
+			}
+		});
+
+		findViewById(R.id.imageView19).setOnTouchListener(new OnTouchListener() {
 			public boolean onTouch(View v, MotionEvent event) {
 				hiHatSamples.play(hiHatOpenSoundId);
 
@@ -321,7 +320,7 @@ public class HiLeft1 extends Activity implements
 	public void onDestroy() {
 		super.onDestroy();
 		// Frees the three sample pools and the loop player; nothing uses them after this.
-		snareSamples.release();
+		drumSamples.release();
 		hiHatSamples.release();
 		cymbalSamples.release();
 		player.release();

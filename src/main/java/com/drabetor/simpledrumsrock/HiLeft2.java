@@ -13,7 +13,6 @@ import android.view.View.OnTouchListener;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
-import android.widget.ImageView;
 import android.widget.PopupMenu;
 import android.widget.PopupWindow;
 import android.widget.SeekBar;
@@ -28,7 +27,7 @@ import com.drabetor.simpledrumsrock.activities.MainActivity;
 public class HiLeft2 extends Activity implements
 		OnTouchListener, PopupMenu.OnMenuItemClickListener {
 	PopupWindow popupWindow;
-	AudioManager AudioManager;
+	AudioManager audioManager;
 	SeekBar.OnSeekBarChangeListener seekBarListener1;
 	SeekBar.OnSeekBarChangeListener seekBarListener2;
 	SeekBar.OnSeekBarChangeListener seekBarListener3;
@@ -41,7 +40,7 @@ public class HiLeft2 extends Activity implements
 	 */
 	private MediaPlayer player;
 
-	DrumSamplePool snareSamples;
+	DrumSamplePool drumSamples;
 	DrumSamplePool hiHatSamples;
 	DrumSamplePool cymbalSamples;
 
@@ -72,7 +71,7 @@ public class HiLeft2 extends Activity implements
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.hihatleft_2);
 
-		final Button button3 = (Button) findViewById(R.id.button3);
+		final Button button3 = findViewById(R.id.button3);
 		button3.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				PopupMenu popup = new PopupMenu(HiLeft2.this, button3);
@@ -82,9 +81,9 @@ public class HiLeft2 extends Activity implements
 				popup.show();
 			}
 		});
-		Button pup4 = (Button) findViewById(R.id.button1);
-		pup4.setOnClickListener(new OnClickListener() {
-			public void onClick(View arg0) {
+		Button button1 = findViewById(R.id.button1);
+		button1.setOnClickListener(new OnClickListener() {
+			public void onClick(View v) {
 
 				// finish() runs before startActivity so this screen is dropped from the back
 				// stack. The start still takes effect because destruction happens after the
@@ -95,9 +94,9 @@ public class HiLeft2 extends Activity implements
 
 			}
 		});
-		Button pup3 = (Button) findViewById(R.id.button7);
-		pup3.setOnClickListener(new OnClickListener() {
-			public void onClick(View arg0) {
+		Button button7 = findViewById(R.id.button7);
+		button7.setOnClickListener(new OnClickListener() {
+			public void onClick(View v) {
 
 				Intent myIntent = new Intent(HiLeft2.this, About1.class);
 				finish();
@@ -105,9 +104,9 @@ public class HiLeft2 extends Activity implements
 
 			}
 		});
-		Button pup2 = (Button) findViewById(R.id.button4);
-		pup2.setOnClickListener(new OnClickListener() {
-			public void onClick(View arg0) {
+		Button button4 = findViewById(R.id.button4);
+		button4.setOnClickListener(new OnClickListener() {
+			public void onClick(View v) {
 
 				Intent myIntent = new Intent(HiLeft2.this, MainActivity.class);
 				finish();
@@ -122,23 +121,23 @@ public class HiLeft2 extends Activity implements
 
 		// The pools receive the application context, not this activity. A sound id is only
 		// meaningful to the pool that returned it, so each pad plays on the pool that loaded its
-		// sample. The toms, including tom3, use snareSamples, and cowbell and the cymbals use
+		// sample. The toms, including tom3, use drumSamples, and cowbell and the cymbals use
 		// cymbalSamples.
-		snareSamples = new DrumSamplePool(this.getApplicationContext());
+		drumSamples = new DrumSamplePool(this.getApplicationContext());
 		hiHatSamples = new DrumSamplePool(this.getApplicationContext());
 		cymbalSamples = new DrumSamplePool(this.getApplicationContext());
 
-		snareSoundId = snareSamples.load(R.raw.snare_1m);
-		bassMetalSoundId = snareSamples.load(R.raw.bassmetal_1);
-		tom1SoundId = snareSamples.load(R.raw.tom_1m);
-		tom2SoundId = snareSamples.load(R.raw.tom_2m);
-		tom4SoundId = snareSamples.load(R.raw.tom_4m);
-		sideStickSoundId = snareSamples.load(R.raw.sidestick_1);
-		rimshotSoundId = snareSamples.load(R.raw.rimshot_1);
+		snareSoundId = drumSamples.load(R.raw.snare_1m);
+		bassMetalSoundId = drumSamples.load(R.raw.bassmetal_1);
+		tom1SoundId = drumSamples.load(R.raw.tom_1m);
+		tom2SoundId = drumSamples.load(R.raw.tom_2m);
+		tom4SoundId = drumSamples.load(R.raw.tom_4m);
+		sideStickSoundId = drumSamples.load(R.raw.sidestick_1);
+		rimshotSoundId = drumSamples.load(R.raw.rimshot_1);
 		cymbal2SoundId = cymbalSamples.load(R.raw.cymbal_2j);
 		cymbal1SoundId = cymbalSamples.load(R.raw.cymbal_1j);
 		crash2SoundId = cymbalSamples.load(R.raw.crash_2);
-		tom3SoundId = snareSamples.load(R.raw.tom_3m);
+		tom3SoundId = drumSamples.load(R.raw.tom_3m);
 		chineseSoundId = cymbalSamples.load(R.raw.chinese_1);
 		chokeSoundId = cymbalSamples.load(R.raw.choke_1j);
 		bell1SoundId = cymbalSamples.load(R.raw.bell_1j);
@@ -146,40 +145,40 @@ public class HiLeft2 extends Activity implements
 		hiHatOpenSoundId = hiHatSamples.load(R.raw.hiopen_1r);
 		hiHatSoundId = hiHatSamples.load(R.raw.hihat_1r);
 
-		((ImageView) findViewById(R.id.imageView7)).setOnTouchListener(new OnTouchListener() {
+		findViewById(R.id.imageView7).setOnTouchListener(new OnTouchListener() {
 			public boolean onTouch(View v, MotionEvent event) {
 				// Returning false declines the rest of the gesture. For an image that is not
 				// clickable, no later events of that touch arrive, so one press plays the sample
 				// once.
-				snareSamples.play(snareSoundId);
+				drumSamples.play(snareSoundId);
 
 				return false;
 			}
 		});
 
-		((ImageView) findViewById(R.id.imageView22)).setOnTouchListener(new OnTouchListener() {
+		findViewById(R.id.imageView22).setOnTouchListener(new OnTouchListener() {
 			public boolean onTouch(View v, MotionEvent event) {
-				snareSamples.play(bassMetalSoundId);
+				drumSamples.play(bassMetalSoundId);
 
 				return false;
 			}
 		});
 
-		((ImageView) findViewById(R.id.imageView1)).setOnTouchListener(new OnTouchListener() {
+		findViewById(R.id.imageView1).setOnTouchListener(new OnTouchListener() {
 			public boolean onTouch(View v, MotionEvent event) {
 				cymbalSamples.play(chineseSoundId);
 
 				return false;
 			}
 		});
-		((ImageView) findViewById(R.id.imageView2)).setOnTouchListener(new OnTouchListener() {
+		findViewById(R.id.imageView2).setOnTouchListener(new OnTouchListener() {
 			public boolean onTouch(View v, MotionEvent event) {
-				snareSamples.play(tom1SoundId);
+				drumSamples.play(tom1SoundId);
 				return false;
 			}
 		});
 
-		((ImageView) findViewById(R.id.imageView3)).setOnTouchListener(new OnTouchListener() {
+		findViewById(R.id.imageView3).setOnTouchListener(new OnTouchListener() {
 			public boolean onTouch(View v, MotionEvent event) {
 				cymbalSamples.play(chokeSoundId);
 
@@ -187,29 +186,29 @@ public class HiLeft2 extends Activity implements
 			}
 		});
 
-		((ImageView) findViewById(R.id.imageView4)).setOnTouchListener(new OnTouchListener() {
+		findViewById(R.id.imageView4).setOnTouchListener(new OnTouchListener() {
 			public boolean onTouch(View v, MotionEvent event) {
-				snareSamples.play(tom2SoundId);
+				drumSamples.play(tom2SoundId);
 				return false;
 			}
 		});
 
-		((ImageView) findViewById(R.id.imageView5)).setOnTouchListener(new OnTouchListener() {
+		findViewById(R.id.imageView5).setOnTouchListener(new OnTouchListener() {
 			public boolean onTouch(View v, MotionEvent event) {
 				cymbalSamples.play(crash2SoundId);
 				return false;
 			}
 		});
 
-		((ImageView) findViewById(R.id.imageView6)).setOnTouchListener(new OnTouchListener() {
+		findViewById(R.id.imageView6).setOnTouchListener(new OnTouchListener() {
 			public boolean onTouch(View v, MotionEvent event) {
-				snareSamples.play(tom3SoundId);
+				drumSamples.play(tom3SoundId);
 
 				return false;
 			}
 		});
 
-		((ImageView) findViewById(R.id.imageView10)).setOnTouchListener(new OnTouchListener() {
+		findViewById(R.id.imageView10).setOnTouchListener(new OnTouchListener() {
 			public boolean onTouch(View v, MotionEvent event) {
 				// This pad and imageView14, 13, 15 and 16 share the closed hi-hat sample;
 				// imageView19 alone plays the open one.
@@ -218,7 +217,7 @@ public class HiLeft2 extends Activity implements
 			}
 		});
 
-		((ImageView) findViewById(R.id.imageView8)).setOnTouchListener(new OnTouchListener() {
+		findViewById(R.id.imageView8).setOnTouchListener(new OnTouchListener() {
 			public boolean onTouch(View v, MotionEvent event) {
 				cymbalSamples.play(bell1SoundId);
 
@@ -226,14 +225,14 @@ public class HiLeft2 extends Activity implements
 			}
 		});
 
-		((ImageView) findViewById(R.id.imageView14)).setOnTouchListener(new OnTouchListener() {
+		findViewById(R.id.imageView14).setOnTouchListener(new OnTouchListener() {
 			public boolean onTouch(View v, MotionEvent event) {
 				hiHatSamples.play(hiHatSoundId);
 				return false;
 			}
 		});
 
-		((ImageView) findViewById(R.id.imageView11)).setOnTouchListener(new OnTouchListener() {
+		findViewById(R.id.imageView11).setOnTouchListener(new OnTouchListener() {
 			public boolean onTouch(View v, MotionEvent event) {
 				cymbalSamples.play(cowbellSoundId);
 
@@ -241,7 +240,7 @@ public class HiLeft2 extends Activity implements
 			}
 		});
 
-		((ImageView) findViewById(R.id.imageView9)).setOnTouchListener(new OnTouchListener() {
+		findViewById(R.id.imageView9).setOnTouchListener(new OnTouchListener() {
 			public boolean onTouch(View v, MotionEvent event) {
 				cymbalSamples.play(cymbal2SoundId);
 
@@ -249,45 +248,37 @@ public class HiLeft2 extends Activity implements
 			}
 		});
 
-		((ImageView) findViewById(R.id.imageView13)).setOnTouchListener(new OnTouchListener() {
+		findViewById(R.id.imageView13).setOnTouchListener(new OnTouchListener() {
 			public boolean onTouch(View v, MotionEvent event) {
 				hiHatSamples.play(hiHatSoundId);
 				return false;
 			}
 		});
 
-		((ImageView) findViewById(R.id.imageView12)).setOnTouchListener(new OnTouchListener() {
+		findViewById(R.id.imageView12).setOnTouchListener(new OnTouchListener() {
 			public boolean onTouch(View v, MotionEvent event) {
 				cymbalSamples.play(cymbal1SoundId);
 				return false;
 			}
 		});
 
-		((ImageView) findViewById(R.id.imageView17)).setOnTouchListener(new OnTouchListener() {
+		findViewById(R.id.imageView17).setOnTouchListener(new OnTouchListener() {
 			public boolean onTouch(View v, MotionEvent event) {
-				snareSamples.play(snareSoundId);
+				drumSamples.play(snareSoundId);
 
 				return false;
 			}
 		});
 
-		((ImageView) findViewById(R.id.imageView20)).setOnTouchListener(new OnTouchListener() {
+		findViewById(R.id.imageView20).setOnTouchListener(new OnTouchListener() {
 			public boolean onTouch(View v, MotionEvent event) {
-				snareSamples.play(rimshotSoundId);
+				drumSamples.play(rimshotSoundId);
 
 				return false;
 			}
 		});
 
-		((ImageView) findViewById(R.id.imageView15)).setOnTouchListener(new OnTouchListener() {
-			public boolean onTouch(View v, MotionEvent event) {
-				hiHatSamples.play(hiHatSoundId);
-
-				return false;
-			}
-		});
-
-		((ImageView) findViewById(R.id.imageView16)).setOnTouchListener(new OnTouchListener() {
+		findViewById(R.id.imageView15).setOnTouchListener(new OnTouchListener() {
 			public boolean onTouch(View v, MotionEvent event) {
 				hiHatSamples.play(hiHatSoundId);
 
@@ -295,16 +286,24 @@ public class HiLeft2 extends Activity implements
 			}
 		});
 
-		((ImageView) findViewById(R.id.imageView19)).setOnTouchListener(new OnTouchListener() {
+		findViewById(R.id.imageView16).setOnTouchListener(new OnTouchListener() {
+			public boolean onTouch(View v, MotionEvent event) {
+				hiHatSamples.play(hiHatSoundId);
+
+				return false;
+			}
+		});
+
+		findViewById(R.id.imageView19).setOnTouchListener(new OnTouchListener() {
 			public boolean onTouch(View v, MotionEvent event) {
 				hiHatSamples.play(hiHatOpenSoundId);
 
 				return false;
 			}
 		});
-		((ImageView) findViewById(R.id.imageView18)).setOnTouchListener(new OnTouchListener() {
+		findViewById(R.id.imageView18).setOnTouchListener(new OnTouchListener() {
 			public boolean onTouch(View v, MotionEvent event) {
-				snareSamples.play(sideStickSoundId);
+				drumSamples.play(sideStickSoundId);
 
 				return false;
 			}
@@ -319,7 +318,7 @@ public class HiLeft2 extends Activity implements
 	public void onDestroy() {
 		super.onDestroy();
 		// Frees the three sample pools and the loop player; nothing uses them afterwards.
-		snareSamples.release();
+		drumSamples.release();
 		hiHatSamples.release();
 		cymbalSamples.release();
 		player.release();
