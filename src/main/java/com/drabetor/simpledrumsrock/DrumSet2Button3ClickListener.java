@@ -5,7 +5,6 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.View.OnClickListener;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.PopupWindow;
 
@@ -29,7 +28,7 @@ class DrumSet2Button3ClickListener implements OnClickListener {
         LayoutInflater inflater = (LayoutInflater) button.getContext()
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View layout = inflater.inflate(R.layout.drum_info,
-                (ViewGroup) activity.findViewById(R.id.popup_id));
+                activity.findViewById(R.id.popup_id));
         activity.popupWindow = new PopupWindow(layout, 800, 600, true);
         activity.popupWindow.showAtLocation(button, Gravity.CENTER, 0, 0);
     }

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The nine older kit screens (issue 9), each started as a device starts a declared activity. */
+/** The nine older kit screens, each started as a device starts a declared activity. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = OldScreensTest.ShadowStreamSoundPool.class)
 public class OldScreensTest {
