@@ -77,7 +77,7 @@ public class BlackActivity extends BaseDrumActivity {
      * object. SharedPreferences unregisters listeners by identity and holds them only weakly. The
      * second argument is 0 here and 1 in BlueActivity.
      */
-    public final ColorPrefListener prefListener = new ColorPrefListener(this, 0);
+    public final PadVolumePrefListener prefListener = new PadVolumePrefListener(this, 0);
 
     @Override
     public final void refreshContent() {

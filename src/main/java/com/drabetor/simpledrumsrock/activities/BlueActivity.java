@@ -66,7 +66,7 @@ public class BlueActivity extends BaseDrumActivity {
      * The same instance is returned each time, so registering and unregistering it pair up.
      * SharedPreferences keeps listeners only weakly, and this field holds the strong reference.
      */
-    public final ColorPrefListener prefListener = new ColorPrefListener(this, 1);
+    public final PadVolumePrefListener prefListener = new PadVolumePrefListener(this, 1);
 
     @Override
     public final void refreshContent() {

@@ -10,9 +10,9 @@ import com.drabetor.simpledrumsrock.R;
 
 /**
  * Opens the drum_pad_popup_options color picker below anchor. action decides which listener type
- * gets the chosen color number: 0 PadImageClickListener, 1 PadSkinListener, 2 PadAltSkinListener,
- * 3 SecondaryPadChoiceListener, 4 TertiaryPadChoiceListener, anything else
- * QuaternaryPadChoiceListener.
+ * gets the chosen color number: 0 Pad8SoundChoiceListener, 1 Pad10SoundChoiceListener, 2 Pad11SoundChoiceListener,
+ * 3 Pad5SoundChoiceListener, 4 Pad6SoundChoiceListener, anything else
+ * Pad7SoundChoiceListener.
  */
 public final class CyneLixPopupListener implements View.OnClickListener {
 
@@ -63,31 +63,31 @@ public final class CyneLixPopupListener implements View.OnClickListener {
                 // 21, yellow 22, orange 23, red 24. Change one branch and the same button would
                 // mean a different number in another picker.
                 popupWindow_0 = new PopupWindow(popup, -2, -2);
-                ((Button)popup.findViewById(R.id.color_black)).setOnClickListener(new PadImageClickListener(this, popupWindow_0, 10));
-                ((Button)popup.findViewById(R.id.color_magenta)).setOnClickListener(new PadImageClickListener(this, popupWindow_0, 17));
-                ((Button)popup.findViewById(R.id.color_pink)).setOnClickListener(new PadImageClickListener(this, popupWindow_0, 18));
-                ((Button)popup.findViewById(R.id.color_purple)).setOnClickListener(new PadImageClickListener(this, popupWindow_0, 19));
-                ((Button)popup.findViewById(R.id.color_violet)).setOnClickListener(new PadImageClickListener(this, popupWindow_0, 20));
-                ((Button)popup.findViewById(R.id.color_brown)).setOnClickListener(new PadImageClickListener(this, popupWindow_0, 21));
-                ((Button)popup.findViewById(R.id.color_yellow)).setOnClickListener(new PadImageClickListener(this, popupWindow_0, 22));
-                ((Button)popup.findViewById(R.id.color_orange)).setOnClickListener(new PadImageClickListener(this, popupWindow_0, 23));
-                ((Button)popup.findViewById(R.id.color_red)).setOnClickListener(new PadImageClickListener(this, popupWindow_0, 24));
-                ((Button)popup.findViewById(R.id.color_blue)).setOnClickListener(new PadImageClickListener(this, popupWindow_0, 0));
-                ((Button)popup.findViewById(R.id.color_deepdarkblue)).setOnClickListener(new PadImageClickListener(this, popupWindow_0, 1));
-                ((Button)popup.findViewById(R.id.color_blueskyblue)).setOnClickListener(new PadImageClickListener(this, popupWindow_0, 2));
-                ((Button)popup.findViewById(R.id.color_green)).setOnClickListener(new PadImageClickListener(this, popupWindow_0, 3));
-                ((Button)popup.findViewById(R.id.color_limegreen)).setOnClickListener(new PadImageClickListener(this, popupWindow_0, 4));
-                ((Button)popup.findViewById(R.id.color_darkskyyellow)).setOnClickListener(new PadImageClickListener(this, popupWindow_0, 5));
-                ((Button)popup.findViewById(R.id.color_skyyellow)).setOnClickListener(new PadImageClickListener(this, popupWindow_0, 6));
-                ((Button)popup.findViewById(R.id.color_deepyellow)).setOnClickListener(new PadImageClickListener(this, popupWindow_0, 7));
-                ((Button)popup.findViewById(R.id.color_creamyyellow)).setOnClickListener(new PadImageClickListener(this, popupWindow_0, 8));
-                ((Button)popup.findViewById(R.id.color_cloudwhite)).setOnClickListener(new PadImageClickListener(this, popupWindow_0, 9));
-                ((Button)popup.findViewById(R.id.color_whitegrey)).setOnClickListener(new PadImageClickListener(this, popupWindow_0, 11));
-                ((Button)popup.findViewById(R.id.color_grey)).setOnClickListener(new PadImageClickListener(this, popupWindow_0, 12));
-                ((Button)popup.findViewById(R.id.color_darkgrey)).setOnClickListener(new PadImageClickListener(this, popupWindow_0, 13));
-                ((Button)popup.findViewById(R.id.color_darkerlowgrey)).setOnClickListener(new PadImageClickListener(this, popupWindow_0, 14));
-                ((Button)popup.findViewById(R.id.color_lowgreyblack)).setOnClickListener(new PadImageClickListener(this, popupWindow_0, 15));
-                ((Button)popup.findViewById(R.id.color_darkblack)).setOnClickListener(new PadImageClickListener(this, popupWindow_0, 16));
+                ((Button)popup.findViewById(R.id.color_black)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 10));
+                ((Button)popup.findViewById(R.id.color_magenta)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 17));
+                ((Button)popup.findViewById(R.id.color_pink)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 18));
+                ((Button)popup.findViewById(R.id.color_purple)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 19));
+                ((Button)popup.findViewById(R.id.color_violet)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 20));
+                ((Button)popup.findViewById(R.id.color_brown)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 21));
+                ((Button)popup.findViewById(R.id.color_yellow)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 22));
+                ((Button)popup.findViewById(R.id.color_orange)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 23));
+                ((Button)popup.findViewById(R.id.color_red)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 24));
+                ((Button)popup.findViewById(R.id.color_blue)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 0));
+                ((Button)popup.findViewById(R.id.color_deepdarkblue)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 1));
+                ((Button)popup.findViewById(R.id.color_blueskyblue)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 2));
+                ((Button)popup.findViewById(R.id.color_green)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 3));
+                ((Button)popup.findViewById(R.id.color_limegreen)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 4));
+                ((Button)popup.findViewById(R.id.color_darkskyyellow)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 5));
+                ((Button)popup.findViewById(R.id.color_skyyellow)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 6));
+                ((Button)popup.findViewById(R.id.color_deepyellow)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 7));
+                ((Button)popup.findViewById(R.id.color_creamyyellow)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 8));
+                ((Button)popup.findViewById(R.id.color_cloudwhite)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 9));
+                ((Button)popup.findViewById(R.id.color_whitegrey)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 11));
+                ((Button)popup.findViewById(R.id.color_grey)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 12));
+                ((Button)popup.findViewById(R.id.color_darkgrey)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 13));
+                ((Button)popup.findViewById(R.id.color_darkerlowgrey)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 14));
+                ((Button)popup.findViewById(R.id.color_lowgreyblack)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 15));
+                ((Button)popup.findViewById(R.id.color_darkblack)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 16));
                 ((Button)popup.findViewById(R.id.c_c)).setOnClickListener(new PopupDismissListener(popupWindow_0, 0));
                 // Set before showAsDropDown so the flag is in place when the window appears.
                 // Changing it on a popup already showing needs update() to take effect. c_c closes
@@ -106,34 +106,34 @@ public final class CyneLixPopupListener implements View.OnClickListener {
                         R.anim.popup_c_bottom_in));
                 this.animTarget.startAnimation(AnimationUtils.loadAnimation(this.activity.getApplicationContext(),
                         R.anim.popup_c_top_in));
-                // Same layout and mapping as action 0, but picks go to PadSkinListener, and c_c
+                // Same layout and mapping as action 0, but picks go to Pad10SoundChoiceListener, and c_c
                 // uses dismiss index 2.
                 popupWindow_1 = new PopupWindow(popup_1, -2, -2);
-                ((Button)popup_1.findViewById(R.id.color_black)).setOnClickListener(new PadSkinListener(this, popupWindow_1, 10));
-                ((Button)popup_1.findViewById(R.id.color_magenta)).setOnClickListener(new PadSkinListener(this, popupWindow_1, 17));
-                ((Button)popup_1.findViewById(R.id.color_pink)).setOnClickListener(new PadSkinListener(this, popupWindow_1, 18));
-                ((Button)popup_1.findViewById(R.id.color_purple)).setOnClickListener(new PadSkinListener(this, popupWindow_1, 19));
-                ((Button)popup_1.findViewById(R.id.color_violet)).setOnClickListener(new PadSkinListener(this, popupWindow_1, 20));
-                ((Button)popup_1.findViewById(R.id.color_brown)).setOnClickListener(new PadSkinListener(this, popupWindow_1, 21));
-                ((Button)popup_1.findViewById(R.id.color_yellow)).setOnClickListener(new PadSkinListener(this, popupWindow_1, 22));
-                ((Button)popup_1.findViewById(R.id.color_orange)).setOnClickListener(new PadSkinListener(this, popupWindow_1, 23));
-                ((Button)popup_1.findViewById(R.id.color_red)).setOnClickListener(new PadSkinListener(this, popupWindow_1, 24));
-                ((Button)popup_1.findViewById(R.id.color_blue)).setOnClickListener(new PadSkinListener(this, popupWindow_1, 0));
-                ((Button)popup_1.findViewById(R.id.color_deepdarkblue)).setOnClickListener(new PadSkinListener(this, popupWindow_1, 1));
-                ((Button)popup_1.findViewById(R.id.color_blueskyblue)).setOnClickListener(new PadSkinListener(this, popupWindow_1, 2));
-                ((Button)popup_1.findViewById(R.id.color_green)).setOnClickListener(new PadSkinListener(this, popupWindow_1, 3));
-                ((Button)popup_1.findViewById(R.id.color_limegreen)).setOnClickListener(new PadSkinListener(this, popupWindow_1, 4));
-                ((Button)popup_1.findViewById(R.id.color_darkskyyellow)).setOnClickListener(new PadSkinListener(this, popupWindow_1, 5));
-                ((Button)popup_1.findViewById(R.id.color_skyyellow)).setOnClickListener(new PadSkinListener(this, popupWindow_1, 6));
-                ((Button)popup_1.findViewById(R.id.color_deepyellow)).setOnClickListener(new PadSkinListener(this, popupWindow_1, 7));
-                ((Button)popup_1.findViewById(R.id.color_creamyyellow)).setOnClickListener(new PadSkinListener(this, popupWindow_1, 8));
-                ((Button)popup_1.findViewById(R.id.color_cloudwhite)).setOnClickListener(new PadSkinListener(this, popupWindow_1, 9));
-                ((Button)popup_1.findViewById(R.id.color_whitegrey)).setOnClickListener(new PadSkinListener(this, popupWindow_1, 11));
-                ((Button)popup_1.findViewById(R.id.color_grey)).setOnClickListener(new PadSkinListener(this, popupWindow_1, 12));
-                ((Button)popup_1.findViewById(R.id.color_darkgrey)).setOnClickListener(new PadSkinListener(this, popupWindow_1, 13));
-                ((Button)popup_1.findViewById(R.id.color_darkerlowgrey)).setOnClickListener(new PadSkinListener(this, popupWindow_1, 14));
-                ((Button)popup_1.findViewById(R.id.color_lowgreyblack)).setOnClickListener(new PadSkinListener(this, popupWindow_1, 15));
-                ((Button)popup_1.findViewById(R.id.color_darkblack)).setOnClickListener(new PadSkinListener(this, popupWindow_1, 16));
+                ((Button)popup_1.findViewById(R.id.color_black)).setOnClickListener(new Pad10SoundChoiceListener(this, popupWindow_1, 10));
+                ((Button)popup_1.findViewById(R.id.color_magenta)).setOnClickListener(new Pad10SoundChoiceListener(this, popupWindow_1, 17));
+                ((Button)popup_1.findViewById(R.id.color_pink)).setOnClickListener(new Pad10SoundChoiceListener(this, popupWindow_1, 18));
+                ((Button)popup_1.findViewById(R.id.color_purple)).setOnClickListener(new Pad10SoundChoiceListener(this, popupWindow_1, 19));
+                ((Button)popup_1.findViewById(R.id.color_violet)).setOnClickListener(new Pad10SoundChoiceListener(this, popupWindow_1, 20));
+                ((Button)popup_1.findViewById(R.id.color_brown)).setOnClickListener(new Pad10SoundChoiceListener(this, popupWindow_1, 21));
+                ((Button)popup_1.findViewById(R.id.color_yellow)).setOnClickListener(new Pad10SoundChoiceListener(this, popupWindow_1, 22));
+                ((Button)popup_1.findViewById(R.id.color_orange)).setOnClickListener(new Pad10SoundChoiceListener(this, popupWindow_1, 23));
+                ((Button)popup_1.findViewById(R.id.color_red)).setOnClickListener(new Pad10SoundChoiceListener(this, popupWindow_1, 24));
+                ((Button)popup_1.findViewById(R.id.color_blue)).setOnClickListener(new Pad10SoundChoiceListener(this, popupWindow_1, 0));
+                ((Button)popup_1.findViewById(R.id.color_deepdarkblue)).setOnClickListener(new Pad10SoundChoiceListener(this, popupWindow_1, 1));
+                ((Button)popup_1.findViewById(R.id.color_blueskyblue)).setOnClickListener(new Pad10SoundChoiceListener(this, popupWindow_1, 2));
+                ((Button)popup_1.findViewById(R.id.color_green)).setOnClickListener(new Pad10SoundChoiceListener(this, popupWindow_1, 3));
+                ((Button)popup_1.findViewById(R.id.color_limegreen)).setOnClickListener(new Pad10SoundChoiceListener(this, popupWindow_1, 4));
+                ((Button)popup_1.findViewById(R.id.color_darkskyyellow)).setOnClickListener(new Pad10SoundChoiceListener(this, popupWindow_1, 5));
+                ((Button)popup_1.findViewById(R.id.color_skyyellow)).setOnClickListener(new Pad10SoundChoiceListener(this, popupWindow_1, 6));
+                ((Button)popup_1.findViewById(R.id.color_deepyellow)).setOnClickListener(new Pad10SoundChoiceListener(this, popupWindow_1, 7));
+                ((Button)popup_1.findViewById(R.id.color_creamyyellow)).setOnClickListener(new Pad10SoundChoiceListener(this, popupWindow_1, 8));
+                ((Button)popup_1.findViewById(R.id.color_cloudwhite)).setOnClickListener(new Pad10SoundChoiceListener(this, popupWindow_1, 9));
+                ((Button)popup_1.findViewById(R.id.color_whitegrey)).setOnClickListener(new Pad10SoundChoiceListener(this, popupWindow_1, 11));
+                ((Button)popup_1.findViewById(R.id.color_grey)).setOnClickListener(new Pad10SoundChoiceListener(this, popupWindow_1, 12));
+                ((Button)popup_1.findViewById(R.id.color_darkgrey)).setOnClickListener(new Pad10SoundChoiceListener(this, popupWindow_1, 13));
+                ((Button)popup_1.findViewById(R.id.color_darkerlowgrey)).setOnClickListener(new Pad10SoundChoiceListener(this, popupWindow_1, 14));
+                ((Button)popup_1.findViewById(R.id.color_lowgreyblack)).setOnClickListener(new Pad10SoundChoiceListener(this, popupWindow_1, 15));
+                ((Button)popup_1.findViewById(R.id.color_darkblack)).setOnClickListener(new Pad10SoundChoiceListener(this, popupWindow_1, 16));
                 ((Button)popup_1.findViewById(R.id.c_c)).setOnClickListener(new PopupDismissListener(popupWindow_1, 2));
                 popupWindow_1.setOutsideTouchable(true);
                 // 10, -60 puts the popup 10 px right of the anchor's left edge and 60 px above its
@@ -148,33 +148,33 @@ public final class CyneLixPopupListener implements View.OnClickListener {
                 this.animTarget.startAnimation(AnimationUtils.loadAnimation(this.activity.getApplicationContext(),
                         R.anim.popup_c_top_in));
                 // Same as action 1, including the 10, -60 offset, but picks go to
-                // PadAltSkinListener, and c_c uses dismiss index 3.
+                // Pad11SoundChoiceListener, and c_c uses dismiss index 3.
                 PopupWindow popupWindow_2_2 = new PopupWindow(popup_2, -2, -2);
-                ((Button)popup_2.findViewById(R.id.color_black)).setOnClickListener(new PadAltSkinListener(this, popupWindow_2_2, 10));
-                ((Button)popup_2.findViewById(R.id.color_magenta)).setOnClickListener(new PadAltSkinListener(this, popupWindow_2_2, 17));
-                ((Button)popup_2.findViewById(R.id.color_pink)).setOnClickListener(new PadAltSkinListener(this, popupWindow_2_2, 18));
-                ((Button)popup_2.findViewById(R.id.color_purple)).setOnClickListener(new PadAltSkinListener(this, popupWindow_2_2, 19));
-                ((Button)popup_2.findViewById(R.id.color_violet)).setOnClickListener(new PadAltSkinListener(this, popupWindow_2_2, 20));
-                ((Button)popup_2.findViewById(R.id.color_brown)).setOnClickListener(new PadAltSkinListener(this, popupWindow_2_2, 21));
-                ((Button)popup_2.findViewById(R.id.color_yellow)).setOnClickListener(new PadAltSkinListener(this, popupWindow_2_2, 22));
-                ((Button)popup_2.findViewById(R.id.color_orange)).setOnClickListener(new PadAltSkinListener(this, popupWindow_2_2, 23));
-                ((Button)popup_2.findViewById(R.id.color_red)).setOnClickListener(new PadAltSkinListener(this, popupWindow_2_2, 24));
-                ((Button)popup_2.findViewById(R.id.color_blue)).setOnClickListener(new PadAltSkinListener(this, popupWindow_2_2, 0));
-                ((Button)popup_2.findViewById(R.id.color_deepdarkblue)).setOnClickListener(new PadAltSkinListener(this, popupWindow_2_2, 1));
-                ((Button)popup_2.findViewById(R.id.color_blueskyblue)).setOnClickListener(new PadAltSkinListener(this, popupWindow_2_2, 2));
-                ((Button)popup_2.findViewById(R.id.color_green)).setOnClickListener(new PadAltSkinListener(this, popupWindow_2_2, 3));
-                ((Button)popup_2.findViewById(R.id.color_limegreen)).setOnClickListener(new PadAltSkinListener(this, popupWindow_2_2, 4));
-                ((Button)popup_2.findViewById(R.id.color_darkskyyellow)).setOnClickListener(new PadAltSkinListener(this, popupWindow_2_2, 5));
-                ((Button)popup_2.findViewById(R.id.color_skyyellow)).setOnClickListener(new PadAltSkinListener(this, popupWindow_2_2, 6));
-                ((Button)popup_2.findViewById(R.id.color_deepyellow)).setOnClickListener(new PadAltSkinListener(this, popupWindow_2_2, 7));
-                ((Button)popup_2.findViewById(R.id.color_creamyyellow)).setOnClickListener(new PadAltSkinListener(this, popupWindow_2_2, 8));
-                ((Button)popup_2.findViewById(R.id.color_cloudwhite)).setOnClickListener(new PadAltSkinListener(this, popupWindow_2_2, 9));
-                ((Button)popup_2.findViewById(R.id.color_whitegrey)).setOnClickListener(new PadAltSkinListener(this, popupWindow_2_2, 11));
-                ((Button)popup_2.findViewById(R.id.color_grey)).setOnClickListener(new PadAltSkinListener(this, popupWindow_2_2, 12));
-                ((Button)popup_2.findViewById(R.id.color_darkgrey)).setOnClickListener(new PadAltSkinListener(this, popupWindow_2_2, 13));
-                ((Button)popup_2.findViewById(R.id.color_darkerlowgrey)).setOnClickListener(new PadAltSkinListener(this, popupWindow_2_2, 14));
-                ((Button)popup_2.findViewById(R.id.color_lowgreyblack)).setOnClickListener(new PadAltSkinListener(this, popupWindow_2_2, 15));
-                ((Button)popup_2.findViewById(R.id.color_darkblack)).setOnClickListener(new PadAltSkinListener(this, popupWindow_2_2, 16));
+                ((Button)popup_2.findViewById(R.id.color_black)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2_2, 10));
+                ((Button)popup_2.findViewById(R.id.color_magenta)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2_2, 17));
+                ((Button)popup_2.findViewById(R.id.color_pink)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2_2, 18));
+                ((Button)popup_2.findViewById(R.id.color_purple)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2_2, 19));
+                ((Button)popup_2.findViewById(R.id.color_violet)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2_2, 20));
+                ((Button)popup_2.findViewById(R.id.color_brown)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2_2, 21));
+                ((Button)popup_2.findViewById(R.id.color_yellow)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2_2, 22));
+                ((Button)popup_2.findViewById(R.id.color_orange)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2_2, 23));
+                ((Button)popup_2.findViewById(R.id.color_red)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2_2, 24));
+                ((Button)popup_2.findViewById(R.id.color_blue)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2_2, 0));
+                ((Button)popup_2.findViewById(R.id.color_deepdarkblue)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2_2, 1));
+                ((Button)popup_2.findViewById(R.id.color_blueskyblue)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2_2, 2));
+                ((Button)popup_2.findViewById(R.id.color_green)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2_2, 3));
+                ((Button)popup_2.findViewById(R.id.color_limegreen)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2_2, 4));
+                ((Button)popup_2.findViewById(R.id.color_darkskyyellow)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2_2, 5));
+                ((Button)popup_2.findViewById(R.id.color_skyyellow)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2_2, 6));
+                ((Button)popup_2.findViewById(R.id.color_deepyellow)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2_2, 7));
+                ((Button)popup_2.findViewById(R.id.color_creamyyellow)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2_2, 8));
+                ((Button)popup_2.findViewById(R.id.color_cloudwhite)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2_2, 9));
+                ((Button)popup_2.findViewById(R.id.color_whitegrey)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2_2, 11));
+                ((Button)popup_2.findViewById(R.id.color_grey)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2_2, 12));
+                ((Button)popup_2.findViewById(R.id.color_darkgrey)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2_2, 13));
+                ((Button)popup_2.findViewById(R.id.color_darkerlowgrey)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2_2, 14));
+                ((Button)popup_2.findViewById(R.id.color_lowgreyblack)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2_2, 15));
+                ((Button)popup_2.findViewById(R.id.color_darkblack)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2_2, 16));
                 ((Button)popup_2.findViewById(R.id.c_c)).setOnClickListener(new PopupDismissListener(popupWindow_2_2, 3));
                 popupWindow_2_2.setOutsideTouchable(true);
                 popupWindow_2_2.showAsDropDown(this.anchor, 10, -60);
@@ -186,34 +186,34 @@ public final class CyneLixPopupListener implements View.OnClickListener {
                         R.anim.popup_c_bottom_in));
                 this.animTarget.startAnimation(AnimationUtils.loadAnimation(this.activity.getApplicationContext(),
                         R.anim.popup_c_top_in));
-                // Picks go to SecondaryPadChoiceListener, and c_c uses dismiss index 11. The
+                // Picks go to Pad5SoundChoiceListener, and c_c uses dismiss index 11. The
                 // offset is -15, 0 as in action 0.
                 PopupWindow popupWindow_3 = new PopupWindow(popup_3, -2, -2);
-                ((Button)popup_3.findViewById(R.id.color_black)).setOnClickListener(new SecondaryPadChoiceListener(this, popupWindow_3, 10));
-                ((Button)popup_3.findViewById(R.id.color_magenta)).setOnClickListener(new SecondaryPadChoiceListener(this, popupWindow_3, 17));
-                ((Button)popup_3.findViewById(R.id.color_pink)).setOnClickListener(new SecondaryPadChoiceListener(this, popupWindow_3, 18));
-                ((Button)popup_3.findViewById(R.id.color_purple)).setOnClickListener(new SecondaryPadChoiceListener(this, popupWindow_3, 19));
-                ((Button)popup_3.findViewById(R.id.color_violet)).setOnClickListener(new SecondaryPadChoiceListener(this, popupWindow_3, 20));
-                ((Button)popup_3.findViewById(R.id.color_brown)).setOnClickListener(new SecondaryPadChoiceListener(this, popupWindow_3, 21));
-                ((Button)popup_3.findViewById(R.id.color_yellow)).setOnClickListener(new SecondaryPadChoiceListener(this, popupWindow_3, 22));
-                ((Button)popup_3.findViewById(R.id.color_orange)).setOnClickListener(new SecondaryPadChoiceListener(this, popupWindow_3, 23));
-                ((Button)popup_3.findViewById(R.id.color_red)).setOnClickListener(new SecondaryPadChoiceListener(this, popupWindow_3, 24));
-                ((Button)popup_3.findViewById(R.id.color_blue)).setOnClickListener(new SecondaryPadChoiceListener(this, popupWindow_3, 0));
-                ((Button)popup_3.findViewById(R.id.color_deepdarkblue)).setOnClickListener(new SecondaryPadChoiceListener(this, popupWindow_3, 1));
-                ((Button)popup_3.findViewById(R.id.color_blueskyblue)).setOnClickListener(new SecondaryPadChoiceListener(this, popupWindow_3, 2));
-                ((Button)popup_3.findViewById(R.id.color_green)).setOnClickListener(new SecondaryPadChoiceListener(this, popupWindow_3, 3));
-                ((Button)popup_3.findViewById(R.id.color_limegreen)).setOnClickListener(new SecondaryPadChoiceListener(this, popupWindow_3, 4));
-                ((Button)popup_3.findViewById(R.id.color_darkskyyellow)).setOnClickListener(new SecondaryPadChoiceListener(this, popupWindow_3, 5));
-                ((Button)popup_3.findViewById(R.id.color_skyyellow)).setOnClickListener(new SecondaryPadChoiceListener(this, popupWindow_3, 6));
-                ((Button)popup_3.findViewById(R.id.color_deepyellow)).setOnClickListener(new SecondaryPadChoiceListener(this, popupWindow_3, 7));
-                ((Button)popup_3.findViewById(R.id.color_creamyyellow)).setOnClickListener(new SecondaryPadChoiceListener(this, popupWindow_3, 8));
-                ((Button)popup_3.findViewById(R.id.color_cloudwhite)).setOnClickListener(new SecondaryPadChoiceListener(this, popupWindow_3, 9));
-                ((Button)popup_3.findViewById(R.id.color_whitegrey)).setOnClickListener(new SecondaryPadChoiceListener(this, popupWindow_3, 11));
-                ((Button)popup_3.findViewById(R.id.color_grey)).setOnClickListener(new SecondaryPadChoiceListener(this, popupWindow_3, 12));
-                ((Button)popup_3.findViewById(R.id.color_darkgrey)).setOnClickListener(new SecondaryPadChoiceListener(this, popupWindow_3, 13));
-                ((Button)popup_3.findViewById(R.id.color_darkerlowgrey)).setOnClickListener(new SecondaryPadChoiceListener(this, popupWindow_3, 14));
-                ((Button)popup_3.findViewById(R.id.color_lowgreyblack)).setOnClickListener(new SecondaryPadChoiceListener(this, popupWindow_3, 15));
-                ((Button)popup_3.findViewById(R.id.color_darkblack)).setOnClickListener(new SecondaryPadChoiceListener(this, popupWindow_3, 16));
+                ((Button)popup_3.findViewById(R.id.color_black)).setOnClickListener(new Pad5SoundChoiceListener(this, popupWindow_3, 10));
+                ((Button)popup_3.findViewById(R.id.color_magenta)).setOnClickListener(new Pad5SoundChoiceListener(this, popupWindow_3, 17));
+                ((Button)popup_3.findViewById(R.id.color_pink)).setOnClickListener(new Pad5SoundChoiceListener(this, popupWindow_3, 18));
+                ((Button)popup_3.findViewById(R.id.color_purple)).setOnClickListener(new Pad5SoundChoiceListener(this, popupWindow_3, 19));
+                ((Button)popup_3.findViewById(R.id.color_violet)).setOnClickListener(new Pad5SoundChoiceListener(this, popupWindow_3, 20));
+                ((Button)popup_3.findViewById(R.id.color_brown)).setOnClickListener(new Pad5SoundChoiceListener(this, popupWindow_3, 21));
+                ((Button)popup_3.findViewById(R.id.color_yellow)).setOnClickListener(new Pad5SoundChoiceListener(this, popupWindow_3, 22));
+                ((Button)popup_3.findViewById(R.id.color_orange)).setOnClickListener(new Pad5SoundChoiceListener(this, popupWindow_3, 23));
+                ((Button)popup_3.findViewById(R.id.color_red)).setOnClickListener(new Pad5SoundChoiceListener(this, popupWindow_3, 24));
+                ((Button)popup_3.findViewById(R.id.color_blue)).setOnClickListener(new Pad5SoundChoiceListener(this, popupWindow_3, 0));
+                ((Button)popup_3.findViewById(R.id.color_deepdarkblue)).setOnClickListener(new Pad5SoundChoiceListener(this, popupWindow_3, 1));
+                ((Button)popup_3.findViewById(R.id.color_blueskyblue)).setOnClickListener(new Pad5SoundChoiceListener(this, popupWindow_3, 2));
+                ((Button)popup_3.findViewById(R.id.color_green)).setOnClickListener(new Pad5SoundChoiceListener(this, popupWindow_3, 3));
+                ((Button)popup_3.findViewById(R.id.color_limegreen)).setOnClickListener(new Pad5SoundChoiceListener(this, popupWindow_3, 4));
+                ((Button)popup_3.findViewById(R.id.color_darkskyyellow)).setOnClickListener(new Pad5SoundChoiceListener(this, popupWindow_3, 5));
+                ((Button)popup_3.findViewById(R.id.color_skyyellow)).setOnClickListener(new Pad5SoundChoiceListener(this, popupWindow_3, 6));
+                ((Button)popup_3.findViewById(R.id.color_deepyellow)).setOnClickListener(new Pad5SoundChoiceListener(this, popupWindow_3, 7));
+                ((Button)popup_3.findViewById(R.id.color_creamyyellow)).setOnClickListener(new Pad5SoundChoiceListener(this, popupWindow_3, 8));
+                ((Button)popup_3.findViewById(R.id.color_cloudwhite)).setOnClickListener(new Pad5SoundChoiceListener(this, popupWindow_3, 9));
+                ((Button)popup_3.findViewById(R.id.color_whitegrey)).setOnClickListener(new Pad5SoundChoiceListener(this, popupWindow_3, 11));
+                ((Button)popup_3.findViewById(R.id.color_grey)).setOnClickListener(new Pad5SoundChoiceListener(this, popupWindow_3, 12));
+                ((Button)popup_3.findViewById(R.id.color_darkgrey)).setOnClickListener(new Pad5SoundChoiceListener(this, popupWindow_3, 13));
+                ((Button)popup_3.findViewById(R.id.color_darkerlowgrey)).setOnClickListener(new Pad5SoundChoiceListener(this, popupWindow_3, 14));
+                ((Button)popup_3.findViewById(R.id.color_lowgreyblack)).setOnClickListener(new Pad5SoundChoiceListener(this, popupWindow_3, 15));
+                ((Button)popup_3.findViewById(R.id.color_darkblack)).setOnClickListener(new Pad5SoundChoiceListener(this, popupWindow_3, 16));
                 ((Button)popup_3.findViewById(R.id.c_c)).setOnClickListener(new PopupDismissListener(popupWindow_3, 11));
                 popupWindow_3.setOutsideTouchable(true);
                 popupWindow_3.showAsDropDown(this.anchor, -15, 0);
@@ -225,41 +225,41 @@ public final class CyneLixPopupListener implements View.OnClickListener {
                         R.anim.popup_c_bottom_in));
                 this.animTarget.startAnimation(AnimationUtils.loadAnimation(this.activity.getApplicationContext(),
                         R.anim.popup_c_top_in));
-                // Picks go to TertiaryPadChoiceListener, and c_c uses dismiss index 12. The offset
+                // Picks go to Pad6SoundChoiceListener, and c_c uses dismiss index 12. The offset
                 // is -15, 0.
                 PopupWindow popupWindow_4 = new PopupWindow(popup_4, -2, -2);
-                ((Button)popup_4.findViewById(R.id.color_black)).setOnClickListener(new TertiaryPadChoiceListener(this, popupWindow_4, 10));
-                ((Button)popup_4.findViewById(R.id.color_magenta)).setOnClickListener(new TertiaryPadChoiceListener(this, popupWindow_4, 17));
-                ((Button)popup_4.findViewById(R.id.color_pink)).setOnClickListener(new TertiaryPadChoiceListener(this, popupWindow_4, 18));
-                ((Button)popup_4.findViewById(R.id.color_purple)).setOnClickListener(new TertiaryPadChoiceListener(this, popupWindow_4, 19));
-                ((Button)popup_4.findViewById(R.id.color_violet)).setOnClickListener(new TertiaryPadChoiceListener(this, popupWindow_4, 20));
-                ((Button)popup_4.findViewById(R.id.color_brown)).setOnClickListener(new TertiaryPadChoiceListener(this, popupWindow_4, 21));
-                ((Button)popup_4.findViewById(R.id.color_yellow)).setOnClickListener(new TertiaryPadChoiceListener(this, popupWindow_4, 22));
-                ((Button)popup_4.findViewById(R.id.color_orange)).setOnClickListener(new TertiaryPadChoiceListener(this, popupWindow_4, 23));
-                ((Button)popup_4.findViewById(R.id.color_red)).setOnClickListener(new TertiaryPadChoiceListener(this, popupWindow_4, 24));
-                ((Button)popup_4.findViewById(R.id.color_blue)).setOnClickListener(new TertiaryPadChoiceListener(this, popupWindow_4, 0));
-                ((Button)popup_4.findViewById(R.id.color_deepdarkblue)).setOnClickListener(new TertiaryPadChoiceListener(this, popupWindow_4, 1));
-                ((Button)popup_4.findViewById(R.id.color_blueskyblue)).setOnClickListener(new TertiaryPadChoiceListener(this, popupWindow_4, 2));
-                ((Button)popup_4.findViewById(R.id.color_green)).setOnClickListener(new TertiaryPadChoiceListener(this, popupWindow_4, 3));
-                ((Button)popup_4.findViewById(R.id.color_limegreen)).setOnClickListener(new TertiaryPadChoiceListener(this, popupWindow_4, 4));
-                ((Button)popup_4.findViewById(R.id.color_darkskyyellow)).setOnClickListener(new TertiaryPadChoiceListener(this, popupWindow_4, 5));
-                ((Button)popup_4.findViewById(R.id.color_skyyellow)).setOnClickListener(new TertiaryPadChoiceListener(this, popupWindow_4, 6));
-                ((Button)popup_4.findViewById(R.id.color_deepyellow)).setOnClickListener(new TertiaryPadChoiceListener(this, popupWindow_4, 7));
-                ((Button)popup_4.findViewById(R.id.color_creamyyellow)).setOnClickListener(new TertiaryPadChoiceListener(this, popupWindow_4, 8));
-                ((Button)popup_4.findViewById(R.id.color_cloudwhite)).setOnClickListener(new TertiaryPadChoiceListener(this, popupWindow_4, 9));
-                ((Button)popup_4.findViewById(R.id.color_whitegrey)).setOnClickListener(new TertiaryPadChoiceListener(this, popupWindow_4, 11));
-                ((Button)popup_4.findViewById(R.id.color_grey)).setOnClickListener(new TertiaryPadChoiceListener(this, popupWindow_4, 12));
-                ((Button)popup_4.findViewById(R.id.color_darkgrey)).setOnClickListener(new TertiaryPadChoiceListener(this, popupWindow_4, 13));
-                ((Button)popup_4.findViewById(R.id.color_darkerlowgrey)).setOnClickListener(new TertiaryPadChoiceListener(this, popupWindow_4, 14));
-                ((Button)popup_4.findViewById(R.id.color_lowgreyblack)).setOnClickListener(new TertiaryPadChoiceListener(this, popupWindow_4, 15));
-                ((Button)popup_4.findViewById(R.id.color_darkblack)).setOnClickListener(new TertiaryPadChoiceListener(this, popupWindow_4, 16));
+                ((Button)popup_4.findViewById(R.id.color_black)).setOnClickListener(new Pad6SoundChoiceListener(this, popupWindow_4, 10));
+                ((Button)popup_4.findViewById(R.id.color_magenta)).setOnClickListener(new Pad6SoundChoiceListener(this, popupWindow_4, 17));
+                ((Button)popup_4.findViewById(R.id.color_pink)).setOnClickListener(new Pad6SoundChoiceListener(this, popupWindow_4, 18));
+                ((Button)popup_4.findViewById(R.id.color_purple)).setOnClickListener(new Pad6SoundChoiceListener(this, popupWindow_4, 19));
+                ((Button)popup_4.findViewById(R.id.color_violet)).setOnClickListener(new Pad6SoundChoiceListener(this, popupWindow_4, 20));
+                ((Button)popup_4.findViewById(R.id.color_brown)).setOnClickListener(new Pad6SoundChoiceListener(this, popupWindow_4, 21));
+                ((Button)popup_4.findViewById(R.id.color_yellow)).setOnClickListener(new Pad6SoundChoiceListener(this, popupWindow_4, 22));
+                ((Button)popup_4.findViewById(R.id.color_orange)).setOnClickListener(new Pad6SoundChoiceListener(this, popupWindow_4, 23));
+                ((Button)popup_4.findViewById(R.id.color_red)).setOnClickListener(new Pad6SoundChoiceListener(this, popupWindow_4, 24));
+                ((Button)popup_4.findViewById(R.id.color_blue)).setOnClickListener(new Pad6SoundChoiceListener(this, popupWindow_4, 0));
+                ((Button)popup_4.findViewById(R.id.color_deepdarkblue)).setOnClickListener(new Pad6SoundChoiceListener(this, popupWindow_4, 1));
+                ((Button)popup_4.findViewById(R.id.color_blueskyblue)).setOnClickListener(new Pad6SoundChoiceListener(this, popupWindow_4, 2));
+                ((Button)popup_4.findViewById(R.id.color_green)).setOnClickListener(new Pad6SoundChoiceListener(this, popupWindow_4, 3));
+                ((Button)popup_4.findViewById(R.id.color_limegreen)).setOnClickListener(new Pad6SoundChoiceListener(this, popupWindow_4, 4));
+                ((Button)popup_4.findViewById(R.id.color_darkskyyellow)).setOnClickListener(new Pad6SoundChoiceListener(this, popupWindow_4, 5));
+                ((Button)popup_4.findViewById(R.id.color_skyyellow)).setOnClickListener(new Pad6SoundChoiceListener(this, popupWindow_4, 6));
+                ((Button)popup_4.findViewById(R.id.color_deepyellow)).setOnClickListener(new Pad6SoundChoiceListener(this, popupWindow_4, 7));
+                ((Button)popup_4.findViewById(R.id.color_creamyyellow)).setOnClickListener(new Pad6SoundChoiceListener(this, popupWindow_4, 8));
+                ((Button)popup_4.findViewById(R.id.color_cloudwhite)).setOnClickListener(new Pad6SoundChoiceListener(this, popupWindow_4, 9));
+                ((Button)popup_4.findViewById(R.id.color_whitegrey)).setOnClickListener(new Pad6SoundChoiceListener(this, popupWindow_4, 11));
+                ((Button)popup_4.findViewById(R.id.color_grey)).setOnClickListener(new Pad6SoundChoiceListener(this, popupWindow_4, 12));
+                ((Button)popup_4.findViewById(R.id.color_darkgrey)).setOnClickListener(new Pad6SoundChoiceListener(this, popupWindow_4, 13));
+                ((Button)popup_4.findViewById(R.id.color_darkerlowgrey)).setOnClickListener(new Pad6SoundChoiceListener(this, popupWindow_4, 14));
+                ((Button)popup_4.findViewById(R.id.color_lowgreyblack)).setOnClickListener(new Pad6SoundChoiceListener(this, popupWindow_4, 15));
+                ((Button)popup_4.findViewById(R.id.color_darkblack)).setOnClickListener(new Pad6SoundChoiceListener(this, popupWindow_4, 16));
                 ((Button)popup_4.findViewById(R.id.c_c)).setOnClickListener(new PopupDismissListener(popupWindow_4, 12));
                 popupWindow_4.setOutsideTouchable(true);
                 popupWindow_4.showAsDropDown(this.anchor, -15, 0);
                 // Ends onClick so the default branch does not also run.
                 return;
             // Reached for action 5 and above and for negative values. Picks go to
-            // QuaternaryPadChoiceListener, and c_c uses dismiss index 13.
+            // Pad7SoundChoiceListener, and c_c uses dismiss index 13.
             default:
                 View popup_5 = ((LayoutInflater)this.activity.getSystemService("layout_inflater")).inflate(R.layout.drum_pad_popup_options, null);
                 this.animTarget.startAnimation(AnimationUtils.loadAnimation(this.activity.getApplicationContext(),
@@ -267,31 +267,31 @@ public final class CyneLixPopupListener implements View.OnClickListener {
                 this.animTarget.startAnimation(AnimationUtils.loadAnimation(this.activity.getApplicationContext(),
                         R.anim.popup_c_top_in));
                 PopupWindow popupWindow_5 = new PopupWindow(popup_5, -2, -2);
-                ((Button)popup_5.findViewById(R.id.color_black)).setOnClickListener(new QuaternaryPadChoiceListener(this, popupWindow_5, 10));
-                ((Button)popup_5.findViewById(R.id.color_magenta)).setOnClickListener(new QuaternaryPadChoiceListener(this, popupWindow_5, 17));
-                ((Button)popup_5.findViewById(R.id.color_pink)).setOnClickListener(new QuaternaryPadChoiceListener(this, popupWindow_5, 18));
-                ((Button)popup_5.findViewById(R.id.color_purple)).setOnClickListener(new QuaternaryPadChoiceListener(this, popupWindow_5, 19));
-                ((Button)popup_5.findViewById(R.id.color_violet)).setOnClickListener(new QuaternaryPadChoiceListener(this, popupWindow_5, 20));
-                ((Button)popup_5.findViewById(R.id.color_brown)).setOnClickListener(new QuaternaryPadChoiceListener(this, popupWindow_5, 21));
-                ((Button)popup_5.findViewById(R.id.color_yellow)).setOnClickListener(new QuaternaryPadChoiceListener(this, popupWindow_5, 22));
-                ((Button)popup_5.findViewById(R.id.color_orange)).setOnClickListener(new QuaternaryPadChoiceListener(this, popupWindow_5, 23));
-                ((Button)popup_5.findViewById(R.id.color_red)).setOnClickListener(new QuaternaryPadChoiceListener(this, popupWindow_5, 24));
-                ((Button)popup_5.findViewById(R.id.color_blue)).setOnClickListener(new QuaternaryPadChoiceListener(this, popupWindow_5, 0));
-                ((Button)popup_5.findViewById(R.id.color_deepdarkblue)).setOnClickListener(new QuaternaryPadChoiceListener(this, popupWindow_5, 1));
-                ((Button)popup_5.findViewById(R.id.color_blueskyblue)).setOnClickListener(new QuaternaryPadChoiceListener(this, popupWindow_5, 2));
-                ((Button)popup_5.findViewById(R.id.color_green)).setOnClickListener(new QuaternaryPadChoiceListener(this, popupWindow_5, 3));
-                ((Button)popup_5.findViewById(R.id.color_limegreen)).setOnClickListener(new QuaternaryPadChoiceListener(this, popupWindow_5, 4));
-                ((Button)popup_5.findViewById(R.id.color_darkskyyellow)).setOnClickListener(new QuaternaryPadChoiceListener(this, popupWindow_5, 5));
-                ((Button)popup_5.findViewById(R.id.color_skyyellow)).setOnClickListener(new QuaternaryPadChoiceListener(this, popupWindow_5, 6));
-                ((Button)popup_5.findViewById(R.id.color_deepyellow)).setOnClickListener(new QuaternaryPadChoiceListener(this, popupWindow_5, 7));
-                ((Button)popup_5.findViewById(R.id.color_creamyyellow)).setOnClickListener(new QuaternaryPadChoiceListener(this, popupWindow_5, 8));
-                ((Button)popup_5.findViewById(R.id.color_cloudwhite)).setOnClickListener(new QuaternaryPadChoiceListener(this, popupWindow_5, 9));
-                ((Button)popup_5.findViewById(R.id.color_whitegrey)).setOnClickListener(new QuaternaryPadChoiceListener(this, popupWindow_5, 11));
-                ((Button)popup_5.findViewById(R.id.color_grey)).setOnClickListener(new QuaternaryPadChoiceListener(this, popupWindow_5, 12));
-                ((Button)popup_5.findViewById(R.id.color_darkgrey)).setOnClickListener(new QuaternaryPadChoiceListener(this, popupWindow_5, 13));
-                ((Button)popup_5.findViewById(R.id.color_darkerlowgrey)).setOnClickListener(new QuaternaryPadChoiceListener(this, popupWindow_5, 14));
-                ((Button)popup_5.findViewById(R.id.color_lowgreyblack)).setOnClickListener(new QuaternaryPadChoiceListener(this, popupWindow_5, 15));
-                ((Button)popup_5.findViewById(R.id.color_darkblack)).setOnClickListener(new QuaternaryPadChoiceListener(this, popupWindow_5, 16));
+                ((Button)popup_5.findViewById(R.id.color_black)).setOnClickListener(new Pad7SoundChoiceListener(this, popupWindow_5, 10));
+                ((Button)popup_5.findViewById(R.id.color_magenta)).setOnClickListener(new Pad7SoundChoiceListener(this, popupWindow_5, 17));
+                ((Button)popup_5.findViewById(R.id.color_pink)).setOnClickListener(new Pad7SoundChoiceListener(this, popupWindow_5, 18));
+                ((Button)popup_5.findViewById(R.id.color_purple)).setOnClickListener(new Pad7SoundChoiceListener(this, popupWindow_5, 19));
+                ((Button)popup_5.findViewById(R.id.color_violet)).setOnClickListener(new Pad7SoundChoiceListener(this, popupWindow_5, 20));
+                ((Button)popup_5.findViewById(R.id.color_brown)).setOnClickListener(new Pad7SoundChoiceListener(this, popupWindow_5, 21));
+                ((Button)popup_5.findViewById(R.id.color_yellow)).setOnClickListener(new Pad7SoundChoiceListener(this, popupWindow_5, 22));
+                ((Button)popup_5.findViewById(R.id.color_orange)).setOnClickListener(new Pad7SoundChoiceListener(this, popupWindow_5, 23));
+                ((Button)popup_5.findViewById(R.id.color_red)).setOnClickListener(new Pad7SoundChoiceListener(this, popupWindow_5, 24));
+                ((Button)popup_5.findViewById(R.id.color_blue)).setOnClickListener(new Pad7SoundChoiceListener(this, popupWindow_5, 0));
+                ((Button)popup_5.findViewById(R.id.color_deepdarkblue)).setOnClickListener(new Pad7SoundChoiceListener(this, popupWindow_5, 1));
+                ((Button)popup_5.findViewById(R.id.color_blueskyblue)).setOnClickListener(new Pad7SoundChoiceListener(this, popupWindow_5, 2));
+                ((Button)popup_5.findViewById(R.id.color_green)).setOnClickListener(new Pad7SoundChoiceListener(this, popupWindow_5, 3));
+                ((Button)popup_5.findViewById(R.id.color_limegreen)).setOnClickListener(new Pad7SoundChoiceListener(this, popupWindow_5, 4));
+                ((Button)popup_5.findViewById(R.id.color_darkskyyellow)).setOnClickListener(new Pad7SoundChoiceListener(this, popupWindow_5, 5));
+                ((Button)popup_5.findViewById(R.id.color_skyyellow)).setOnClickListener(new Pad7SoundChoiceListener(this, popupWindow_5, 6));
+                ((Button)popup_5.findViewById(R.id.color_deepyellow)).setOnClickListener(new Pad7SoundChoiceListener(this, popupWindow_5, 7));
+                ((Button)popup_5.findViewById(R.id.color_creamyyellow)).setOnClickListener(new Pad7SoundChoiceListener(this, popupWindow_5, 8));
+                ((Button)popup_5.findViewById(R.id.color_cloudwhite)).setOnClickListener(new Pad7SoundChoiceListener(this, popupWindow_5, 9));
+                ((Button)popup_5.findViewById(R.id.color_whitegrey)).setOnClickListener(new Pad7SoundChoiceListener(this, popupWindow_5, 11));
+                ((Button)popup_5.findViewById(R.id.color_grey)).setOnClickListener(new Pad7SoundChoiceListener(this, popupWindow_5, 12));
+                ((Button)popup_5.findViewById(R.id.color_darkgrey)).setOnClickListener(new Pad7SoundChoiceListener(this, popupWindow_5, 13));
+                ((Button)popup_5.findViewById(R.id.color_darkerlowgrey)).setOnClickListener(new Pad7SoundChoiceListener(this, popupWindow_5, 14));
+                ((Button)popup_5.findViewById(R.id.color_lowgreyblack)).setOnClickListener(new Pad7SoundChoiceListener(this, popupWindow_5, 15));
+                ((Button)popup_5.findViewById(R.id.color_darkblack)).setOnClickListener(new Pad7SoundChoiceListener(this, popupWindow_5, 16));
                 ((Button)popup_5.findViewById(R.id.c_c)).setOnClickListener(new PopupDismissListener(popupWindow_5, 13));
                 popupWindow_5.setOutsideTouchable(true);
                 // Last branch, so no return is needed. anchor here is the same field as

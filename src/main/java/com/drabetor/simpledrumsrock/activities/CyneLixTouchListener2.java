@@ -45,7 +45,7 @@ public final class CyneLixTouchListener2 implements View.OnTouchListener {
                         this.padView.startAnimation(animation);
                     }
 
-                    // The level is read at press time, so a value that ColorPrefListener stores
+                    // The level is read at press time, so a value that PadVolumePrefListener stores
                     // applies to the next hit.
                     purple.soundEngine.play(2131755033, purple.seekBar9Level);
                     return true;

@@ -40,7 +40,7 @@ public class GoldActivity extends BaseDrumActivity {
      * Kept in a field so every call returns the same instance. SharedPreferences holds registered
      * listeners only weakly, so this strong reference is what keeps the listener alive.
      */
-    public final ColorPrefListener preferenceListener = new ColorPrefListener(this, 2);
+    public final PadVolumePrefListener preferenceListener = new PadVolumePrefListener(this, 2);
 
     static {
         defaultSeekValue = 0;

@@ -19,7 +19,7 @@ public class PurpleActivity extends BaseDrumActivity {
      * The same instance is returned by every createPrefsListener call, so whatever registers it
      * can later unregister that very object.
      */
-    public final ColorPrefListener prefsListener = new ColorPrefListener(this, 3);
+    public final PadVolumePrefListener prefsListener = new PadVolumePrefListener(this, 3);
     /**
      * Each level holds a saved int widened to float. onCreate fills all seventeen and uses
      * maxVolume when nothing was saved.

@@ -34,7 +34,7 @@ public class RedActivity extends BaseDrumActivity {
      * Kept in a field so createPrefsListener returns the same instance on every call. The 4 sets
      * it apart from SilverActivity's listener, which passes 5.
      */
-    public final ColorPrefListener preferenceListener = new ColorPrefListener(this, 4);
+    public final PadVolumePrefListener preferenceListener = new PadVolumePrefListener(this, 4);
 
     /**
      * drumId indexes DrumUtils.kitNamesE directly, and onCreate asks for 1 to 16, so the array
@@ -118,7 +118,7 @@ public class RedActivity extends BaseDrumActivity {
             this.soundEngine.load(resId);
         }
         detachDrumSoundListeners();
-        // Key n fills seekBarValuen, the field the pad listeners and ColorPrefListener use for it.
+        // Key n fills seekBarValuen, the field the pad listeners and PadVolumePrefListener use for it.
         // Id 0 is never read. A missing key falls back to maxVolume,
         // and the int is widened to float. getInt throws ClassCastException if a non-int value was
         // stored under the key.

@@ -38,7 +38,7 @@ public class SilverActivity extends BaseDrumActivity {
      * Returned unchanged by createPrefsListener, so the same instance is used each time. The 5
      * distinguishes it from RedActivity's 4.
      */
-    public final ColorPrefListener preferenceListener = new ColorPrefListener(this, 5);
+    public final PadVolumePrefListener preferenceListener = new PadVolumePrefListener(this, 5);
 
     /**
      * Uses a different prefix from RedActivity, so a drum name present in both kits keeps a
@@ -128,7 +128,7 @@ public class SilverActivity extends BaseDrumActivity {
             this.soundEngine.load(resId);
         }
         detachDrumSoundListeners();
-        // Key n fills seekBarValuen, the field the pad listeners and ColorPrefListener use for it.
+        // Key n fills seekBarValuen, the field the pad listeners and PadVolumePrefListener use for it.
         // Each of the 19 fields is set exactly once. Missing keys
         // default to maxVolume, and getInt throws ClassCastException if another type is stored.
         this.seekBarValue1 = AppPrefs.preferences.getInt(seekBarKey(1), maxVolume);

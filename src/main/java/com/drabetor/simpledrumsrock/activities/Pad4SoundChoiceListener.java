@@ -7,7 +7,7 @@ import android.widget.PopupWindow;
  * Click handler for one entry of the choice popup. It writes the fourth pad slot of the owning
  * activity. Each instance is bound to one entry's choiceIndex.
  */
-public final class PrimaryPadChoiceListener implements View.OnClickListener {
+public final class Pad4SoundChoiceListener implements View.OnClickListener {
     /**
      * Position of the tapped entry, expected to be 0 to 24. A value of 24, anything larger and any
      * negative value all land in the default branch.
@@ -18,7 +18,7 @@ public final class PrimaryPadChoiceListener implements View.OnClickListener {
 
     public final PopupWindow popupWindow;
 
-    public PrimaryPadChoiceListener(PopupMenuClickListener owner, PopupWindow popupWindow, int choiceIndex) {
+    public Pad4SoundChoiceListener(PopupMenuClickListener owner, PopupWindow popupWindow, int choiceIndex) {
         this.choiceIndex = choiceIndex;
         this.owner = owner;
         this.popupWindow = popupWindow;

@@ -6,12 +6,12 @@ import android.widget.PopupWindow;
 import com.drabetor.simpledrumsrock.R;
 
 /**
- * Same chooser rows as PadSkinListener, but the writes go to padIndex11 and padImage11. The
+ * Same chooser rows as Pad10SoundChoiceListener, but the writes go to padIndex11 and padImage11. The
  * positions show the same images, yet three stored values differ: position 9 stores 19, 10 stores
  * 24 and 15 stores 1. The two tables therefore cannot be swapped or merged without changing what
  * padIndex11 receives.
  */
-public final class PadAltSkinListener implements View.OnClickListener {
+public final class Pad11SoundChoiceListener implements View.OnClickListener {
     public final int index;
     public final CyneLixPopupListener host;
     public final PopupWindow popup;
@@ -19,7 +19,7 @@ public final class PadAltSkinListener implements View.OnClickListener {
     /**
      * The index is fixed for the listener's lifetime; each chooser row gets its own instance.
      */
-    public PadAltSkinListener(CyneLixPopupListener cyneLixUtils, PopupWindow popupWindow, int i) {
+    public Pad11SoundChoiceListener(CyneLixPopupListener cyneLixUtils, PopupWindow popupWindow, int i) {
         this.index = i;
         this.host = cyneLixUtils;
         this.popup = popupWindow;
@@ -92,7 +92,7 @@ public final class PadAltSkinListener implements View.OnClickListener {
             case 9:
                 CyneLixActivity cyneLixActivity10 = this.host.activity;
                 cyneLixActivity10.padIndex11 = 19;
-                // Here position 9 stores 19 with the boomp2 image, where PadSkinListener stores 1
+                // Here position 9 stores 19 with the boomp2 image, where Pad10SoundChoiceListener stores 1
                 // for the same image.
                 cyneLixActivity10.padImage11.setImageResource(R.drawable.boomp2);
                 this.popup.dismiss();

@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 /**
- * Handles the popup the same way as PrimaryPadChoiceListener, but writes the seventh pad slot
+ * Handles the popup the same way as Pad4SoundChoiceListener, but writes the seventh pad slot
  * through CyneLixPopupListener.activity.
  */
-public final class QuaternaryPadChoiceListener implements View.OnClickListener {
+public final class Pad7SoundChoiceListener implements View.OnClickListener {
     /**
      * Expected to be 0 to 24. Values above 23 and negative values all take the default branch and
      * store 9.
@@ -18,7 +18,7 @@ public final class QuaternaryPadChoiceListener implements View.OnClickListener {
 
     public final PopupWindow popupWindow;
 
-    public QuaternaryPadChoiceListener(CyneLixPopupListener owner, PopupWindow popupWindow, int choiceIndex) {
+    public Pad7SoundChoiceListener(CyneLixPopupListener owner, PopupWindow popupWindow, int choiceIndex) {
         this.choiceIndex = choiceIndex;
         this.owner = owner;
         this.popupWindow = popupWindow;

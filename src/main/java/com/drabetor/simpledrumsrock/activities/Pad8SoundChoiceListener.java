@@ -7,13 +7,13 @@ import android.widget.PopupWindow;
  * Each index picks a sound number and an image for pad 8, then closes the popup. The sound numbers
  * are not in index order, so keep each case's number and image together when editing.
  */
-public final class PadImageClickListener implements View.OnClickListener {
+public final class Pad8SoundChoiceListener implements View.OnClickListener {
 
     public final int index;
     public final CyneLixPopupListener owner;
     public final PopupWindow popup;
 
-    public PadImageClickListener(CyneLixPopupListener owner, PopupWindow popup, int index) {
+    public Pad8SoundChoiceListener(CyneLixPopupListener owner, PopupWindow popup, int index) {
         this.index = index;
         this.owner = owner;
         this.popup = popup;

@@ -7,7 +7,7 @@ import android.widget.PopupWindow;
  * One instance per popup row. Clicking the row sets CyneLixActivity.padIndex3 and padImage3's
  * picture together, then closes the popup.
  */
-public final class PopupItemClickListener implements View.OnClickListener {
+public final class Pad3SoundChoiceListener implements View.OnClickListener {
     public final PopupMenuClickListener owner;
     public final PopupWindow popupWindow;
     public final int index;
@@ -15,7 +15,7 @@ public final class PopupItemClickListener implements View.OnClickListener {
     /**
      * index is fixed at construction and decides which value and image this row applies.
      */
-    public PopupItemClickListener(PopupMenuClickListener owner, PopupWindow popupWindow, int index) {
+    public Pad3SoundChoiceListener(PopupMenuClickListener owner, PopupWindow popupWindow, int index) {
         this.index = index;
         this.owner = owner;
         this.popupWindow = popupWindow;

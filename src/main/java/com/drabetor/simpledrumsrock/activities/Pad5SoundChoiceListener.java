@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 /**
- * Handles the popup the same way as PrimaryPadChoiceListener, but writes the fifth pad slot
+ * Handles the popup the same way as Pad4SoundChoiceListener, but writes the fifth pad slot
  * through CyneLixPopupListener.activity.
  */
-public final class SecondaryPadChoiceListener implements View.OnClickListener {
+public final class Pad5SoundChoiceListener implements View.OnClickListener {
     /**
      * Expected to be 0 to 24. Values above 23 and negative values all take the default branch and
      * store 9.
@@ -18,7 +18,7 @@ public final class SecondaryPadChoiceListener implements View.OnClickListener {
 
     public final PopupWindow popupWindow;
 
-    public SecondaryPadChoiceListener(CyneLixPopupListener owner, PopupWindow popupWindow, int choiceIndex) {
+    public Pad5SoundChoiceListener(CyneLixPopupListener owner, PopupWindow popupWindow, int choiceIndex) {
         this.choiceIndex = choiceIndex;
         this.owner = owner;
         this.popupWindow = popupWindow;

@@ -3,7 +3,7 @@ package com.drabetor.simpledrumsrock.activities;
 import android.content.SharedPreferences;
 
 // Reloads a pad sound with its new volume when the matching preference changes
-public final class ColorPrefListener implements SharedPreferences.OnSharedPreferenceChangeListener {
+public final class PadVolumePrefListener implements SharedPreferences.OnSharedPreferenceChangeListener {
 
     /**
      * Selects which activity subclass this listener casts to: 0 Black, 1 Blue, 2 Gold, 3 Purple, 4
@@ -22,7 +22,7 @@ public final class ColorPrefListener implements SharedPreferences.OnSharedPrefer
      * Nothing here checks that activityType agrees with the class of activity, so callers must
      * pass a matching pair. A mismatch only shows up later, when a preference changes.
      */
-    public ColorPrefListener(BaseDrumActivity activity, int activityType) {
+    public PadVolumePrefListener(BaseDrumActivity activity, int activityType) {
         this.activityType = activityType;
         this.activity = activity;
     }

@@ -7,7 +7,7 @@ import android.widget.PopupWindow;
  * Click handler for one entry of a pad chooser popup. It writes the chosen value to padIndex9,
  * sets padImage9's picture, then closes the popup.
  */
-public final class PadChooserClickListener implements View.OnClickListener {
+public final class Pad9SoundChoiceListener implements View.OnClickListener {
     public final int index;
 
     /**
@@ -18,7 +18,7 @@ public final class PadChooserClickListener implements View.OnClickListener {
 
     public final PopupWindow popup;
 
-    public PadChooserClickListener(PopupMenuClickListener owner, PopupWindow popup, int index) {
+    public Pad9SoundChoiceListener(PopupMenuClickListener owner, PopupWindow popup, int index) {
         this.index = index;
         this.owner = owner;
         this.popup = popup;

@@ -10,7 +10,7 @@ import com.drabetor.simpledrumsrock.R;
  * decides both the value stored in padIndex10 and the image shown on padImage10. The popup closes
  * once both are set.
  */
-public final class PadSkinListener implements View.OnClickListener {
+public final class Pad10SoundChoiceListener implements View.OnClickListener {
     public final int index;
     public final CyneLixPopupListener host;
     public final PopupWindow popup;
@@ -19,7 +19,7 @@ public final class PadSkinListener implements View.OnClickListener {
      * The index is fixed for the listener's lifetime, so each row in the chooser needs its own
      * instance.
      */
-    public PadSkinListener(CyneLixPopupListener cyneLixUtils, PopupWindow popupWindow, int i) {
+    public Pad10SoundChoiceListener(CyneLixPopupListener cyneLixUtils, PopupWindow popupWindow, int i) {
         this.index = i;
         this.host = cyneLixUtils;
         this.popup = popupWindow;
