@@ -22,7 +22,7 @@ import com.drabetor.simpledrumsrock.SDRockApp;
 
 /**
  * Drum pad screen: eleven image pads, preset and pad pickers, record, play, stop and delete
- * controls. Each pad's sound choice is kept in its padIndex field and shown by refreshPadImages.
+ * controls. Each pad's sound choice is kept in its padSound field and shown by refreshPadImages.
  */
 public class CyneLixActivity extends BaseDrumActivity implements View.OnTouchListener {
 
@@ -45,26 +45,26 @@ public class CyneLixActivity extends BaseDrumActivity implements View.OnTouchLis
      * leaves the pad's image unchanged. All pads start at 1, which shows each pad's own default
      * image.
      */
-    public int padIndex1 = 1;
-    public int padIndex2 = 1;
-    public int padIndex3 = 1;
-    public int padIndex4 = 1;
-    public int padIndex5 = 1;
-    public int padIndex6 = 1;
-    public int padIndex7 = 1;
-    public int padIndex8 = 1;
-    public int padIndex9 = 1;
-    public int padIndex10 = 1;
-    public int padIndex11 = 1;
+    public int padSound1 = 1;
+    public int padSound2 = 1;
+    public int padSound3 = 1;
+    public int padSound4 = 1;
+    public int padSound5 = 1;
+    public int padSound6 = 1;
+    public int padSound7 = 1;
+    public int padSound8 = 1;
+    public int padSound9 = 1;
+    public int padSound10 = 1;
+    public int padSound11 = 1;
 
     public int selectedPad;
     public AudioManager audioManager;
     public DrumSoundRecorder soundPlayer;
     public DatabaseHelper dbHelper;
     public Button menuButton;
-    public VolumeSeekBarListener activityHelper;
+    public VolumeSeekBarListener padVolumeListener;
     // The preset row tapped last in the load popup.
-    public int saved;
+    public int selectedPreset;
 
     /**
      * These fields stay 0 until onCreate stores the ids returned by loadSound.
@@ -138,586 +138,586 @@ public class CyneLixActivity extends BaseDrumActivity implements View.OnTouchLis
     // Shows on each pad the image of the sound selected for it.
     public final void refreshPadImages() {
         // Pad 1 swaps indexes 1 and 13.
-        if (padIndex1 == 1) {
+        if (padSound1 == 1) {
             padImage1.setImageResource(2131165630);
-        } else if (padIndex1 == 2) {
+        } else if (padSound1 == 2) {
             padImage1.setImageResource(2131165642);
-        } else if (padIndex1 == 3) {
+        } else if (padSound1 == 3) {
             padImage1.setImageResource(2131165643);
-        } else if (padIndex1 == 4) {
+        } else if (padSound1 == 4) {
             padImage1.setImageResource(2131165636);
-        } else if (padIndex1 == 5) {
+        } else if (padSound1 == 5) {
             padImage1.setImageResource(2131165637);
-        } else if (padIndex1 == 6) {
+        } else if (padSound1 == 6) {
             padImage1.setImageResource(2131165638);
-        } else if (padIndex1 == 7) {
+        } else if (padSound1 == 7) {
             padImage1.setImageResource(2131165646);
-        } else if (padIndex1 == 8) {
+        } else if (padSound1 == 8) {
             padImage1.setImageResource(2131165647);
-        } else if (padIndex1 == 9) {
+        } else if (padSound1 == 9) {
             padImage1.setImageResource(2131165648);
-        } else if (padIndex1 == 10) {
+        } else if (padSound1 == 10) {
             padImage1.setImageResource(2131165649);
-        } else if (padIndex1 == 11) {
+        } else if (padSound1 == 11) {
             padImage1.setImageResource(2131165650);
-        } else if (padIndex1 == 12) {
+        } else if (padSound1 == 12) {
             padImage1.setImageResource(2131165651);
-        } else if (padIndex1 == 13) {
+        } else if (padSound1 == 13) {
             padImage1.setImageResource(2131165641);
-        } else if (padIndex1 == 14) {
+        } else if (padSound1 == 14) {
             padImage1.setImageResource(2131165631);
-        } else if (padIndex1 == 15) {
+        } else if (padSound1 == 15) {
             padImage1.setImageResource(2131165632);
-        } else if (padIndex1 == 16) {
+        } else if (padSound1 == 16) {
             padImage1.setImageResource(2131165633);
-        } else if (padIndex1 == 17) {
+        } else if (padSound1 == 17) {
             padImage1.setImageResource(2131165639);
-        } else if (padIndex1 == 18) {
+        } else if (padSound1 == 18) {
             padImage1.setImageResource(2131165627);
-        } else if (padIndex1 == 19) {
+        } else if (padSound1 == 19) {
             padImage1.setImageResource(2131165634);
-        } else if (padIndex1 == 20) {
+        } else if (padSound1 == 20) {
             padImage1.setImageResource(2131165635);
-        } else if (padIndex1 == 21) {
+        } else if (padSound1 == 21) {
             padImage1.setImageResource(2131165628);
-        } else if (padIndex1 == 22) {
+        } else if (padSound1 == 22) {
             padImage1.setImageResource(2131165644);
-        } else if (padIndex1 == 23) {
+        } else if (padSound1 == 23) {
             padImage1.setImageResource(2131165640);
-        } else if (padIndex1 == 24) {
+        } else if (padSound1 == 24) {
             padImage1.setImageResource(2131165629);
-        } else if (padIndex1 == 25) {
+        } else if (padSound1 == 25) {
             padImage1.setImageResource(2131165645);
         }
 
         // Pad 2 swaps indexes 1 and 7.
-        if (padIndex2 == 1) {
+        if (padSound2 == 1) {
             padImage2.setImageResource(2131165646);
-        } else if (padIndex2 == 2) {
+        } else if (padSound2 == 2) {
             padImage2.setImageResource(2131165642);
-        } else if (padIndex2 == 3) {
+        } else if (padSound2 == 3) {
             padImage2.setImageResource(2131165643);
-        } else if (padIndex2 == 4) {
+        } else if (padSound2 == 4) {
             padImage2.setImageResource(2131165636);
-        } else if (padIndex2 == 5) {
+        } else if (padSound2 == 5) {
             padImage2.setImageResource(2131165637);
-        } else if (padIndex2 == 6) {
+        } else if (padSound2 == 6) {
             padImage2.setImageResource(2131165638);
-        } else if (padIndex2 == 7) {
+        } else if (padSound2 == 7) {
             padImage2.setImageResource(2131165641);
-        } else if (padIndex2 == 8) {
+        } else if (padSound2 == 8) {
             padImage2.setImageResource(2131165647);
-        } else if (padIndex2 == 9) {
+        } else if (padSound2 == 9) {
             padImage2.setImageResource(2131165648);
-        } else if (padIndex2 == 10) {
+        } else if (padSound2 == 10) {
             padImage2.setImageResource(2131165649);
-        } else if (padIndex2 == 11) {
+        } else if (padSound2 == 11) {
             padImage2.setImageResource(2131165650);
-        } else if (padIndex2 == 12) {
+        } else if (padSound2 == 12) {
             padImage2.setImageResource(2131165651);
-        } else if (padIndex2 == 13) {
+        } else if (padSound2 == 13) {
             padImage2.setImageResource(2131165630);
-        } else if (padIndex2 == 14) {
+        } else if (padSound2 == 14) {
             padImage2.setImageResource(2131165631);
-        } else if (padIndex2 == 15) {
+        } else if (padSound2 == 15) {
             padImage2.setImageResource(2131165632);
-        } else if (padIndex2 == 16) {
+        } else if (padSound2 == 16) {
             padImage2.setImageResource(2131165633);
-        } else if (padIndex2 == 17) {
+        } else if (padSound2 == 17) {
             padImage2.setImageResource(2131165639);
-        } else if (padIndex2 == 18) {
+        } else if (padSound2 == 18) {
             padImage2.setImageResource(2131165627);
-        } else if (padIndex2 == 19) {
+        } else if (padSound2 == 19) {
             padImage2.setImageResource(2131165634);
-        } else if (padIndex2 == 20) {
+        } else if (padSound2 == 20) {
             padImage2.setImageResource(2131165635);
-        } else if (padIndex2 == 21) {
+        } else if (padSound2 == 21) {
             padImage2.setImageResource(2131165628);
-        } else if (padIndex2 == 22) {
+        } else if (padSound2 == 22) {
             padImage2.setImageResource(2131165644);
-        } else if (padIndex2 == 23) {
+        } else if (padSound2 == 23) {
             padImage2.setImageResource(2131165640);
-        } else if (padIndex2 == 24) {
+        } else if (padSound2 == 24) {
             padImage2.setImageResource(2131165629);
-        } else if (padIndex2 == 25) {
+        } else if (padSound2 == 25) {
             padImage2.setImageResource(2131165645);
         }
 
         // Pad 3 swaps indexes 1 and 8.
-        if (padIndex3 == 1) {
+        if (padSound3 == 1) {
             padImage3.setImageResource(2131165647);
-        } else if (padIndex3 == 2) {
+        } else if (padSound3 == 2) {
             padImage3.setImageResource(2131165642);
-        } else if (padIndex3 == 3) {
+        } else if (padSound3 == 3) {
             padImage3.setImageResource(2131165643);
-        } else if (padIndex3 == 4) {
+        } else if (padSound3 == 4) {
             padImage3.setImageResource(2131165636);
-        } else if (padIndex3 == 5) {
+        } else if (padSound3 == 5) {
             padImage3.setImageResource(2131165637);
-        } else if (padIndex3 == 6) {
+        } else if (padSound3 == 6) {
             padImage3.setImageResource(2131165638);
-        } else if (padIndex3 == 7) {
+        } else if (padSound3 == 7) {
             padImage3.setImageResource(2131165646);
-        } else if (padIndex3 == 8) {
+        } else if (padSound3 == 8) {
             padImage3.setImageResource(2131165641);
-        } else if (padIndex3 == 9) {
+        } else if (padSound3 == 9) {
             padImage3.setImageResource(2131165648);
-        } else if (padIndex3 == 10) {
+        } else if (padSound3 == 10) {
             padImage3.setImageResource(2131165649);
-        } else if (padIndex3 == 11) {
+        } else if (padSound3 == 11) {
             padImage3.setImageResource(2131165650);
-        } else if (padIndex3 == 12) {
+        } else if (padSound3 == 12) {
             padImage3.setImageResource(2131165651);
-        } else if (padIndex3 == 13) {
+        } else if (padSound3 == 13) {
             padImage3.setImageResource(2131165630);
-        } else if (padIndex3 == 14) {
+        } else if (padSound3 == 14) {
             padImage3.setImageResource(2131165631);
-        } else if (padIndex3 == 15) {
+        } else if (padSound3 == 15) {
             padImage3.setImageResource(2131165632);
-        } else if (padIndex3 == 16) {
+        } else if (padSound3 == 16) {
             padImage3.setImageResource(2131165633);
-        } else if (padIndex3 == 17) {
+        } else if (padSound3 == 17) {
             padImage3.setImageResource(2131165639);
-        } else if (padIndex3 == 18) {
+        } else if (padSound3 == 18) {
             padImage3.setImageResource(2131165627);
-        } else if (padIndex3 == 19) {
+        } else if (padSound3 == 19) {
             padImage3.setImageResource(2131165634);
-        } else if (padIndex3 == 20) {
+        } else if (padSound3 == 20) {
             padImage3.setImageResource(2131165635);
-        } else if (padIndex3 == 21) {
+        } else if (padSound3 == 21) {
             padImage3.setImageResource(2131165628);
-        } else if (padIndex3 == 22) {
+        } else if (padSound3 == 22) {
             padImage3.setImageResource(2131165644);
-        } else if (padIndex3 == 23) {
+        } else if (padSound3 == 23) {
             padImage3.setImageResource(2131165640);
-        } else if (padIndex3 == 24) {
+        } else if (padSound3 == 24) {
             padImage3.setImageResource(2131165629);
-        } else if (padIndex3 == 25) {
+        } else if (padSound3 == 25) {
             padImage3.setImageResource(2131165645);
         }
 
         // Pad 4 swaps indexes 1 and 17.
-        if (padIndex4 == 1) {
+        if (padSound4 == 1) {
             padImage4.setImageResource(2131165639);
-        } else if (padIndex4 == 2) {
+        } else if (padSound4 == 2) {
             padImage4.setImageResource(2131165642);
-        } else if (padIndex4 == 3) {
+        } else if (padSound4 == 3) {
             padImage4.setImageResource(2131165643);
-        } else if (padIndex4 == 4) {
+        } else if (padSound4 == 4) {
             padImage4.setImageResource(2131165636);
-        } else if (padIndex4 == 5) {
+        } else if (padSound4 == 5) {
             padImage4.setImageResource(2131165637);
-        } else if (padIndex4 == 6) {
+        } else if (padSound4 == 6) {
             padImage4.setImageResource(2131165638);
-        } else if (padIndex4 == 7) {
+        } else if (padSound4 == 7) {
             padImage4.setImageResource(2131165646);
-        } else if (padIndex4 == 8) {
+        } else if (padSound4 == 8) {
             padImage4.setImageResource(2131165647);
-        } else if (padIndex4 == 9) {
+        } else if (padSound4 == 9) {
             padImage4.setImageResource(2131165648);
-        } else if (padIndex4 == 10) {
+        } else if (padSound4 == 10) {
             padImage4.setImageResource(2131165649);
-        } else if (padIndex4 == 11) {
+        } else if (padSound4 == 11) {
             padImage4.setImageResource(2131165650);
-        } else if (padIndex4 == 12) {
+        } else if (padSound4 == 12) {
             padImage4.setImageResource(2131165651);
-        } else if (padIndex4 == 13) {
+        } else if (padSound4 == 13) {
             padImage4.setImageResource(2131165630);
-        } else if (padIndex4 == 14) {
+        } else if (padSound4 == 14) {
             padImage4.setImageResource(2131165631);
-        } else if (padIndex4 == 15) {
+        } else if (padSound4 == 15) {
             padImage4.setImageResource(2131165632);
-        } else if (padIndex4 == 16) {
+        } else if (padSound4 == 16) {
             padImage4.setImageResource(2131165633);
-        } else if (padIndex4 == 17) {
+        } else if (padSound4 == 17) {
             padImage4.setImageResource(2131165641);
-        } else if (padIndex4 == 18) {
+        } else if (padSound4 == 18) {
             padImage4.setImageResource(2131165627);
-        } else if (padIndex4 == 19) {
+        } else if (padSound4 == 19) {
             padImage4.setImageResource(2131165634);
-        } else if (padIndex4 == 20) {
+        } else if (padSound4 == 20) {
             padImage4.setImageResource(2131165635);
-        } else if (padIndex4 == 21) {
+        } else if (padSound4 == 21) {
             padImage4.setImageResource(2131165628);
-        } else if (padIndex4 == 22) {
+        } else if (padSound4 == 22) {
             padImage4.setImageResource(2131165644);
-        } else if (padIndex4 == 23) {
+        } else if (padSound4 == 23) {
             padImage4.setImageResource(2131165640);
-        } else if (padIndex4 == 24) {
+        } else if (padSound4 == 24) {
             padImage4.setImageResource(2131165629);
-        } else if (padIndex4 == 25) {
+        } else if (padSound4 == 25) {
             padImage4.setImageResource(2131165645);
         }
 
         // Pad 5 swaps indexes 1 and 21.
-        if (padIndex5 == 1) {
+        if (padSound5 == 1) {
             padImage5.setImageResource(2131165628);
-        } else if (padIndex5 == 2) {
+        } else if (padSound5 == 2) {
             padImage5.setImageResource(2131165642);
-        } else if (padIndex5 == 3) {
+        } else if (padSound5 == 3) {
             padImage5.setImageResource(2131165643);
-        } else if (padIndex5 == 4) {
+        } else if (padSound5 == 4) {
             padImage5.setImageResource(2131165636);
-        } else if (padIndex5 == 5) {
+        } else if (padSound5 == 5) {
             padImage5.setImageResource(2131165637);
-        } else if (padIndex5 == 6) {
+        } else if (padSound5 == 6) {
             padImage5.setImageResource(2131165638);
-        } else if (padIndex5 == 7) {
+        } else if (padSound5 == 7) {
             padImage5.setImageResource(2131165646);
-        } else if (padIndex5 == 8) {
+        } else if (padSound5 == 8) {
             padImage5.setImageResource(2131165647);
-        } else if (padIndex5 == 9) {
+        } else if (padSound5 == 9) {
             padImage5.setImageResource(2131165648);
-        } else if (padIndex5 == 10) {
+        } else if (padSound5 == 10) {
             padImage5.setImageResource(2131165649);
-        } else if (padIndex5 == 11) {
+        } else if (padSound5 == 11) {
             padImage5.setImageResource(2131165650);
-        } else if (padIndex5 == 12) {
+        } else if (padSound5 == 12) {
             padImage5.setImageResource(2131165651);
-        } else if (padIndex5 == 13) {
+        } else if (padSound5 == 13) {
             padImage5.setImageResource(2131165630);
-        } else if (padIndex5 == 14) {
+        } else if (padSound5 == 14) {
             padImage5.setImageResource(2131165631);
-        } else if (padIndex5 == 15) {
+        } else if (padSound5 == 15) {
             padImage5.setImageResource(2131165632);
-        } else if (padIndex5 == 16) {
+        } else if (padSound5 == 16) {
             padImage5.setImageResource(2131165633);
-        } else if (padIndex5 == 17) {
+        } else if (padSound5 == 17) {
             padImage5.setImageResource(2131165639);
-        } else if (padIndex5 == 18) {
+        } else if (padSound5 == 18) {
             padImage5.setImageResource(2131165627);
-        } else if (padIndex5 == 19) {
+        } else if (padSound5 == 19) {
             padImage5.setImageResource(2131165634);
-        } else if (padIndex5 == 20) {
+        } else if (padSound5 == 20) {
             padImage5.setImageResource(2131165635);
-        } else if (padIndex5 == 21) {
+        } else if (padSound5 == 21) {
             padImage5.setImageResource(2131165641);
-        } else if (padIndex5 == 22) {
+        } else if (padSound5 == 22) {
             padImage5.setImageResource(2131165644);
-        } else if (padIndex5 == 23) {
+        } else if (padSound5 == 23) {
             padImage5.setImageResource(2131165640);
-        } else if (padIndex5 == 24) {
+        } else if (padSound5 == 24) {
             padImage5.setImageResource(2131165629);
-        } else if (padIndex5 == 25) {
+        } else if (padSound5 == 25) {
             padImage5.setImageResource(2131165645);
         }
 
         // Pad 6 uses the shared table as it stands, because its default is the shared index-1
         // image.
-        if (padIndex6 == 1) {
+        if (padSound6 == 1) {
             padImage6.setImageResource(2131165641);
-        } else if (padIndex6 == 2) {
+        } else if (padSound6 == 2) {
             padImage6.setImageResource(2131165642);
-        } else if (padIndex6 == 3) {
+        } else if (padSound6 == 3) {
             padImage6.setImageResource(2131165643);
-        } else if (padIndex6 == 4) {
+        } else if (padSound6 == 4) {
             padImage6.setImageResource(2131165636);
-        } else if (padIndex6 == 5) {
+        } else if (padSound6 == 5) {
             padImage6.setImageResource(2131165637);
-        } else if (padIndex6 == 6) {
+        } else if (padSound6 == 6) {
             padImage6.setImageResource(2131165638);
-        } else if (padIndex6 == 7) {
+        } else if (padSound6 == 7) {
             padImage6.setImageResource(2131165646);
-        } else if (padIndex6 == 8) {
+        } else if (padSound6 == 8) {
             padImage6.setImageResource(2131165647);
-        } else if (padIndex6 == 9) {
+        } else if (padSound6 == 9) {
             padImage6.setImageResource(2131165648);
-        } else if (padIndex6 == 10) {
+        } else if (padSound6 == 10) {
             padImage6.setImageResource(2131165649);
-        } else if (padIndex6 == 11) {
+        } else if (padSound6 == 11) {
             padImage6.setImageResource(2131165650);
-        } else if (padIndex6 == 12) {
+        } else if (padSound6 == 12) {
             padImage6.setImageResource(2131165651);
-        } else if (padIndex6 == 13) {
+        } else if (padSound6 == 13) {
             padImage6.setImageResource(2131165630);
-        } else if (padIndex6 == 14) {
+        } else if (padSound6 == 14) {
             padImage6.setImageResource(2131165631);
-        } else if (padIndex6 == 15) {
+        } else if (padSound6 == 15) {
             padImage6.setImageResource(2131165632);
-        } else if (padIndex6 == 16) {
+        } else if (padSound6 == 16) {
             padImage6.setImageResource(2131165633);
-        } else if (padIndex6 == 17) {
+        } else if (padSound6 == 17) {
             padImage6.setImageResource(2131165639);
-        } else if (padIndex6 == 18) {
+        } else if (padSound6 == 18) {
             padImage6.setImageResource(2131165627);
-        } else if (padIndex6 == 19) {
+        } else if (padSound6 == 19) {
             padImage6.setImageResource(2131165634);
-        } else if (padIndex6 == 20) {
+        } else if (padSound6 == 20) {
             padImage6.setImageResource(2131165635);
-        } else if (padIndex6 == 21) {
+        } else if (padSound6 == 21) {
             padImage6.setImageResource(2131165628);
-        } else if (padIndex6 == 22) {
+        } else if (padSound6 == 22) {
             padImage6.setImageResource(2131165644);
-        } else if (padIndex6 == 23) {
+        } else if (padSound6 == 23) {
             padImage6.setImageResource(2131165640);
-        } else if (padIndex6 == 24) {
+        } else if (padSound6 == 24) {
             padImage6.setImageResource(2131165629);
-        } else if (padIndex6 == 25) {
+        } else if (padSound6 == 25) {
             padImage6.setImageResource(2131165645);
         }
 
         // Pad 7 swaps indexes 1 and 4.
-        if (padIndex7 == 1) {
+        if (padSound7 == 1) {
             padImage7.setImageResource(2131165636);
-        } else if (padIndex7 == 2) {
+        } else if (padSound7 == 2) {
             padImage7.setImageResource(2131165642);
-        } else if (padIndex7 == 3) {
+        } else if (padSound7 == 3) {
             padImage7.setImageResource(2131165643);
-        } else if (padIndex7 == 4) {
+        } else if (padSound7 == 4) {
             padImage7.setImageResource(2131165641);
-        } else if (padIndex7 == 5) {
+        } else if (padSound7 == 5) {
             padImage7.setImageResource(2131165637);
-        } else if (padIndex7 == 6) {
+        } else if (padSound7 == 6) {
             padImage7.setImageResource(2131165638);
-        } else if (padIndex7 == 7) {
+        } else if (padSound7 == 7) {
             padImage7.setImageResource(2131165646);
-        } else if (padIndex7 == 8) {
+        } else if (padSound7 == 8) {
             padImage7.setImageResource(2131165647);
-        } else if (padIndex7 == 9) {
+        } else if (padSound7 == 9) {
             padImage7.setImageResource(2131165648);
-        } else if (padIndex7 == 10) {
+        } else if (padSound7 == 10) {
             padImage7.setImageResource(2131165649);
-        } else if (padIndex7 == 11) {
+        } else if (padSound7 == 11) {
             padImage7.setImageResource(2131165650);
-        } else if (padIndex7 == 12) {
+        } else if (padSound7 == 12) {
             padImage7.setImageResource(2131165651);
-        } else if (padIndex7 == 13) {
+        } else if (padSound7 == 13) {
             padImage7.setImageResource(2131165630);
-        } else if (padIndex7 == 14) {
+        } else if (padSound7 == 14) {
             padImage7.setImageResource(2131165631);
-        } else if (padIndex7 == 15) {
+        } else if (padSound7 == 15) {
             padImage7.setImageResource(2131165632);
-        } else if (padIndex7 == 16) {
+        } else if (padSound7 == 16) {
             padImage7.setImageResource(2131165633);
-        } else if (padIndex7 == 17) {
+        } else if (padSound7 == 17) {
             padImage7.setImageResource(2131165639);
-        } else if (padIndex7 == 18) {
+        } else if (padSound7 == 18) {
             padImage7.setImageResource(2131165627);
-        } else if (padIndex7 == 19) {
+        } else if (padSound7 == 19) {
             padImage7.setImageResource(2131165634);
-        } else if (padIndex7 == 20) {
+        } else if (padSound7 == 20) {
             padImage7.setImageResource(2131165635);
-        } else if (padIndex7 == 21) {
+        } else if (padSound7 == 21) {
             padImage7.setImageResource(2131165628);
-        } else if (padIndex7 == 22) {
+        } else if (padSound7 == 22) {
             padImage7.setImageResource(2131165644);
-        } else if (padIndex7 == 23) {
+        } else if (padSound7 == 23) {
             padImage7.setImageResource(2131165640);
-        } else if (padIndex7 == 24) {
+        } else if (padSound7 == 24) {
             padImage7.setImageResource(2131165629);
-        } else if (padIndex7 == 25) {
+        } else if (padSound7 == 25) {
             padImage7.setImageResource(2131165645);
         }
 
         // Pad 8 swaps indexes 1 and 10.
-        if (padIndex8 == 1) {
+        if (padSound8 == 1) {
             padImage8.setImageResource(2131165649);
-        } else if (padIndex8 == 2) {
+        } else if (padSound8 == 2) {
             padImage8.setImageResource(2131165642);
-        } else if (padIndex8 == 3) {
+        } else if (padSound8 == 3) {
             padImage8.setImageResource(2131165643);
-        } else if (padIndex8 == 4) {
+        } else if (padSound8 == 4) {
             padImage8.setImageResource(2131165636);
-        } else if (padIndex8 == 5) {
+        } else if (padSound8 == 5) {
             padImage8.setImageResource(2131165637);
-        } else if (padIndex8 == 6) {
+        } else if (padSound8 == 6) {
             padImage8.setImageResource(2131165638);
-        } else if (padIndex8 == 7) {
+        } else if (padSound8 == 7) {
             padImage8.setImageResource(2131165646);
-        } else if (padIndex8 == 8) {
+        } else if (padSound8 == 8) {
             padImage8.setImageResource(2131165647);
-        } else if (padIndex8 == 9) {
+        } else if (padSound8 == 9) {
             padImage8.setImageResource(2131165648);
-        } else if (padIndex8 == 10) {
+        } else if (padSound8 == 10) {
             padImage8.setImageResource(2131165641);
-        } else if (padIndex8 == 11) {
+        } else if (padSound8 == 11) {
             padImage8.setImageResource(2131165650);
-        } else if (padIndex8 == 12) {
+        } else if (padSound8 == 12) {
             padImage8.setImageResource(2131165651);
-        } else if (padIndex8 == 13) {
+        } else if (padSound8 == 13) {
             padImage8.setImageResource(2131165630);
-        } else if (padIndex8 == 14) {
+        } else if (padSound8 == 14) {
             padImage8.setImageResource(2131165631);
-        } else if (padIndex8 == 15) {
+        } else if (padSound8 == 15) {
             padImage8.setImageResource(2131165632);
-        } else if (padIndex8 == 16) {
+        } else if (padSound8 == 16) {
             padImage8.setImageResource(2131165633);
-        } else if (padIndex8 == 17) {
+        } else if (padSound8 == 17) {
             padImage8.setImageResource(2131165639);
-        } else if (padIndex8 == 18) {
+        } else if (padSound8 == 18) {
             padImage8.setImageResource(2131165627);
-        } else if (padIndex8 == 19) {
+        } else if (padSound8 == 19) {
             padImage8.setImageResource(2131165634);
-        } else if (padIndex8 == 20) {
+        } else if (padSound8 == 20) {
             padImage8.setImageResource(2131165635);
-        } else if (padIndex8 == 21) {
+        } else if (padSound8 == 21) {
             padImage8.setImageResource(2131165628);
-        } else if (padIndex8 == 22) {
+        } else if (padSound8 == 22) {
             padImage8.setImageResource(2131165644);
-        } else if (padIndex8 == 23) {
+        } else if (padSound8 == 23) {
             padImage8.setImageResource(2131165640);
-        } else if (padIndex8 == 24) {
+        } else if (padSound8 == 24) {
             padImage8.setImageResource(2131165629);
-        } else if (padIndex8 == 25) {
+        } else if (padSound8 == 25) {
             padImage8.setImageResource(2131165645);
         }
 
         // Pads 9 to 11 use a second image set. Pad 9 swaps indexes 1 and 20 of that set.
-        if (padIndex9 == 1) {
+        if (padSound9 == 1) {
             padImage9.setImageResource(2131165660);
-        } else if (padIndex9 == 2) {
+        } else if (padSound9 == 2) {
             padImage9.setImageResource(2131165667);
-        } else if (padIndex9 == 3) {
+        } else if (padSound9 == 3) {
             padImage9.setImageResource(2131165668);
-        } else if (padIndex9 == 4) {
+        } else if (padSound9 == 4) {
             padImage9.setImageResource(2131165661);
-        } else if (padIndex9 == 5) {
+        } else if (padSound9 == 5) {
             padImage9.setImageResource(2131165662);
-        } else if (padIndex9 == 6) {
+        } else if (padSound9 == 6) {
             padImage9.setImageResource(2131165663);
-        } else if (padIndex9 == 7) {
+        } else if (padSound9 == 7) {
             padImage9.setImageResource(2131165671);
-        } else if (padIndex9 == 8) {
+        } else if (padSound9 == 8) {
             padImage9.setImageResource(2131165672);
-        } else if (padIndex9 == 9) {
+        } else if (padSound9 == 9) {
             padImage9.setImageResource(2131165673);
-        } else if (padIndex9 == 10) {
+        } else if (padSound9 == 10) {
             padImage9.setImageResource(2131165674);
-        } else if (padIndex9 == 11) {
+        } else if (padSound9 == 11) {
             padImage9.setImageResource(2131165675);
-        } else if (padIndex9 == 12) {
+        } else if (padSound9 == 12) {
             padImage9.setImageResource(2131165676);
-        } else if (padIndex9 == 13) {
+        } else if (padSound9 == 13) {
             padImage9.setImageResource(2131165655);
-        } else if (padIndex9 == 14) {
+        } else if (padSound9 == 14) {
             padImage9.setImageResource(2131165656);
-        } else if (padIndex9 == 15) {
+        } else if (padSound9 == 15) {
             padImage9.setImageResource(2131165657);
-        } else if (padIndex9 == 16) {
+        } else if (padSound9 == 16) {
             padImage9.setImageResource(2131165658);
-        } else if (padIndex9 == 17) {
+        } else if (padSound9 == 17) {
             padImage9.setImageResource(2131165664);
-        } else if (padIndex9 == 18) {
+        } else if (padSound9 == 18) {
             padImage9.setImageResource(2131165652);
-        } else if (padIndex9 == 19) {
+        } else if (padSound9 == 19) {
             padImage9.setImageResource(2131165659);
-        } else if (padIndex9 == 20) {
+        } else if (padSound9 == 20) {
             padImage9.setImageResource(2131165666);
-        } else if (padIndex9 == 21) {
+        } else if (padSound9 == 21) {
             padImage9.setImageResource(2131165653);
-        } else if (padIndex9 == 22) {
+        } else if (padSound9 == 22) {
             padImage9.setImageResource(2131165669);
-        } else if (padIndex9 == 23) {
+        } else if (padSound9 == 23) {
             padImage9.setImageResource(2131165665);
-        } else if (padIndex9 == 24) {
+        } else if (padSound9 == 24) {
             padImage9.setImageResource(2131165654);
-        } else if (padIndex9 == 25) {
+        } else if (padSound9 == 25) {
             padImage9.setImageResource(2131165670);
         }
 
         // Pad 10 swaps indexes 1 and 19.
-        if (padIndex10 == 1) {
+        if (padSound10 == 1) {
             padImage10.setImageResource(2131165659);
-        } else if (padIndex10 == 2) {
+        } else if (padSound10 == 2) {
             padImage10.setImageResource(2131165667);
-        } else if (padIndex10 == 3) {
+        } else if (padSound10 == 3) {
             padImage10.setImageResource(2131165668);
-        } else if (padIndex10 == 4) {
+        } else if (padSound10 == 4) {
             padImage10.setImageResource(2131165661);
-        } else if (padIndex10 == 5) {
+        } else if (padSound10 == 5) {
             padImage10.setImageResource(2131165662);
-        } else if (padIndex10 == 6) {
+        } else if (padSound10 == 6) {
             padImage10.setImageResource(2131165663);
-        } else if (padIndex10 == 7) {
+        } else if (padSound10 == 7) {
             padImage10.setImageResource(2131165671);
-        } else if (padIndex10 == 8) {
+        } else if (padSound10 == 8) {
             padImage10.setImageResource(2131165672);
-        } else if (padIndex10 == 9) {
+        } else if (padSound10 == 9) {
             padImage10.setImageResource(2131165673);
-        } else if (padIndex10 == 10) {
+        } else if (padSound10 == 10) {
             padImage10.setImageResource(2131165674);
-        } else if (padIndex10 == 11) {
+        } else if (padSound10 == 11) {
             padImage10.setImageResource(2131165675);
-        } else if (padIndex10 == 12) {
+        } else if (padSound10 == 12) {
             padImage10.setImageResource(2131165676);
-        } else if (padIndex10 == 13) {
+        } else if (padSound10 == 13) {
             padImage10.setImageResource(2131165655);
-        } else if (padIndex10 == 14) {
+        } else if (padSound10 == 14) {
             padImage10.setImageResource(2131165656);
-        } else if (padIndex10 == 15) {
+        } else if (padSound10 == 15) {
             padImage10.setImageResource(2131165657);
-        } else if (padIndex10 == 16) {
+        } else if (padSound10 == 16) {
             padImage10.setImageResource(2131165658);
-        } else if (padIndex10 == 17) {
+        } else if (padSound10 == 17) {
             padImage10.setImageResource(2131165664);
-        } else if (padIndex10 == 18) {
+        } else if (padSound10 == 18) {
             padImage10.setImageResource(2131165652);
-        } else if (padIndex10 == 19) {
+        } else if (padSound10 == 19) {
             padImage10.setImageResource(2131165666);
-        } else if (padIndex10 == 20) {
+        } else if (padSound10 == 20) {
             padImage10.setImageResource(2131165660);
-        } else if (padIndex10 == 21) {
+        } else if (padSound10 == 21) {
             padImage10.setImageResource(2131165653);
-        } else if (padIndex10 == 22) {
+        } else if (padSound10 == 22) {
             padImage10.setImageResource(2131165669);
-        } else if (padIndex10 == 23) {
+        } else if (padSound10 == 23) {
             padImage10.setImageResource(2131165665);
-        } else if (padIndex10 == 24) {
+        } else if (padSound10 == 24) {
             padImage10.setImageResource(2131165654);
-        } else if (padIndex10 == 25) {
+        } else if (padSound10 == 25) {
             padImage10.setImageResource(2131165670);
         }
 
         // Pad 11 swaps indexes 1 and 24.
-        if (padIndex11 == 1) {
+        if (padSound11 == 1) {
             padImage11.setImageResource(2131165654);
-        } else if (padIndex11 == 2) {
+        } else if (padSound11 == 2) {
             padImage11.setImageResource(2131165667);
-        } else if (padIndex11 == 3) {
+        } else if (padSound11 == 3) {
             padImage11.setImageResource(2131165668);
-        } else if (padIndex11 == 4) {
+        } else if (padSound11 == 4) {
             padImage11.setImageResource(2131165661);
-        } else if (padIndex11 == 5) {
+        } else if (padSound11 == 5) {
             padImage11.setImageResource(2131165662);
-        } else if (padIndex11 == 6) {
+        } else if (padSound11 == 6) {
             padImage11.setImageResource(2131165663);
-        } else if (padIndex11 == 7) {
+        } else if (padSound11 == 7) {
             padImage11.setImageResource(2131165671);
-        } else if (padIndex11 == 8) {
+        } else if (padSound11 == 8) {
             padImage11.setImageResource(2131165672);
-        } else if (padIndex11 == 9) {
+        } else if (padSound11 == 9) {
             padImage11.setImageResource(2131165673);
-        } else if (padIndex11 == 10) {
+        } else if (padSound11 == 10) {
             padImage11.setImageResource(2131165674);
-        } else if (padIndex11 == 11) {
+        } else if (padSound11 == 11) {
             padImage11.setImageResource(2131165675);
-        } else if (padIndex11 == 12) {
+        } else if (padSound11 == 12) {
             padImage11.setImageResource(2131165676);
-        } else if (padIndex11 == 13) {
+        } else if (padSound11 == 13) {
             padImage11.setImageResource(2131165655);
-        } else if (padIndex11 == 14) {
+        } else if (padSound11 == 14) {
             padImage11.setImageResource(2131165656);
-        } else if (padIndex11 == 15) {
+        } else if (padSound11 == 15) {
             padImage11.setImageResource(2131165657);
-        } else if (padIndex11 == 16) {
+        } else if (padSound11 == 16) {
             padImage11.setImageResource(2131165658);
-        } else if (padIndex11 == 17) {
+        } else if (padSound11 == 17) {
             padImage11.setImageResource(2131165664);
-        } else if (padIndex11 == 18) {
+        } else if (padSound11 == 18) {
             padImage11.setImageResource(2131165652);
-        } else if (padIndex11 == 19) {
+        } else if (padSound11 == 19) {
             padImage11.setImageResource(2131165659);
-        } else if (padIndex11 == 20) {
+        } else if (padSound11 == 20) {
             padImage11.setImageResource(2131165660);
-        } else if (padIndex11 == 21) {
+        } else if (padSound11 == 21) {
             padImage11.setImageResource(2131165653);
-        } else if (padIndex11 == 22) {
+        } else if (padSound11 == 22) {
             padImage11.setImageResource(2131165669);
-        } else if (padIndex11 == 23) {
+        } else if (padSound11 == 23) {
             padImage11.setImageResource(2131165665);
-        } else if (padIndex11 == 24) {
+        } else if (padSound11 == 24) {
             padImage11.setImageResource(2131165666);
-        } else if (padIndex11 == 25) {
+        } else if (padSound11 == 25) {
             padImage11.setImageResource(2131165670);
         }
     }
@@ -849,10 +849,10 @@ public class CyneLixActivity extends BaseDrumActivity implements View.OnTouchLis
         padImage10 = findViewById(R.id.padImage10);
         padImage11 = findViewById(R.id.padImage11);
 
-        Button btnRecord = findViewById(R.id.startBtn);
+        Button homeButton = findViewById(R.id.startBtn);
         // The Home button uses ToolbarClickListener mode 1, back to MainActivity. The controller
         // button below uses mode 0.
-        btnRecord.setOnClickListener(new ToolbarClickListener(this, 1));
+        homeButton.setOnClickListener(new ToolbarClickListener(this, 1));
 
         Button drumBtn_1 = findViewById(R.id.drumBtn_1);
         drumBtn_1.setOnClickListener(new PopupMenuClickListener(this, drumBtn_1, 1));

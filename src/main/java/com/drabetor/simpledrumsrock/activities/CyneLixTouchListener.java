@@ -12,16 +12,16 @@ import com.drabetor.simpledrumsrock.R;
  * Touch listener for a drum pad.
  *
  * On ACTION_DOWN it pulses the pad image and plays the sound that is currently
- * assigned to the pad's slot. groupIndex (0–10) selects which pad this listener
+ * assigned to the pad's slot. padPosition (0–10) selects which pad this listener
  * serves, and therefore which pad id and which slot field of the activity is used.
  */
 public final class CyneLixTouchListener implements View.OnTouchListener {
     /**
      * Selects the onTouch branch. 0–3 are handled inline for Pad1–Pad4, 4–9 go to the helpers for
-     * Pad5–Pad10, and any other value falls to the Pad11 branch, not just 10. Example: groupIndex
-     * 4 serves Pad5 and reads padIndex5.
+     * Pad5–Pad10, and any other value falls to the Pad11 branch, not just 10. Example: padPosition
+     * 4 serves Pad5 and reads padSound5.
      */
-    public final int groupIndex;
+    public final int padPosition;
     /**
      * Holds the slot fields, the sound id fields and soundPlayer. All of them are read on each
      * press, not copied here, so a slot or sound the activity changes after construction applies
@@ -35,11 +35,11 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
     public final ImageView padView;
 
     /**
-     * Nothing is checked here. A groupIndex outside 0–9 is accepted and acts as Pad11, and a null
+     * Nothing is checked here. A padPosition outside 0–9 is accepted and acts as Pad11, and a null
      * activity or padView only fails on the first ACTION_DOWN.
      */
-    public CyneLixTouchListener(CyneLixActivity activity, ImageView padView, int groupIndex) {
-        this.groupIndex = groupIndex;
+    public CyneLixTouchListener(CyneLixActivity activity, ImageView padView, int padPosition) {
+        this.padPosition = padPosition;
         this.activity = activity;
         this.padView = padView;
     }
@@ -48,8 +48,8 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
     // Private helper methods
     // ------------------------------------------------------------------
 
-    private boolean handleFirstGroupTouch(View v, MotionEvent event) {
-        // Serves groupIndex 4: view id Pad5, slot field padIndex5. Only a plain ACTION_DOWN plays.
+    private boolean handlePad5Touch(View v, MotionEvent event) {
+        // Serves padPosition 4: view id Pad5, slot field padSound5. Only a plain ACTION_DOWN plays.
         // getAction() is compared unmasked, so ACTION_POINTER_DOWN from an extra finger on this
         // view plays nothing. Every other action returns false, so the view's own onTouchEvent
         // still sees those events.
@@ -69,7 +69,7 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
             // The slot holds a single value, so at most one of these checks matches. Slots 2–25
             // map to the same sound fields on every pad, with one exception per pad. Slot 1 is the
             // pad's own sound, soundId2 here. A value outside 1–25, such as 0, plays nothing.
-            if (localActivity.padIndex5 == 1) {
+            if (localActivity.padSound5 == 1) {
                 int soundId2 = localActivity.soundId2;
                 // A zero id is skipped, so playSound only ever receives non-zero ids from this
                 // class. The press stays silent but is still consumed.
@@ -78,133 +78,133 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
                 }
 
             }
-            if (localActivity.padIndex5 == 2) {
+            if (localActivity.padSound5 == 2) {
                 int soundId16 = localActivity.soundId16;
                 if (soundId16 != 0) {
                     localActivity.soundPlayer.playSound(soundId16);
                 }
 
             }
-            if (localActivity.padIndex5 == 3) {
+            if (localActivity.padSound5 == 3) {
                 int soundId17 = localActivity.soundId17;
                 if (soundId17 != 0) {
                     localActivity.soundPlayer.playSound(soundId17);
                 }
 
             }
-            if (localActivity.padIndex5 == 4) {
+            if (localActivity.padSound5 == 4) {
                 int soundId10 = localActivity.soundId10;
                 if (soundId10 != 0) {
                     localActivity.soundPlayer.playSound(soundId10);
                 }
 
             }
-            if (localActivity.padIndex5 == 5) {
+            if (localActivity.padSound5 == 5) {
                 int soundId11 = localActivity.soundId11;
                 if (soundId11 != 0) {
                     localActivity.soundPlayer.playSound(soundId11);
                 }
 
             }
-            if (localActivity.padIndex5 == 6) {
+            if (localActivity.padSound5 == 6) {
                 int soundId12 = localActivity.soundId12;
                 if (soundId12 != 0) {
                     localActivity.soundPlayer.playSound(soundId12);
                 }
 
             }
-            if (localActivity.padIndex5 == 7) {
+            if (localActivity.padSound5 == 7) {
                 int soundId20 = localActivity.soundId20;
                 if (soundId20 != 0) {
                     localActivity.soundPlayer.playSound(soundId20);
                 }
 
             }
-            if (localActivity.padIndex5 == 8) {
+            if (localActivity.padSound5 == 8) {
                 int soundId21 = localActivity.soundId21;
                 if (soundId21 != 0) {
                     localActivity.soundPlayer.playSound(soundId21);
                 }
 
             }
-            if (localActivity.padIndex5 == 9) {
+            if (localActivity.padSound5 == 9) {
                 int soundId22 = localActivity.soundId22;
                 if (soundId22 != 0) {
                     localActivity.soundPlayer.playSound(soundId22);
                 }
 
             }
-            if (localActivity.padIndex5 == 10) {
+            if (localActivity.padSound5 == 10) {
                 int soundId23 = localActivity.soundId23;
                 if (soundId23 != 0) {
                     localActivity.soundPlayer.playSound(soundId23);
                 }
 
             }
-            if (localActivity.padIndex5 == 11) {
+            if (localActivity.padSound5 == 11) {
                 int soundId24 = localActivity.soundId24;
                 if (soundId24 != 0) {
                     localActivity.soundPlayer.playSound(soundId24);
                 }
 
             }
-            if (localActivity.padIndex5 == 12) {
+            if (localActivity.padSound5 == 12) {
                 int soundId25 = localActivity.soundId25;
                 if (soundId25 != 0) {
                     localActivity.soundPlayer.playSound(soundId25);
                 }
 
             }
-            if (localActivity.padIndex5 == 13) {
+            if (localActivity.padSound5 == 13) {
                 int soundId4 = localActivity.soundId4;
                 if (soundId4 != 0) {
                     localActivity.soundPlayer.playSound(soundId4);
                 }
 
             }
-            if (localActivity.padIndex5 == 14) {
+            if (localActivity.padSound5 == 14) {
                 int soundId5 = localActivity.soundId5;
                 if (soundId5 != 0) {
                     localActivity.soundPlayer.playSound(soundId5);
                 }
 
             }
-            if (localActivity.padIndex5 == 15) {
+            if (localActivity.padSound5 == 15) {
                 int soundId6 = localActivity.soundId6;
                 if (soundId6 != 0) {
                     localActivity.soundPlayer.playSound(soundId6);
                 }
 
             }
-            if (localActivity.padIndex5 == 16) {
+            if (localActivity.padSound5 == 16) {
                 int soundId7 = localActivity.soundId7;
                 if (soundId7 != 0) {
                     localActivity.soundPlayer.playSound(soundId7);
                 }
 
             }
-            if (localActivity.padIndex5 == 17) {
+            if (localActivity.padSound5 == 17) {
                 int soundId13 = localActivity.soundId13;
                 if (soundId13 != 0) {
                     localActivity.soundPlayer.playSound(soundId13);
                 }
 
             }
-            if (localActivity.padIndex5 == 18) {
+            if (localActivity.padSound5 == 18) {
                 int soundId1 = localActivity.soundId1;
                 if (soundId1 != 0) {
                     localActivity.soundPlayer.playSound(soundId1);
                 }
 
             }
-            if (localActivity.padIndex5 == 19) {
+            if (localActivity.padSound5 == 19) {
                 int soundId8 = localActivity.soundId8;
                 if (soundId8 != 0) {
                     localActivity.soundPlayer.playSound(soundId8);
                 }
 
             }
-            if (localActivity.padIndex5 == 20) {
+            if (localActivity.padSound5 == 20) {
                 int soundId9 = localActivity.soundId9;
                 if (soundId9 != 0) {
                     localActivity.soundPlayer.playSound(soundId9);
@@ -213,36 +213,36 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
             }
             // On most pads slot 21 plays soundId2. Here soundId2 is already on slot 1, so slot 21
             // takes soundId15, which no shared slot uses. The 25 slots therefore play 25 different
-            // fields. Example: padIndex5 = 21 plays soundId15.
-            if (localActivity.padIndex5 == 21) {
+            // fields. Example: padSound5 = 21 plays soundId15.
+            if (localActivity.padSound5 == 21) {
                 int soundId15 = localActivity.soundId15;
                 if (soundId15 != 0) {
                     localActivity.soundPlayer.playSound(soundId15);
                 }
 
             }
-            if (localActivity.padIndex5 == 22) {
+            if (localActivity.padSound5 == 22) {
                 int soundId18 = localActivity.soundId18;
                 if (soundId18 != 0) {
                     localActivity.soundPlayer.playSound(soundId18);
                 }
 
             }
-            if (localActivity.padIndex5 == 23) {
+            if (localActivity.padSound5 == 23) {
                 int soundId14 = localActivity.soundId14;
                 if (soundId14 != 0) {
                     localActivity.soundPlayer.playSound(soundId14);
                 }
 
             }
-            if (localActivity.padIndex5 == 24) {
+            if (localActivity.padSound5 == 24) {
                 int soundId3 = localActivity.soundId3;
                 if (soundId3 != 0) {
                     localActivity.soundPlayer.playSound(soundId3);
                 }
 
             }
-            if (localActivity.padIndex5 == 25) {
+            if (localActivity.padSound5 == 25) {
                 int soundId19 = localActivity.soundId19;
                 if (soundId19 != 0) {
                     localActivity.soundPlayer.playSound(soundId19);
@@ -257,10 +257,10 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
     }
 
     /**
-     * Serves groupIndex 5: view id Pad6, slot field padIndex6. It follows the same steps and
+     * Serves padPosition 5: view id Pad6, slot field padSound6. It follows the same steps and
      * returns as the Pad5 helper.
      */
-    private boolean handleSecondGroupTouch(View v, MotionEvent event) {
+    private boolean handlePad6Touch(View v, MotionEvent event) {
         if (event.getAction() != MotionEvent.ACTION_DOWN) return false;
         CyneLixActivity localActivity = activity;
         Animation pulseIn = AnimationUtils.loadAnimation(localActivity.getApplicationContext(), R.anim.pulse_in);
@@ -271,175 +271,175 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
         if (v.getId() == R.id.padImage6) {
             // On this pad slot 1 itself plays soundId15. Since soundId15 is the one field the
             // shared slots 2–25 never use, no slot has to be swapped, and slot 21 keeps soundId2.
-            if (localActivity.padIndex6 == 1) {
+            if (localActivity.padSound6 == 1) {
                 int soundId15 = localActivity.soundId15;
                 if (soundId15 != 0) {
                     localActivity.soundPlayer.playSound(soundId15);
                 }
 
             }
-            if (localActivity.padIndex6 == 2) {
+            if (localActivity.padSound6 == 2) {
                 int soundId16 = localActivity.soundId16;
                 if (soundId16 != 0) {
                     localActivity.soundPlayer.playSound(soundId16);
                 }
 
             }
-            if (localActivity.padIndex6 == 3) {
+            if (localActivity.padSound6 == 3) {
                 int soundId17 = localActivity.soundId17;
                 if (soundId17 != 0) {
                     localActivity.soundPlayer.playSound(soundId17);
                 }
 
             }
-            if (localActivity.padIndex6 == 4) {
+            if (localActivity.padSound6 == 4) {
                 int soundId10 = localActivity.soundId10;
                 if (soundId10 != 0) {
                     localActivity.soundPlayer.playSound(soundId10);
                 }
 
             }
-            if (localActivity.padIndex6 == 5) {
+            if (localActivity.padSound6 == 5) {
                 int soundId11 = localActivity.soundId11;
                 if (soundId11 != 0) {
                     localActivity.soundPlayer.playSound(soundId11);
                 }
 
             }
-            if (localActivity.padIndex6 == 6) {
+            if (localActivity.padSound6 == 6) {
                 int soundId12 = localActivity.soundId12;
                 if (soundId12 != 0) {
                     localActivity.soundPlayer.playSound(soundId12);
                 }
 
             }
-            if (localActivity.padIndex6 == 7) {
+            if (localActivity.padSound6 == 7) {
                 int soundId20 = localActivity.soundId20;
                 if (soundId20 != 0) {
                     localActivity.soundPlayer.playSound(soundId20);
                 }
 
             }
-            if (localActivity.padIndex6 == 8) {
+            if (localActivity.padSound6 == 8) {
                 int soundId21 = localActivity.soundId21;
                 if (soundId21 != 0) {
                     localActivity.soundPlayer.playSound(soundId21);
                 }
 
             }
-            if (localActivity.padIndex6 == 9) {
+            if (localActivity.padSound6 == 9) {
                 int soundId22 = localActivity.soundId22;
                 if (soundId22 != 0) {
                     localActivity.soundPlayer.playSound(soundId22);
                 }
 
             }
-            if (localActivity.padIndex6 == 10) {
+            if (localActivity.padSound6 == 10) {
                 int soundId23 = localActivity.soundId23;
                 if (soundId23 != 0) {
                     localActivity.soundPlayer.playSound(soundId23);
                 }
 
             }
-            if (localActivity.padIndex6 == 11) {
+            if (localActivity.padSound6 == 11) {
                 int soundId24 = localActivity.soundId24;
                 if (soundId24 != 0) {
                     localActivity.soundPlayer.playSound(soundId24);
                 }
 
             }
-            if (localActivity.padIndex6 == 12) {
+            if (localActivity.padSound6 == 12) {
                 int soundId25 = localActivity.soundId25;
                 if (soundId25 != 0) {
                     localActivity.soundPlayer.playSound(soundId25);
                 }
 
             }
-            if (localActivity.padIndex6 == 13) {
+            if (localActivity.padSound6 == 13) {
                 int soundId4 = localActivity.soundId4;
                 if (soundId4 != 0) {
                     localActivity.soundPlayer.playSound(soundId4);
                 }
 
             }
-            if (localActivity.padIndex6 == 14) {
+            if (localActivity.padSound6 == 14) {
                 int soundId5 = localActivity.soundId5;
                 if (soundId5 != 0) {
                     localActivity.soundPlayer.playSound(soundId5);
                 }
 
             }
-            if (localActivity.padIndex6 == 15) {
+            if (localActivity.padSound6 == 15) {
                 int soundId6 = localActivity.soundId6;
                 if (soundId6 != 0) {
                     localActivity.soundPlayer.playSound(soundId6);
                 }
 
             }
-            if (localActivity.padIndex6 == 16) {
+            if (localActivity.padSound6 == 16) {
                 int soundId7 = localActivity.soundId7;
                 if (soundId7 != 0) {
                     localActivity.soundPlayer.playSound(soundId7);
                 }
 
             }
-            if (localActivity.padIndex6 == 17) {
+            if (localActivity.padSound6 == 17) {
                 int soundId13 = localActivity.soundId13;
                 if (soundId13 != 0) {
                     localActivity.soundPlayer.playSound(soundId13);
                 }
 
             }
-            if (localActivity.padIndex6 == 18) {
+            if (localActivity.padSound6 == 18) {
                 int soundId1 = localActivity.soundId1;
                 if (soundId1 != 0) {
                     localActivity.soundPlayer.playSound(soundId1);
                 }
 
             }
-            if (localActivity.padIndex6 == 19) {
+            if (localActivity.padSound6 == 19) {
                 int soundId8 = localActivity.soundId8;
                 if (soundId8 != 0) {
                     localActivity.soundPlayer.playSound(soundId8);
                 }
 
             }
-            if (localActivity.padIndex6 == 20) {
+            if (localActivity.padSound6 == 20) {
                 int soundId9 = localActivity.soundId9;
                 if (soundId9 != 0) {
                     localActivity.soundPlayer.playSound(soundId9);
                 }
 
             }
-            if (localActivity.padIndex6 == 21) {
+            if (localActivity.padSound6 == 21) {
                 int soundId2 = localActivity.soundId2;
                 if (soundId2 != 0) {
                     localActivity.soundPlayer.playSound(soundId2);
                 }
 
             }
-            if (localActivity.padIndex6 == 22) {
+            if (localActivity.padSound6 == 22) {
                 int soundId18 = localActivity.soundId18;
                 if (soundId18 != 0) {
                     localActivity.soundPlayer.playSound(soundId18);
                 }
 
             }
-            if (localActivity.padIndex6 == 23) {
+            if (localActivity.padSound6 == 23) {
                 int soundId14 = localActivity.soundId14;
                 if (soundId14 != 0) {
                     localActivity.soundPlayer.playSound(soundId14);
                 }
 
             }
-            if (localActivity.padIndex6 == 24) {
+            if (localActivity.padSound6 == 24) {
                 int soundId3 = localActivity.soundId3;
                 if (soundId3 != 0) {
                     localActivity.soundPlayer.playSound(soundId3);
                 }
 
             }
-            if (localActivity.padIndex6 == 25) {
+            if (localActivity.padSound6 == 25) {
                 int soundId19 = localActivity.soundId19;
                 if (soundId19 != 0) {
                     localActivity.soundPlayer.playSound(soundId19);
@@ -453,10 +453,10 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
     }
 
     /**
-     * Serves groupIndex 6: view id Pad7, slot field padIndex7. Same steps and return values as the
+     * Serves padPosition 6: view id Pad7, slot field padSound7. Same steps and return values as the
      * Pad5 helper.
      */
-    private boolean handleThirdGroupTouch(View v, MotionEvent event) {
+    private boolean handlePad7Touch(View v, MotionEvent event) {
         if (event.getAction() != MotionEvent.ACTION_DOWN) return false;
         CyneLixActivity localActivity = activity;
         Animation pulseIn = AnimationUtils.loadAnimation(localActivity.getApplicationContext(), R.anim.pulse_in);
@@ -467,21 +467,21 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
         if (v.getId() == R.id.padImage7) {
             // Slot 1 plays soundId10, this pad's own sound. As a result, slot 4, which plays
             // soundId10 on most pads, plays soundId15 below.
-            if (localActivity.padIndex7 == 1) {
+            if (localActivity.padSound7 == 1) {
                 int soundId10 = localActivity.soundId10;
                 if (soundId10 != 0) {
                     localActivity.soundPlayer.playSound(soundId10);
                 }
 
             }
-            if (localActivity.padIndex7 == 2) {
+            if (localActivity.padSound7 == 2) {
                 int soundId16 = localActivity.soundId16;
                 if (soundId16 != 0) {
                     localActivity.soundPlayer.playSound(soundId16);
                 }
 
             }
-            if (localActivity.padIndex7 == 3) {
+            if (localActivity.padSound7 == 3) {
                 int soundId17 = localActivity.soundId17;
                 if (soundId17 != 0) {
                     localActivity.soundPlayer.playSound(soundId17);
@@ -490,154 +490,154 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
             }
             // This is the swapped slot. Slot 4 takes soundId15 so that soundId10 is not reachable
             // twice and soundId15 is still reachable once.
-            if (localActivity.padIndex7 == 4) {
+            if (localActivity.padSound7 == 4) {
                 int soundId15 = localActivity.soundId15;
                 if (soundId15 != 0) {
                     localActivity.soundPlayer.playSound(soundId15);
                 }
 
             }
-            if (localActivity.padIndex7 == 5) {
+            if (localActivity.padSound7 == 5) {
                 int soundId11 = localActivity.soundId11;
                 if (soundId11 != 0) {
                     localActivity.soundPlayer.playSound(soundId11);
                 }
 
             }
-            if (localActivity.padIndex7 == 6) {
+            if (localActivity.padSound7 == 6) {
                 int soundId12 = localActivity.soundId12;
                 if (soundId12 != 0) {
                     localActivity.soundPlayer.playSound(soundId12);
                 }
 
             }
-            if (localActivity.padIndex7 == 7) {
+            if (localActivity.padSound7 == 7) {
                 int soundId20 = localActivity.soundId20;
                 if (soundId20 != 0) {
                     localActivity.soundPlayer.playSound(soundId20);
                 }
 
             }
-            if (localActivity.padIndex7 == 8) {
+            if (localActivity.padSound7 == 8) {
                 int soundId21 = localActivity.soundId21;
                 if (soundId21 != 0) {
                     localActivity.soundPlayer.playSound(soundId21);
                 }
 
             }
-            if (localActivity.padIndex7 == 9) {
+            if (localActivity.padSound7 == 9) {
                 int soundId22 = localActivity.soundId22;
                 if (soundId22 != 0) {
                     localActivity.soundPlayer.playSound(soundId22);
                 }
 
             }
-            if (localActivity.padIndex7 == 10) {
+            if (localActivity.padSound7 == 10) {
                 int soundId23 = localActivity.soundId23;
                 if (soundId23 != 0) {
                     localActivity.soundPlayer.playSound(soundId23);
                 }
 
             }
-            if (localActivity.padIndex7 == 11) {
+            if (localActivity.padSound7 == 11) {
                 int soundId24 = localActivity.soundId24;
                 if (soundId24 != 0) {
                     localActivity.soundPlayer.playSound(soundId24);
                 }
 
             }
-            if (localActivity.padIndex7 == 12) {
+            if (localActivity.padSound7 == 12) {
                 int soundId25 = localActivity.soundId25;
                 if (soundId25 != 0) {
                     localActivity.soundPlayer.playSound(soundId25);
                 }
 
             }
-            if (localActivity.padIndex7 == 13) {
+            if (localActivity.padSound7 == 13) {
                 int soundId4 = localActivity.soundId4;
                 if (soundId4 != 0) {
                     localActivity.soundPlayer.playSound(soundId4);
                 }
 
             }
-            if (localActivity.padIndex7 == 14) {
+            if (localActivity.padSound7 == 14) {
                 int soundId5 = localActivity.soundId5;
                 if (soundId5 != 0) {
                     localActivity.soundPlayer.playSound(soundId5);
                 }
 
             }
-            if (localActivity.padIndex7 == 15) {
+            if (localActivity.padSound7 == 15) {
                 int soundId6 = localActivity.soundId6;
                 if (soundId6 != 0) {
                     localActivity.soundPlayer.playSound(soundId6);
                 }
 
             }
-            if (localActivity.padIndex7 == 16) {
+            if (localActivity.padSound7 == 16) {
                 int soundId7 = localActivity.soundId7;
                 if (soundId7 != 0) {
                     localActivity.soundPlayer.playSound(soundId7);
                 }
 
             }
-            if (localActivity.padIndex7 == 17) {
+            if (localActivity.padSound7 == 17) {
                 int soundId13 = localActivity.soundId13;
                 if (soundId13 != 0) {
                     localActivity.soundPlayer.playSound(soundId13);
                 }
 
             }
-            if (localActivity.padIndex7 == 18) {
+            if (localActivity.padSound7 == 18) {
                 int soundId1 = localActivity.soundId1;
                 if (soundId1 != 0) {
                     localActivity.soundPlayer.playSound(soundId1);
                 }
 
             }
-            if (localActivity.padIndex7 == 19) {
+            if (localActivity.padSound7 == 19) {
                 int soundId8 = localActivity.soundId8;
                 if (soundId8 != 0) {
                     localActivity.soundPlayer.playSound(soundId8);
                 }
 
             }
-            if (localActivity.padIndex7 == 20) {
+            if (localActivity.padSound7 == 20) {
                 int soundId9 = localActivity.soundId9;
                 if (soundId9 != 0) {
                     localActivity.soundPlayer.playSound(soundId9);
                 }
 
             }
-            if (localActivity.padIndex7 == 21) {
+            if (localActivity.padSound7 == 21) {
                 int soundId2 = localActivity.soundId2;
                 if (soundId2 != 0) {
                     localActivity.soundPlayer.playSound(soundId2);
                 }
 
             }
-            if (localActivity.padIndex7 == 22) {
+            if (localActivity.padSound7 == 22) {
                 int soundId18 = localActivity.soundId18;
                 if (soundId18 != 0) {
                     localActivity.soundPlayer.playSound(soundId18);
                 }
 
             }
-            if (localActivity.padIndex7 == 23) {
+            if (localActivity.padSound7 == 23) {
                 int soundId14 = localActivity.soundId14;
                 if (soundId14 != 0) {
                     localActivity.soundPlayer.playSound(soundId14);
                 }
 
             }
-            if (localActivity.padIndex7 == 24) {
+            if (localActivity.padSound7 == 24) {
                 int soundId3 = localActivity.soundId3;
                 if (soundId3 != 0) {
                     localActivity.soundPlayer.playSound(soundId3);
                 }
 
             }
-            if (localActivity.padIndex7 == 25) {
+            if (localActivity.padSound7 == 25) {
                 int soundId19 = localActivity.soundId19;
                 if (soundId19 != 0) {
                     localActivity.soundPlayer.playSound(soundId19);
@@ -649,10 +649,10 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
     }
 
     /**
-     * Serves groupIndex 7: view id Pad8, slot field padIndex8. Same steps and return values as the
+     * Serves padPosition 7: view id Pad8, slot field padSound8. Same steps and return values as the
      * Pad5 helper.
      */
-    private boolean handleFourthGroupTouch(View v, MotionEvent event) {
+    private boolean handlePad8Touch(View v, MotionEvent event) {
         if (event.getAction() != MotionEvent.ACTION_DOWN) return false;
         CyneLixActivity localActivity = activity;
         Animation pulseIn = AnimationUtils.loadAnimation(localActivity.getApplicationContext(), R.anim.pulse_in);
@@ -663,177 +663,177 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
         if (v.getId() == R.id.padImage8) {
             // Slot 1 plays soundId23, this pad's own sound. As a result, slot 10, which plays
             // soundId23 on most pads, plays soundId15 below.
-            if (localActivity.padIndex8 == 1) {
+            if (localActivity.padSound8 == 1) {
                 int soundId23 = localActivity.soundId23;
                 if (soundId23 != 0) {
                     localActivity.soundPlayer.playSound(soundId23);
                 }
 
             }
-            if (localActivity.padIndex8 == 2) {
+            if (localActivity.padSound8 == 2) {
                 int soundId16 = localActivity.soundId16;
                 if (soundId16 != 0) {
                     localActivity.soundPlayer.playSound(soundId16);
                 }
 
             }
-            if (localActivity.padIndex8 == 3) {
+            if (localActivity.padSound8 == 3) {
                 int soundId17 = localActivity.soundId17;
                 if (soundId17 != 0) {
                     localActivity.soundPlayer.playSound(soundId17);
                 }
 
             }
-            if (localActivity.padIndex8 == 4) {
+            if (localActivity.padSound8 == 4) {
                 int soundId10 = localActivity.soundId10;
                 if (soundId10 != 0) {
                     localActivity.soundPlayer.playSound(soundId10);
                 }
 
             }
-            if (localActivity.padIndex8 == 5) {
+            if (localActivity.padSound8 == 5) {
                 int soundId11 = localActivity.soundId11;
                 if (soundId11 != 0) {
                     localActivity.soundPlayer.playSound(soundId11);
                 }
 
             }
-            if (localActivity.padIndex8 == 6) {
+            if (localActivity.padSound8 == 6) {
                 int soundId12 = localActivity.soundId12;
                 if (soundId12 != 0) {
                     localActivity.soundPlayer.playSound(soundId12);
                 }
 
             }
-            if (localActivity.padIndex8 == 7) {
+            if (localActivity.padSound8 == 7) {
                 int soundId20 = localActivity.soundId20;
                 if (soundId20 != 0) {
                     localActivity.soundPlayer.playSound(soundId20);
                 }
 
             }
-            if (localActivity.padIndex8 == 8) {
+            if (localActivity.padSound8 == 8) {
                 int soundId21 = localActivity.soundId21;
                 if (soundId21 != 0) {
                     localActivity.soundPlayer.playSound(soundId21);
                 }
 
             }
-            if (localActivity.padIndex8 == 9) {
+            if (localActivity.padSound8 == 9) {
                 int soundId22 = localActivity.soundId22;
                 if (soundId22 != 0) {
                     localActivity.soundPlayer.playSound(soundId22);
                 }
 
             }
-            // This is the swapped slot. padIndex8 = 10 plays soundId15, not soundId23, so each of
+            // This is the swapped slot. padSound8 = 10 plays soundId15, not soundId23, so each of
             // the 25 fields stays on exactly one slot.
-            if (localActivity.padIndex8 == 10) {
+            if (localActivity.padSound8 == 10) {
                 int soundId15 = localActivity.soundId15;
                 if (soundId15 != 0) {
                     localActivity.soundPlayer.playSound(soundId15);
                 }
 
             }
-            if (localActivity.padIndex8 == 11) {
+            if (localActivity.padSound8 == 11) {
                 int soundId24 = localActivity.soundId24;
                 if (soundId24 != 0) {
                     localActivity.soundPlayer.playSound(soundId24);
                 }
 
             }
-            if (localActivity.padIndex8 == 12) {
+            if (localActivity.padSound8 == 12) {
                 int soundId25 = localActivity.soundId25;
                 if (soundId25 != 0) {
                     localActivity.soundPlayer.playSound(soundId25);
                 }
 
             }
-            if (localActivity.padIndex8 == 13) {
+            if (localActivity.padSound8 == 13) {
                 int soundId4 = localActivity.soundId4;
                 if (soundId4 != 0) {
                     localActivity.soundPlayer.playSound(soundId4);
                 }
 
             }
-            if (localActivity.padIndex8 == 14) {
+            if (localActivity.padSound8 == 14) {
                 int soundId5 = localActivity.soundId5;
                 if (soundId5 != 0) {
                     localActivity.soundPlayer.playSound(soundId5);
                 }
 
             }
-            if (localActivity.padIndex8 == 15) {
+            if (localActivity.padSound8 == 15) {
                 int soundId6 = localActivity.soundId6;
                 if (soundId6 != 0) {
                     localActivity.soundPlayer.playSound(soundId6);
                 }
 
             }
-            if (localActivity.padIndex8 == 16) {
+            if (localActivity.padSound8 == 16) {
                 int soundId7 = localActivity.soundId7;
                 if (soundId7 != 0) {
                     localActivity.soundPlayer.playSound(soundId7);
                 }
 
             }
-            if (localActivity.padIndex8 == 17) {
+            if (localActivity.padSound8 == 17) {
                 int soundId13 = localActivity.soundId13;
                 if (soundId13 != 0) {
                     localActivity.soundPlayer.playSound(soundId13);
                 }
 
             }
-            if (localActivity.padIndex8 == 18) {
+            if (localActivity.padSound8 == 18) {
                 int soundId1 = localActivity.soundId1;
                 if (soundId1 != 0) {
                     localActivity.soundPlayer.playSound(soundId1);
                 }
 
             }
-            if (localActivity.padIndex8 == 19) {
+            if (localActivity.padSound8 == 19) {
                 int soundId8 = localActivity.soundId8;
                 if (soundId8 != 0) {
                     localActivity.soundPlayer.playSound(soundId8);
                 }
 
             }
-            if (localActivity.padIndex8 == 20) {
+            if (localActivity.padSound8 == 20) {
                 int soundId9 = localActivity.soundId9;
                 if (soundId9 != 0) {
                     localActivity.soundPlayer.playSound(soundId9);
                 }
 
             }
-            if (localActivity.padIndex8 == 21) {
+            if (localActivity.padSound8 == 21) {
                 int soundId2 = localActivity.soundId2;
                 if (soundId2 != 0) {
                     localActivity.soundPlayer.playSound(soundId2);
                 }
 
             }
-            if (localActivity.padIndex8 == 22) {
+            if (localActivity.padSound8 == 22) {
                 int soundId18 = localActivity.soundId18;
                 if (soundId18 != 0) {
                     localActivity.soundPlayer.playSound(soundId18);
                 }
 
             }
-            if (localActivity.padIndex8 == 23) {
+            if (localActivity.padSound8 == 23) {
                 int soundId14 = localActivity.soundId14;
                 if (soundId14 != 0) {
                     localActivity.soundPlayer.playSound(soundId14);
                 }
 
             }
-            if (localActivity.padIndex8 == 24) {
+            if (localActivity.padSound8 == 24) {
                 int soundId3 = localActivity.soundId3;
                 if (soundId3 != 0) {
                     localActivity.soundPlayer.playSound(soundId3);
                 }
 
             }
-            if (localActivity.padIndex8 == 25) {
+            if (localActivity.padSound8 == 25) {
                 int soundId19 = localActivity.soundId19;
                 if (soundId19 != 0) {
                     localActivity.soundPlayer.playSound(soundId19);
@@ -845,10 +845,10 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
     }
 
     /**
-     * Serves groupIndex 8: view id Pad9, slot field padIndex9. Same steps and return values as the
+     * Serves padPosition 8: view id Pad9, slot field padSound9. Same steps and return values as the
      * Pad5 helper.
      */
-    private boolean handleFifthGroupTouch(View v, MotionEvent event) {
+    private boolean handlePad9Touch(View v, MotionEvent event) {
         if (event.getAction() != MotionEvent.ACTION_DOWN) return false;
         CyneLixActivity localActivity = activity;
         Animation pulseIn = AnimationUtils.loadAnimation(localActivity.getApplicationContext(), R.anim.pulse_in);
@@ -859,177 +859,177 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
         if (v.getId() == R.id.padImage9) {
             // Slot 1 plays soundId9, this pad's own sound. As a result, slot 20, which plays
             // soundId9 on most pads, plays soundId15 below.
-            if (localActivity.padIndex9 == 1) {
+            if (localActivity.padSound9 == 1) {
                 int soundId9 = localActivity.soundId9;
                 if (soundId9 != 0) {
                     localActivity.soundPlayer.playSound(soundId9);
                 }
 
             }
-            if (localActivity.padIndex9 == 2) {
+            if (localActivity.padSound9 == 2) {
                 int soundId16 = localActivity.soundId16;
                 if (soundId16 != 0) {
                     localActivity.soundPlayer.playSound(soundId16);
                 }
 
             }
-            if (localActivity.padIndex9 == 3) {
+            if (localActivity.padSound9 == 3) {
                 int soundId17 = localActivity.soundId17;
                 if (soundId17 != 0) {
                     localActivity.soundPlayer.playSound(soundId17);
                 }
 
             }
-            if (localActivity.padIndex9 == 4) {
+            if (localActivity.padSound9 == 4) {
                 int soundId10 = localActivity.soundId10;
                 if (soundId10 != 0) {
                     localActivity.soundPlayer.playSound(soundId10);
                 }
 
             }
-            if (localActivity.padIndex9 == 5) {
+            if (localActivity.padSound9 == 5) {
                 int soundId11 = localActivity.soundId11;
                 if (soundId11 != 0) {
                     localActivity.soundPlayer.playSound(soundId11);
                 }
 
             }
-            if (localActivity.padIndex9 == 6) {
+            if (localActivity.padSound9 == 6) {
                 int soundId12 = localActivity.soundId12;
                 if (soundId12 != 0) {
                     localActivity.soundPlayer.playSound(soundId12);
                 }
 
             }
-            if (localActivity.padIndex9 == 7) {
+            if (localActivity.padSound9 == 7) {
                 int soundId20 = localActivity.soundId20;
                 if (soundId20 != 0) {
                     localActivity.soundPlayer.playSound(soundId20);
                 }
 
             }
-            if (localActivity.padIndex9 == 8) {
+            if (localActivity.padSound9 == 8) {
                 int soundId21 = localActivity.soundId21;
                 if (soundId21 != 0) {
                     localActivity.soundPlayer.playSound(soundId21);
                 }
 
             }
-            if (localActivity.padIndex9 == 9) {
+            if (localActivity.padSound9 == 9) {
                 int soundId22 = localActivity.soundId22;
                 if (soundId22 != 0) {
                     localActivity.soundPlayer.playSound(soundId22);
                 }
 
             }
-            if (localActivity.padIndex9 == 10) {
+            if (localActivity.padSound9 == 10) {
                 int soundId23 = localActivity.soundId23;
                 if (soundId23 != 0) {
                     localActivity.soundPlayer.playSound(soundId23);
                 }
 
             }
-            if (localActivity.padIndex9 == 11) {
+            if (localActivity.padSound9 == 11) {
                 int soundId24 = localActivity.soundId24;
                 if (soundId24 != 0) {
                     localActivity.soundPlayer.playSound(soundId24);
                 }
 
             }
-            if (localActivity.padIndex9 == 12) {
+            if (localActivity.padSound9 == 12) {
                 int soundId25 = localActivity.soundId25;
                 if (soundId25 != 0) {
                     localActivity.soundPlayer.playSound(soundId25);
                 }
 
             }
-            if (localActivity.padIndex9 == 13) {
+            if (localActivity.padSound9 == 13) {
                 int soundId4 = localActivity.soundId4;
                 if (soundId4 != 0) {
                     localActivity.soundPlayer.playSound(soundId4);
                 }
 
             }
-            if (localActivity.padIndex9 == 14) {
+            if (localActivity.padSound9 == 14) {
                 int soundId5 = localActivity.soundId5;
                 if (soundId5 != 0) {
                     localActivity.soundPlayer.playSound(soundId5);
                 }
 
             }
-            if (localActivity.padIndex9 == 15) {
+            if (localActivity.padSound9 == 15) {
                 int soundId6 = localActivity.soundId6;
                 if (soundId6 != 0) {
                     localActivity.soundPlayer.playSound(soundId6);
                 }
 
             }
-            if (localActivity.padIndex9 == 16) {
+            if (localActivity.padSound9 == 16) {
                 int soundId7 = localActivity.soundId7;
                 if (soundId7 != 0) {
                     localActivity.soundPlayer.playSound(soundId7);
                 }
 
             }
-            if (localActivity.padIndex9 == 17) {
+            if (localActivity.padSound9 == 17) {
                 int soundId13 = localActivity.soundId13;
                 if (soundId13 != 0) {
                     localActivity.soundPlayer.playSound(soundId13);
                 }
 
             }
-            if (localActivity.padIndex9 == 18) {
+            if (localActivity.padSound9 == 18) {
                 int soundId1 = localActivity.soundId1;
                 if (soundId1 != 0) {
                     localActivity.soundPlayer.playSound(soundId1);
                 }
 
             }
-            if (localActivity.padIndex9 == 19) {
+            if (localActivity.padSound9 == 19) {
                 int soundId8 = localActivity.soundId8;
                 if (soundId8 != 0) {
                     localActivity.soundPlayer.playSound(soundId8);
                 }
 
             }
-            // This is the swapped slot. padIndex9 = 20 plays soundId15 here, while on Pad1 the
+            // This is the swapped slot. padSound9 = 20 plays soundId15 here, while on Pad1 the
             // same value plays soundId9.
-            if (localActivity.padIndex9 == 20) {
+            if (localActivity.padSound9 == 20) {
                 int soundId15 = localActivity.soundId15;
                 if (soundId15 != 0) {
                     localActivity.soundPlayer.playSound(soundId15);
                 }
 
             }
-            if (localActivity.padIndex9 == 21) {
+            if (localActivity.padSound9 == 21) {
                 int soundId2 = localActivity.soundId2;
                 if (soundId2 != 0) {
                     localActivity.soundPlayer.playSound(soundId2);
                 }
 
             }
-            if (localActivity.padIndex9 == 22) {
+            if (localActivity.padSound9 == 22) {
                 int soundId18 = localActivity.soundId18;
                 if (soundId18 != 0) {
                     localActivity.soundPlayer.playSound(soundId18);
                 }
 
             }
-            if (localActivity.padIndex9 == 23) {
+            if (localActivity.padSound9 == 23) {
                 int soundId14 = localActivity.soundId14;
                 if (soundId14 != 0) {
                     localActivity.soundPlayer.playSound(soundId14);
                 }
 
             }
-            if (localActivity.padIndex9 == 24) {
+            if (localActivity.padSound9 == 24) {
                 int soundId3 = localActivity.soundId3;
                 if (soundId3 != 0) {
                     localActivity.soundPlayer.playSound(soundId3);
                 }
 
             }
-            if (localActivity.padIndex9 == 25) {
+            if (localActivity.padSound9 == 25) {
                 int soundId19 = localActivity.soundId19;
                 if (soundId19 != 0) {
                     localActivity.soundPlayer.playSound(soundId19);
@@ -1041,10 +1041,10 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
     }
 
     /**
-     * Serves groupIndex 9: view id Pad10, slot field padIndex10. Same steps and return values as
+     * Serves padPosition 9: view id Pad10, slot field padSound10. Same steps and return values as
      * the Pad5 helper.
      */
-    private boolean handleSixthGroupTouch(View v, MotionEvent event) {
+    private boolean handlePad10Touch(View v, MotionEvent event) {
         if (event.getAction() != MotionEvent.ACTION_DOWN) return false;
         CyneLixActivity localActivity = activity;
         Animation pulseIn = AnimationUtils.loadAnimation(localActivity.getApplicationContext(), R.anim.pulse_in);
@@ -1055,177 +1055,177 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
         if (v.getId() == R.id.padImage10) {
             // Slot 1 plays soundId8, this pad's own sound. As a result, slot 19, which plays
             // soundId8 on most pads, plays soundId15 below.
-            if (localActivity.padIndex10 == 1) {
+            if (localActivity.padSound10 == 1) {
                 int soundId8 = localActivity.soundId8;
                 if (soundId8 != 0) {
                     localActivity.soundPlayer.playSound(soundId8);
                 }
 
             }
-            if (localActivity.padIndex10 == 2) {
+            if (localActivity.padSound10 == 2) {
                 int soundId16 = localActivity.soundId16;
                 if (soundId16 != 0) {
                     localActivity.soundPlayer.playSound(soundId16);
                 }
 
             }
-            if (localActivity.padIndex10 == 3) {
+            if (localActivity.padSound10 == 3) {
                 int soundId17 = localActivity.soundId17;
                 if (soundId17 != 0) {
                     localActivity.soundPlayer.playSound(soundId17);
                 }
 
             }
-            if (localActivity.padIndex10 == 4) {
+            if (localActivity.padSound10 == 4) {
                 int soundId10 = localActivity.soundId10;
                 if (soundId10 != 0) {
                     localActivity.soundPlayer.playSound(soundId10);
                 }
 
             }
-            if (localActivity.padIndex10 == 5) {
+            if (localActivity.padSound10 == 5) {
                 int soundId11 = localActivity.soundId11;
                 if (soundId11 != 0) {
                     localActivity.soundPlayer.playSound(soundId11);
                 }
 
             }
-            if (localActivity.padIndex10 == 6) {
+            if (localActivity.padSound10 == 6) {
                 int soundId12 = localActivity.soundId12;
                 if (soundId12 != 0) {
                     localActivity.soundPlayer.playSound(soundId12);
                 }
 
             }
-            if (localActivity.padIndex10 == 7) {
+            if (localActivity.padSound10 == 7) {
                 int soundId20 = localActivity.soundId20;
                 if (soundId20 != 0) {
                     localActivity.soundPlayer.playSound(soundId20);
                 }
 
             }
-            if (localActivity.padIndex10 == 8) {
+            if (localActivity.padSound10 == 8) {
                 int soundId21 = localActivity.soundId21;
                 if (soundId21 != 0) {
                     localActivity.soundPlayer.playSound(soundId21);
                 }
 
             }
-            if (localActivity.padIndex10 == 9) {
+            if (localActivity.padSound10 == 9) {
                 int soundId22 = localActivity.soundId22;
                 if (soundId22 != 0) {
                     localActivity.soundPlayer.playSound(soundId22);
                 }
 
             }
-            if (localActivity.padIndex10 == 10) {
+            if (localActivity.padSound10 == 10) {
                 int soundId23 = localActivity.soundId23;
                 if (soundId23 != 0) {
                     localActivity.soundPlayer.playSound(soundId23);
                 }
 
             }
-            if (localActivity.padIndex10 == 11) {
+            if (localActivity.padSound10 == 11) {
                 int soundId24 = localActivity.soundId24;
                 if (soundId24 != 0) {
                     localActivity.soundPlayer.playSound(soundId24);
                 }
 
             }
-            if (localActivity.padIndex10 == 12) {
+            if (localActivity.padSound10 == 12) {
                 int soundId25 = localActivity.soundId25;
                 if (soundId25 != 0) {
                     localActivity.soundPlayer.playSound(soundId25);
                 }
 
             }
-            if (localActivity.padIndex10 == 13) {
+            if (localActivity.padSound10 == 13) {
                 int soundId4 = localActivity.soundId4;
                 if (soundId4 != 0) {
                     localActivity.soundPlayer.playSound(soundId4);
                 }
 
             }
-            if (localActivity.padIndex10 == 14) {
+            if (localActivity.padSound10 == 14) {
                 int soundId5 = localActivity.soundId5;
                 if (soundId5 != 0) {
                     localActivity.soundPlayer.playSound(soundId5);
                 }
 
             }
-            if (localActivity.padIndex10 == 15) {
+            if (localActivity.padSound10 == 15) {
                 int soundId6 = localActivity.soundId6;
                 if (soundId6 != 0) {
                     localActivity.soundPlayer.playSound(soundId6);
                 }
 
             }
-            if (localActivity.padIndex10 == 16) {
+            if (localActivity.padSound10 == 16) {
                 int soundId7 = localActivity.soundId7;
                 if (soundId7 != 0) {
                     localActivity.soundPlayer.playSound(soundId7);
                 }
 
             }
-            if (localActivity.padIndex10 == 17) {
+            if (localActivity.padSound10 == 17) {
                 int soundId13 = localActivity.soundId13;
                 if (soundId13 != 0) {
                     localActivity.soundPlayer.playSound(soundId13);
                 }
 
             }
-            if (localActivity.padIndex10 == 18) {
+            if (localActivity.padSound10 == 18) {
                 int soundId1 = localActivity.soundId1;
                 if (soundId1 != 0) {
                     localActivity.soundPlayer.playSound(soundId1);
                 }
 
             }
-            // This is the swapped slot. padIndex10 = 19 plays soundId15; slot 20 still plays
+            // This is the swapped slot. padSound10 = 19 plays soundId15; slot 20 still plays
             // soundId9.
-            if (localActivity.padIndex10 == 19) {
+            if (localActivity.padSound10 == 19) {
                 int soundId15 = localActivity.soundId15;
                 if (soundId15 != 0) {
                     localActivity.soundPlayer.playSound(soundId15);
                 }
 
             }
-            if (localActivity.padIndex10 == 20) {
+            if (localActivity.padSound10 == 20) {
                 int soundId9b = localActivity.soundId9;
                 if (soundId9b != 0) {
                     localActivity.soundPlayer.playSound(soundId9b);
                 }
 
             }
-            if (localActivity.padIndex10 == 21) {
+            if (localActivity.padSound10 == 21) {
                 int soundId2 = localActivity.soundId2;
                 if (soundId2 != 0) {
                     localActivity.soundPlayer.playSound(soundId2);
                 }
 
             }
-            if (localActivity.padIndex10 == 22) {
+            if (localActivity.padSound10 == 22) {
                 int soundId18 = localActivity.soundId18;
                 if (soundId18 != 0) {
                     localActivity.soundPlayer.playSound(soundId18);
                 }
 
             }
-            if (localActivity.padIndex10 == 23) {
+            if (localActivity.padSound10 == 23) {
                 int soundId14 = localActivity.soundId14;
                 if (soundId14 != 0) {
                     localActivity.soundPlayer.playSound(soundId14);
                 }
 
             }
-            if (localActivity.padIndex10 == 24) {
+            if (localActivity.padSound10 == 24) {
                 int soundId3 = localActivity.soundId3;
                 if (soundId3 != 0) {
                     localActivity.soundPlayer.playSound(soundId3);
                 }
 
             }
-            if (localActivity.padIndex10 == 25) {
+            if (localActivity.padSound10 == 25) {
                 int soundId19 = localActivity.soundId19;
                 if (soundId19 != 0) {
                     localActivity.soundPlayer.playSound(soundId19);
@@ -1237,14 +1237,14 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
     }
 
     /**
-     * Dispatches on groupIndex. Each branch does the same thing for its own pad: on ACTION_DOWN it
+     * Dispatches on padPosition. Each branch does the same thing for its own pad: on ACTION_DOWN it
      * pulses padView, then plays the sound that the pad's slot value picks if the touched view has
      * the expected id. It returns true for ACTION_DOWN and false for anything else.
      */
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        switch (groupIndex) {
-            // groupIndex 0: view id Pad1, slot field padIndex1, written inline. It uses a handled
+        switch (padPosition) {
+            // padPosition 0: view id Pad1, slot field padSound1, written inline. It uses a handled
             // flag instead of an early return, but the results match the other branches: true only
             // for ACTION_DOWN.
             case 0: {
@@ -1266,7 +1266,7 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
                         if (v.getId() == R.id.padImage1) {
                             // Slot 1 plays soundId4, this pad's own sound. As a result, slot 13,
                             // which plays soundId4 on most pads, plays soundId15 below.
-                            if (localActivity.padIndex1 == 1) {
+                            if (localActivity.padSound1 == 1) {
                                 int soundId4 = localActivity.soundId4;
                                 // A zero id is skipped, so playSound never receives 0 from here.
                                 if (soundId4 != 0) {
@@ -1274,170 +1274,170 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
                                 }
 
                             }
-                            if (localActivity.padIndex1 == 2) {
+                            if (localActivity.padSound1 == 2) {
                                 int soundId16 = localActivity.soundId16;
                                 if (soundId16 != 0) {
                                     localActivity.soundPlayer.playSound(soundId16);
                                 }
 
                             }
-                            if (localActivity.padIndex1 == 3) {
+                            if (localActivity.padSound1 == 3) {
                                 int soundId17 = localActivity.soundId17;
                                 if (soundId17 != 0) {
                                     localActivity.soundPlayer.playSound(soundId17);
                                 }
 
                             }
-                            if (localActivity.padIndex1 == 4) {
+                            if (localActivity.padSound1 == 4) {
                                 int soundId10 = localActivity.soundId10;
                                 if (soundId10 != 0) {
                                     localActivity.soundPlayer.playSound(soundId10);
                                 }
 
                             }
-                            if (localActivity.padIndex1 == 5) {
+                            if (localActivity.padSound1 == 5) {
                                 int soundId11 = localActivity.soundId11;
                                 if (soundId11 != 0) {
                                     localActivity.soundPlayer.playSound(soundId11);
                                 }
 
                             }
-                            if (localActivity.padIndex1 == 6) {
+                            if (localActivity.padSound1 == 6) {
                                 int soundId12 = localActivity.soundId12;
                                 if (soundId12 != 0) {
                                     localActivity.soundPlayer.playSound(soundId12);
                                 }
 
                             }
-                            if (localActivity.padIndex1 == 7) {
+                            if (localActivity.padSound1 == 7) {
                                 int soundId20 = localActivity.soundId20;
                                 if (soundId20 != 0) {
                                     localActivity.soundPlayer.playSound(soundId20);
                                 }
 
                             }
-                            if (localActivity.padIndex1 == 8) {
+                            if (localActivity.padSound1 == 8) {
                                 int soundId21 = localActivity.soundId21;
                                 if (soundId21 != 0) {
                                     localActivity.soundPlayer.playSound(soundId21);
                                 }
 
                             }
-                            if (localActivity.padIndex1 == 9) {
+                            if (localActivity.padSound1 == 9) {
                                 int soundId22 = localActivity.soundId22;
                                 if (soundId22 != 0) {
                                     localActivity.soundPlayer.playSound(soundId22);
                                 }
 
                             }
-                            if (localActivity.padIndex1 == 10) {
+                            if (localActivity.padSound1 == 10) {
                                 int soundId23 = localActivity.soundId23;
                                 if (soundId23 != 0) {
                                     localActivity.soundPlayer.playSound(soundId23);
                                 }
 
                             }
-                            if (localActivity.padIndex1 == 11) {
+                            if (localActivity.padSound1 == 11) {
                                 int soundId24 = localActivity.soundId24;
                                 if (soundId24 != 0) {
                                     localActivity.soundPlayer.playSound(soundId24);
                                 }
 
                             }
-                            if (localActivity.padIndex1 == 12) {
+                            if (localActivity.padSound1 == 12) {
                                 int soundId25 = localActivity.soundId25;
                                 if (soundId25 != 0) {
                                     localActivity.soundPlayer.playSound(soundId25);
                                 }
 
                             }
-                            // This is the swapped slot. padIndex1 = 13 plays soundId15 so that
+                            // This is the swapped slot. padSound1 = 13 plays soundId15 so that
                             // soundId4 appears only once among the 25 slots.
-                            if (localActivity.padIndex1 == 13) {
+                            if (localActivity.padSound1 == 13) {
                                 int soundId15 = localActivity.soundId15;
                                 if (soundId15 != 0) {
                                     localActivity.soundPlayer.playSound(soundId15);
                                 }
 
                             }
-                            if (localActivity.padIndex1 == 14) {
+                            if (localActivity.padSound1 == 14) {
                                 int soundId5 = localActivity.soundId5;
                                 if (soundId5 != 0) {
                                     localActivity.soundPlayer.playSound(soundId5);
                                 }
 
                             }
-                            if (localActivity.padIndex1 == 15) {
+                            if (localActivity.padSound1 == 15) {
                                 int soundId6 = localActivity.soundId6;
                                 if (soundId6 != 0) {
                                     localActivity.soundPlayer.playSound(soundId6);
                                 }
 
                             }
-                            if (localActivity.padIndex1 == 16) {
+                            if (localActivity.padSound1 == 16) {
                                 int soundId7 = localActivity.soundId7;
                                 if (soundId7 != 0) {
                                     localActivity.soundPlayer.playSound(soundId7);
                                 }
 
                             }
-                            if (localActivity.padIndex1 == 17) {
+                            if (localActivity.padSound1 == 17) {
                                 int soundId13 = localActivity.soundId13;
                                 if (soundId13 != 0) {
                                     localActivity.soundPlayer.playSound(soundId13);
                                 }
 
                             }
-                            if (localActivity.padIndex1 == 18) {
+                            if (localActivity.padSound1 == 18) {
                                 int soundId1 = localActivity.soundId1;
                                 if (soundId1 != 0) {
                                     localActivity.soundPlayer.playSound(soundId1);
                                 }
 
                             }
-                            if (localActivity.padIndex1 == 19) {
+                            if (localActivity.padSound1 == 19) {
                                 int soundId8 = localActivity.soundId8;
                                 if (soundId8 != 0) {
                                     localActivity.soundPlayer.playSound(soundId8);
                                 }
 
                             }
-                            if (localActivity.padIndex1 == 20) {
+                            if (localActivity.padSound1 == 20) {
                                 int soundId9 = localActivity.soundId9;
                                 if (soundId9 != 0) {
                                     localActivity.soundPlayer.playSound(soundId9);
                                 }
 
                             }
-                            if (localActivity.padIndex1 == 21) {
+                            if (localActivity.padSound1 == 21) {
                                 int soundId2 = localActivity.soundId2;
                                 if (soundId2 != 0) {
                                     localActivity.soundPlayer.playSound(soundId2);
                                 }
 
                             }
-                            if (localActivity.padIndex1 == 22) {
+                            if (localActivity.padSound1 == 22) {
                                 int soundId18 = localActivity.soundId18;
                                 if (soundId18 != 0) {
                                     localActivity.soundPlayer.playSound(soundId18);
                                 }
 
                             }
-                            if (localActivity.padIndex1 == 23) {
+                            if (localActivity.padSound1 == 23) {
                                 int soundId14 = localActivity.soundId14;
                                 if (soundId14 != 0) {
                                     localActivity.soundPlayer.playSound(soundId14);
                                 }
 
                             }
-                            if (localActivity.padIndex1 == 24) {
+                            if (localActivity.padSound1 == 24) {
                                 int soundId3 = localActivity.soundId3;
                                 if (soundId3 != 0) {
                                     localActivity.soundPlayer.playSound(soundId3);
                                 }
 
                             }
-                            if (localActivity.padIndex1 == 25) {
+                            if (localActivity.padSound1 == 25) {
                                 int soundId19 = localActivity.soundId19;
                                 if (soundId19 != 0) {
                                     localActivity.soundPlayer.playSound(soundId19);
@@ -1455,7 +1455,7 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
                 // onTouchEvent handle those events.
                 return handled;
             }
-            // groupIndex 1: view id Pad2, slot field padIndex2. It follows the same steps as the
+            // padPosition 1: view id Pad2, slot field padSound2. It follows the same steps as the
             // Pad1 branch but returns early for non-DOWN actions.
             case 1: {
                 boolean handled = false;
@@ -1474,177 +1474,177 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
                     // Slot 1 plays soundId20, this pad's own sound. As a result, slot 7, which
                     // plays soundId20 on most pads, plays soundId15 below. A value outside 1–25
                     // plays nothing.
-                    if (localActivity.padIndex2 == 1) {
+                    if (localActivity.padSound2 == 1) {
                         int soundId20 = localActivity.soundId20;
                         if (soundId20 != 0) {
                             localActivity.soundPlayer.playSound(soundId20);
                         }
 
                     }
-                    if (localActivity.padIndex2 == 2) {
+                    if (localActivity.padSound2 == 2) {
                         int soundId16 = localActivity.soundId16;
                         if (soundId16 != 0) {
                             localActivity.soundPlayer.playSound(soundId16);
                         }
 
                     }
-                    if (localActivity.padIndex2 == 3) {
+                    if (localActivity.padSound2 == 3) {
                         int soundId17 = localActivity.soundId17;
                         if (soundId17 != 0) {
                             localActivity.soundPlayer.playSound(soundId17);
                         }
 
                     }
-                    if (localActivity.padIndex2 == 4) {
+                    if (localActivity.padSound2 == 4) {
                         int soundId10 = localActivity.soundId10;
                         if (soundId10 != 0) {
                             localActivity.soundPlayer.playSound(soundId10);
                         }
 
                     }
-                    if (localActivity.padIndex2 == 5) {
+                    if (localActivity.padSound2 == 5) {
                         int soundId11 = localActivity.soundId11;
                         if (soundId11 != 0) {
                             localActivity.soundPlayer.playSound(soundId11);
                         }
 
                     }
-                    if (localActivity.padIndex2 == 6) {
+                    if (localActivity.padSound2 == 6) {
                         int soundId12 = localActivity.soundId12;
                         if (soundId12 != 0) {
                             localActivity.soundPlayer.playSound(soundId12);
                         }
 
                     }
-                    // This is the swapped slot. padIndex2 = 7 plays soundId15, while Pad1 plays
+                    // This is the swapped slot. padSound2 = 7 plays soundId15, while Pad1 plays
                     // soundId20 for the same value.
-                    if (localActivity.padIndex2 == 7) {
+                    if (localActivity.padSound2 == 7) {
                         int soundId15 = localActivity.soundId15;
                         if (soundId15 != 0) {
                             localActivity.soundPlayer.playSound(soundId15);
                         }
 
                     }
-                    if (localActivity.padIndex2 == 8) {
+                    if (localActivity.padSound2 == 8) {
                         int soundId21 = localActivity.soundId21;
                         if (soundId21 != 0) {
                             localActivity.soundPlayer.playSound(soundId21);
                         }
 
                     }
-                    if (localActivity.padIndex2 == 9) {
+                    if (localActivity.padSound2 == 9) {
                         int soundId22 = localActivity.soundId22;
                         if (soundId22 != 0) {
                             localActivity.soundPlayer.playSound(soundId22);
                         }
 
                     }
-                    if (localActivity.padIndex2 == 10) {
+                    if (localActivity.padSound2 == 10) {
                         int soundId23 = localActivity.soundId23;
                         if (soundId23 != 0) {
                             localActivity.soundPlayer.playSound(soundId23);
                         }
 
                     }
-                    if (localActivity.padIndex2 == 11) {
+                    if (localActivity.padSound2 == 11) {
                         int soundId24 = localActivity.soundId24;
                         if (soundId24 != 0) {
                             localActivity.soundPlayer.playSound(soundId24);
                         }
 
                     }
-                    if (localActivity.padIndex2 == 12) {
+                    if (localActivity.padSound2 == 12) {
                         int soundId25 = localActivity.soundId25;
                         if (soundId25 != 0) {
                             localActivity.soundPlayer.playSound(soundId25);
                         }
 
                     }
-                    if (localActivity.padIndex2 == 13) {
+                    if (localActivity.padSound2 == 13) {
                         int soundId4 = localActivity.soundId4;
                         if (soundId4 != 0) {
                             localActivity.soundPlayer.playSound(soundId4);
                         }
 
                     }
-                    if (localActivity.padIndex2 == 14) {
+                    if (localActivity.padSound2 == 14) {
                         int soundId5 = localActivity.soundId5;
                         if (soundId5 != 0) {
                             localActivity.soundPlayer.playSound(soundId5);
                         }
 
                     }
-                    if (localActivity.padIndex2 == 15) {
+                    if (localActivity.padSound2 == 15) {
                         int soundId6 = localActivity.soundId6;
                         if (soundId6 != 0) {
                             localActivity.soundPlayer.playSound(soundId6);
                         }
 
                     }
-                    if (localActivity.padIndex2 == 16) {
+                    if (localActivity.padSound2 == 16) {
                         int soundId7 = localActivity.soundId7;
                         if (soundId7 != 0) {
                             localActivity.soundPlayer.playSound(soundId7);
                         }
 
                     }
-                    if (localActivity.padIndex2 == 17) {
+                    if (localActivity.padSound2 == 17) {
                         int soundId13 = localActivity.soundId13;
                         if (soundId13 != 0) {
                             localActivity.soundPlayer.playSound(soundId13);
                         }
 
                     }
-                    if (localActivity.padIndex2 == 18) {
+                    if (localActivity.padSound2 == 18) {
                         int soundId1 = localActivity.soundId1;
                         if (soundId1 != 0) {
                             localActivity.soundPlayer.playSound(soundId1);
                         }
 
                     }
-                    if (localActivity.padIndex2 == 19) {
+                    if (localActivity.padSound2 == 19) {
                         int soundId8 = localActivity.soundId8;
                         if (soundId8 != 0) {
                             localActivity.soundPlayer.playSound(soundId8);
                         }
 
                     }
-                    if (localActivity.padIndex2 == 20) {
+                    if (localActivity.padSound2 == 20) {
                         int soundId9 = localActivity.soundId9;
                         if (soundId9 != 0) {
                             localActivity.soundPlayer.playSound(soundId9);
                         }
 
                     }
-                    if (localActivity.padIndex2 == 21) {
+                    if (localActivity.padSound2 == 21) {
                         int soundId2 = localActivity.soundId2;
                         if (soundId2 != 0) {
                             localActivity.soundPlayer.playSound(soundId2);
                         }
 
                     }
-                    if (localActivity.padIndex2 == 22) {
+                    if (localActivity.padSound2 == 22) {
                         int soundId18 = localActivity.soundId18;
                         if (soundId18 != 0) {
                             localActivity.soundPlayer.playSound(soundId18);
                         }
 
                     }
-                    if (localActivity.padIndex2 == 23) {
+                    if (localActivity.padSound2 == 23) {
                         int soundId14 = localActivity.soundId14;
                         if (soundId14 != 0) {
                             localActivity.soundPlayer.playSound(soundId14);
                         }
 
                     }
-                    if (localActivity.padIndex2 == 24) {
+                    if (localActivity.padSound2 == 24) {
                         int soundId3 = localActivity.soundId3;
                         if (soundId3 != 0) {
                             localActivity.soundPlayer.playSound(soundId3);
                         }
 
                     }
-                    if (localActivity.padIndex2 == 25) {
+                    if (localActivity.padSound2 == 25) {
                         int soundId19 = localActivity.soundId19;
                         if (soundId19 != 0) {
                             localActivity.soundPlayer.playSound(soundId19);
@@ -1657,7 +1657,7 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
                 handled = true;
                 return handled;
             }
-            // groupIndex 2: view id Pad3, slot field padIndex3. Same steps and return values as
+            // padPosition 2: view id Pad3, slot field padSound3. Same steps and return values as
             // the Pad2 branch.
             case 2: {
                 boolean handled = false;
@@ -1671,177 +1671,177 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
                 if (v.getId() == R.id.padImage3) {
                     // Slot 1 plays soundId21, this pad's own sound. As a result, slot 8, which
                     // plays soundId21 on most pads, plays soundId15 below.
-                    if (localActivity.padIndex3 == 1) {
+                    if (localActivity.padSound3 == 1) {
                         int soundId21 = localActivity.soundId21;
                         if (soundId21 != 0) {
                             localActivity.soundPlayer.playSound(soundId21);
                         }
 
                     }
-                    if (localActivity.padIndex3 == 2) {
+                    if (localActivity.padSound3 == 2) {
                         int soundId16 = localActivity.soundId16;
                         if (soundId16 != 0) {
                             localActivity.soundPlayer.playSound(soundId16);
                         }
 
                     }
-                    if (localActivity.padIndex3 == 3) {
+                    if (localActivity.padSound3 == 3) {
                         int soundId17 = localActivity.soundId17;
                         if (soundId17 != 0) {
                             localActivity.soundPlayer.playSound(soundId17);
                         }
 
                     }
-                    if (localActivity.padIndex3 == 4) {
+                    if (localActivity.padSound3 == 4) {
                         int soundId10 = localActivity.soundId10;
                         if (soundId10 != 0) {
                             localActivity.soundPlayer.playSound(soundId10);
                         }
 
                     }
-                    if (localActivity.padIndex3 == 5) {
+                    if (localActivity.padSound3 == 5) {
                         int soundId11 = localActivity.soundId11;
                         if (soundId11 != 0) {
                             localActivity.soundPlayer.playSound(soundId11);
                         }
 
                     }
-                    if (localActivity.padIndex3 == 6) {
+                    if (localActivity.padSound3 == 6) {
                         int soundId12 = localActivity.soundId12;
                         if (soundId12 != 0) {
                             localActivity.soundPlayer.playSound(soundId12);
                         }
 
                     }
-                    if (localActivity.padIndex3 == 7) {
+                    if (localActivity.padSound3 == 7) {
                         int soundId20 = localActivity.soundId20;
                         if (soundId20 != 0) {
                             localActivity.soundPlayer.playSound(soundId20);
                         }
 
                     }
-                    // This is the swapped slot. padIndex3 = 8 plays soundId15 so that each field
+                    // This is the swapped slot. padSound3 = 8 plays soundId15 so that each field
                     // is reachable from exactly one slot.
-                    if (localActivity.padIndex3 == 8) {
+                    if (localActivity.padSound3 == 8) {
                         int soundId15 = localActivity.soundId15;
                         if (soundId15 != 0) {
                             localActivity.soundPlayer.playSound(soundId15);
                         }
 
                     }
-                    if (localActivity.padIndex3 == 9) {
+                    if (localActivity.padSound3 == 9) {
                         int soundId22 = localActivity.soundId22;
                         if (soundId22 != 0) {
                             localActivity.soundPlayer.playSound(soundId22);
                         }
 
                     }
-                    if (localActivity.padIndex3 == 10) {
+                    if (localActivity.padSound3 == 10) {
                         int soundId23 = localActivity.soundId23;
                         if (soundId23 != 0) {
                             localActivity.soundPlayer.playSound(soundId23);
                         }
 
                     }
-                    if (localActivity.padIndex3 == 11) {
+                    if (localActivity.padSound3 == 11) {
                         int soundId24 = localActivity.soundId24;
                         if (soundId24 != 0) {
                             localActivity.soundPlayer.playSound(soundId24);
                         }
 
                     }
-                    if (localActivity.padIndex3 == 12) {
+                    if (localActivity.padSound3 == 12) {
                         int soundId25 = localActivity.soundId25;
                         if (soundId25 != 0) {
                             localActivity.soundPlayer.playSound(soundId25);
                         }
 
                     }
-                    if (localActivity.padIndex3 == 13) {
+                    if (localActivity.padSound3 == 13) {
                         int soundId4 = localActivity.soundId4;
                         if (soundId4 != 0) {
                             localActivity.soundPlayer.playSound(soundId4);
                         }
 
                     }
-                    if (localActivity.padIndex3 == 14) {
+                    if (localActivity.padSound3 == 14) {
                         int soundId5 = localActivity.soundId5;
                         if (soundId5 != 0) {
                             localActivity.soundPlayer.playSound(soundId5);
                         }
 
                     }
-                    if (localActivity.padIndex3 == 15) {
+                    if (localActivity.padSound3 == 15) {
                         int soundId6 = localActivity.soundId6;
                         if (soundId6 != 0) {
                             localActivity.soundPlayer.playSound(soundId6);
                         }
 
                     }
-                    if (localActivity.padIndex3 == 16) {
+                    if (localActivity.padSound3 == 16) {
                         int soundId7 = localActivity.soundId7;
                         if (soundId7 != 0) {
                             localActivity.soundPlayer.playSound(soundId7);
                         }
 
                     }
-                    if (localActivity.padIndex3 == 17) {
+                    if (localActivity.padSound3 == 17) {
                         int soundId13 = localActivity.soundId13;
                         if (soundId13 != 0) {
                             localActivity.soundPlayer.playSound(soundId13);
                         }
 
                     }
-                    if (localActivity.padIndex3 == 18) {
+                    if (localActivity.padSound3 == 18) {
                         int soundId1 = localActivity.soundId1;
                         if (soundId1 != 0) {
                             localActivity.soundPlayer.playSound(soundId1);
                         }
 
                     }
-                    if (localActivity.padIndex3 == 19) {
+                    if (localActivity.padSound3 == 19) {
                         int soundId8 = localActivity.soundId8;
                         if (soundId8 != 0) {
                             localActivity.soundPlayer.playSound(soundId8);
                         }
 
                     }
-                    if (localActivity.padIndex3 == 20) {
+                    if (localActivity.padSound3 == 20) {
                         int soundId9 = localActivity.soundId9;
                         if (soundId9 != 0) {
                             localActivity.soundPlayer.playSound(soundId9);
                         }
 
                     }
-                    if (localActivity.padIndex3 == 21) {
+                    if (localActivity.padSound3 == 21) {
                         int soundId2 = localActivity.soundId2;
                         if (soundId2 != 0) {
                             localActivity.soundPlayer.playSound(soundId2);
                         }
 
                     }
-                    if (localActivity.padIndex3 == 22) {
+                    if (localActivity.padSound3 == 22) {
                         int soundId18 = localActivity.soundId18;
                         if (soundId18 != 0) {
                             localActivity.soundPlayer.playSound(soundId18);
                         }
 
                     }
-                    if (localActivity.padIndex3 == 23) {
+                    if (localActivity.padSound3 == 23) {
                         int soundId14 = localActivity.soundId14;
                         if (soundId14 != 0) {
                             localActivity.soundPlayer.playSound(soundId14);
                         }
 
                     }
-                    if (localActivity.padIndex3 == 24) {
+                    if (localActivity.padSound3 == 24) {
                         int soundId3 = localActivity.soundId3;
                         if (soundId3 != 0) {
                             localActivity.soundPlayer.playSound(soundId3);
                         }
 
                     }
-                    if (localActivity.padIndex3 == 25) {
+                    if (localActivity.padSound3 == 25) {
                         int soundId19 = localActivity.soundId19;
                         if (soundId19 != 0) {
                             localActivity.soundPlayer.playSound(soundId19);
@@ -1852,7 +1852,7 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
                 handled = true;
                 return handled;
             }
-            // groupIndex 3: view id Pad4, slot field padIndex4. Same steps and return values as
+            // padPosition 3: view id Pad4, slot field padSound4. Same steps and return values as
             // the Pad2 branch.
             case 3: {
                 boolean handled = false;
@@ -1866,176 +1866,176 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
                 if (v.getId() == R.id.padImage4) {
                     // Slot 1 plays soundId13, this pad's own sound. As a result, slot 17, which
                     // plays soundId13 on most pads, plays soundId15 below.
-                    if (localActivity.padIndex4 == 1) {
+                    if (localActivity.padSound4 == 1) {
                         int soundId13 = localActivity.soundId13;
                         if (soundId13 != 0) {
                             localActivity.soundPlayer.playSound(soundId13);
                         }
 
                     }
-                    if (localActivity.padIndex4 == 2) {
+                    if (localActivity.padSound4 == 2) {
                         int soundId16 = localActivity.soundId16;
                         if (soundId16 != 0) {
                             localActivity.soundPlayer.playSound(soundId16);
                         }
 
                     }
-                    if (localActivity.padIndex4 == 3) {
+                    if (localActivity.padSound4 == 3) {
                         int soundId17 = localActivity.soundId17;
                         if (soundId17 != 0) {
                             localActivity.soundPlayer.playSound(soundId17);
                         }
 
                     }
-                    if (localActivity.padIndex4 == 4) {
+                    if (localActivity.padSound4 == 4) {
                         int soundId10 = localActivity.soundId10;
                         if (soundId10 != 0) {
                             localActivity.soundPlayer.playSound(soundId10);
                         }
 
                     }
-                    if (localActivity.padIndex4 == 5) {
+                    if (localActivity.padSound4 == 5) {
                         int soundId11 = localActivity.soundId11;
                         if (soundId11 != 0) {
                             localActivity.soundPlayer.playSound(soundId11);
                         }
 
                     }
-                    if (localActivity.padIndex4 == 6) {
+                    if (localActivity.padSound4 == 6) {
                         int soundId12 = localActivity.soundId12;
                         if (soundId12 != 0) {
                             localActivity.soundPlayer.playSound(soundId12);
                         }
 
                     }
-                    if (localActivity.padIndex4 == 7) {
+                    if (localActivity.padSound4 == 7) {
                         int soundId20 = localActivity.soundId20;
                         if (soundId20 != 0) {
                             localActivity.soundPlayer.playSound(soundId20);
                         }
 
                     }
-                    if (localActivity.padIndex4 == 8) {
+                    if (localActivity.padSound4 == 8) {
                         int soundId21 = localActivity.soundId21;
                         if (soundId21 != 0) {
                             localActivity.soundPlayer.playSound(soundId21);
                         }
 
                     }
-                    if (localActivity.padIndex4 == 9) {
+                    if (localActivity.padSound4 == 9) {
                         int soundId22 = localActivity.soundId22;
                         if (soundId22 != 0) {
                             localActivity.soundPlayer.playSound(soundId22);
                         }
 
                     }
-                    if (localActivity.padIndex4 == 10) {
+                    if (localActivity.padSound4 == 10) {
                         int soundId23 = localActivity.soundId23;
                         if (soundId23 != 0) {
                             localActivity.soundPlayer.playSound(soundId23);
                         }
 
                     }
-                    if (localActivity.padIndex4 == 11) {
+                    if (localActivity.padSound4 == 11) {
                         int soundId24 = localActivity.soundId24;
                         if (soundId24 != 0) {
                             localActivity.soundPlayer.playSound(soundId24);
                         }
 
                     }
-                    if (localActivity.padIndex4 == 12) {
+                    if (localActivity.padSound4 == 12) {
                         int soundId25 = localActivity.soundId25;
                         if (soundId25 != 0) {
                             localActivity.soundPlayer.playSound(soundId25);
                         }
 
                     }
-                    if (localActivity.padIndex4 == 13) {
+                    if (localActivity.padSound4 == 13) {
                         int soundId4 = localActivity.soundId4;
                         if (soundId4 != 0) {
                             localActivity.soundPlayer.playSound(soundId4);
                         }
 
                     }
-                    if (localActivity.padIndex4 == 14) {
+                    if (localActivity.padSound4 == 14) {
                         int soundId5 = localActivity.soundId5;
                         if (soundId5 != 0) {
                             localActivity.soundPlayer.playSound(soundId5);
                         }
 
                     }
-                    if (localActivity.padIndex4 == 15) {
+                    if (localActivity.padSound4 == 15) {
                         int soundId6 = localActivity.soundId6;
                         if (soundId6 != 0) {
                             localActivity.soundPlayer.playSound(soundId6);
                         }
 
                     }
-                    if (localActivity.padIndex4 == 16) {
+                    if (localActivity.padSound4 == 16) {
                         int soundId7 = localActivity.soundId7;
                         if (soundId7 != 0) {
                             localActivity.soundPlayer.playSound(soundId7);
                         }
 
                     }
-                    // This is the swapped slot. padIndex4 = 17 plays soundId15, not soundId13.
-                    if (localActivity.padIndex4 == 17) {
+                    // This is the swapped slot. padSound4 = 17 plays soundId15, not soundId13.
+                    if (localActivity.padSound4 == 17) {
                         int soundId15 = localActivity.soundId15;
                         if (soundId15 != 0) {
                             localActivity.soundPlayer.playSound(soundId15);
                         }
 
                     }
-                    if (localActivity.padIndex4 == 18) {
+                    if (localActivity.padSound4 == 18) {
                         int soundId1 = localActivity.soundId1;
                         if (soundId1 != 0) {
                             localActivity.soundPlayer.playSound(soundId1);
                         }
 
                     }
-                    if (localActivity.padIndex4 == 19) {
+                    if (localActivity.padSound4 == 19) {
                         int soundId8 = localActivity.soundId8;
                         if (soundId8 != 0) {
                             localActivity.soundPlayer.playSound(soundId8);
                         }
 
                     }
-                    if (localActivity.padIndex4 == 20) {
+                    if (localActivity.padSound4 == 20) {
                         int soundId9 = localActivity.soundId9;
                         if (soundId9 != 0) {
                             localActivity.soundPlayer.playSound(soundId9);
                         }
 
                     }
-                    if (localActivity.padIndex4 == 21) {
+                    if (localActivity.padSound4 == 21) {
                         int soundId2 = localActivity.soundId2;
                         if (soundId2 != 0) {
                             localActivity.soundPlayer.playSound(soundId2);
                         }
 
                     }
-                    if (localActivity.padIndex4 == 22) {
+                    if (localActivity.padSound4 == 22) {
                         int soundId18 = localActivity.soundId18;
                         if (soundId18 != 0) {
                             localActivity.soundPlayer.playSound(soundId18);
                         }
 
                     }
-                    if (localActivity.padIndex4 == 23) {
+                    if (localActivity.padSound4 == 23) {
                         int soundId14 = localActivity.soundId14;
                         if (soundId14 != 0) {
                             localActivity.soundPlayer.playSound(soundId14);
                         }
 
                     }
-                    if (localActivity.padIndex4 == 24) {
+                    if (localActivity.padSound4 == 24) {
                         int soundId3 = localActivity.soundId3;
                         if (soundId3 != 0) {
                             localActivity.soundPlayer.playSound(soundId3);
                         }
 
                     }
-                    if (localActivity.padIndex4 == 25) {
+                    if (localActivity.padSound4 == 25) {
                         int soundId19 = localActivity.soundId19;
                         if (soundId19 != 0) {
                             localActivity.soundPlayer.playSound(soundId19);
@@ -2046,22 +2046,22 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
                 handled = true;
                 return handled;
             }
-            // groupIndex 4–9 map in order to Pad5–Pad10. Each helper returns its own result, with
+            // padPosition 4–9 map in order to Pad5–Pad10. Each helper returns its own result, with
             // the same meaning as the inline branches.
             case 4:
-                return this.handleFirstGroupTouch(v, event);
+                return this.handlePad5Touch(v, event);
             case 5:
-                return this.handleSecondGroupTouch(v, event);
+                return this.handlePad6Touch(v, event);
             case 6:
-                return this.handleThirdGroupTouch(v, event);
+                return this.handlePad7Touch(v, event);
             case 7:
-                return this.handleFourthGroupTouch(v, event);
+                return this.handlePad8Touch(v, event);
             case 8:
-                return this.handleFifthGroupTouch(v, event);
+                return this.handlePad9Touch(v, event);
             case 9:
-                return this.handleSixthGroupTouch(v, event);
-            // groupIndex 10 lands here, and so does every value not listed above, negatives
-            // included. All of them serve Pad11 with padIndex11.
+                return this.handlePad10Touch(v, event);
+            // padPosition 10 lands here, and so does every value not listed above, negatives
+            // included. All of them serve Pad11 with padSound11.
             default: {
                 boolean handled = false;
                 if (event.getAction() != MotionEvent.ACTION_DOWN) return handled;
@@ -2075,177 +2075,177 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
                 if (v.getId() == R.id.padImage11) {
                     // Slot 1 plays soundId3, this pad's own sound. As a result, slot 24, which
                     // plays soundId3 on most pads, plays soundId15 below.
-                    if (localActivity.padIndex11 == 1) {
+                    if (localActivity.padSound11 == 1) {
                         int soundId3 = localActivity.soundId3;
                         if (soundId3 != 0) {
                             localActivity.soundPlayer.playSound(soundId3);
                         }
 
                     }
-                    if (localActivity.padIndex11 == 2) {
+                    if (localActivity.padSound11 == 2) {
                         int soundId16 = localActivity.soundId16;
                         if (soundId16 != 0) {
                             localActivity.soundPlayer.playSound(soundId16);
                         }
 
                     }
-                    if (localActivity.padIndex11 == 3) {
+                    if (localActivity.padSound11 == 3) {
                         int soundId17 = localActivity.soundId17;
                         if (soundId17 != 0) {
                             localActivity.soundPlayer.playSound(soundId17);
                         }
 
                     }
-                    if (localActivity.padIndex11 == 4) {
+                    if (localActivity.padSound11 == 4) {
                         int soundId10 = localActivity.soundId10;
                         if (soundId10 != 0) {
                             localActivity.soundPlayer.playSound(soundId10);
                         }
 
                     }
-                    if (localActivity.padIndex11 == 5) {
+                    if (localActivity.padSound11 == 5) {
                         int soundId11 = localActivity.soundId11;
                         if (soundId11 != 0) {
                             localActivity.soundPlayer.playSound(soundId11);
                         }
 
                     }
-                    if (localActivity.padIndex11 == 6) {
+                    if (localActivity.padSound11 == 6) {
                         int soundId12 = localActivity.soundId12;
                         if (soundId12 != 0) {
                             localActivity.soundPlayer.playSound(soundId12);
                         }
 
                     }
-                    if (localActivity.padIndex11 == 7) {
+                    if (localActivity.padSound11 == 7) {
                         int soundId20 = localActivity.soundId20;
                         if (soundId20 != 0) {
                             localActivity.soundPlayer.playSound(soundId20);
                         }
 
                     }
-                    if (localActivity.padIndex11 == 8) {
+                    if (localActivity.padSound11 == 8) {
                         int soundId21 = localActivity.soundId21;
                         if (soundId21 != 0) {
                             localActivity.soundPlayer.playSound(soundId21);
                         }
 
                     }
-                    if (localActivity.padIndex11 == 9) {
+                    if (localActivity.padSound11 == 9) {
                         int soundId22 = localActivity.soundId22;
                         if (soundId22 != 0) {
                             localActivity.soundPlayer.playSound(soundId22);
                         }
 
                     }
-                    if (localActivity.padIndex11 == 10) {
+                    if (localActivity.padSound11 == 10) {
                         int soundId23 = localActivity.soundId23;
                         if (soundId23 != 0) {
                             localActivity.soundPlayer.playSound(soundId23);
                         }
 
                     }
-                    if (localActivity.padIndex11 == 11) {
+                    if (localActivity.padSound11 == 11) {
                         int soundId24 = localActivity.soundId24;
                         if (soundId24 != 0) {
                             localActivity.soundPlayer.playSound(soundId24);
                         }
 
                     }
-                    if (localActivity.padIndex11 == 12) {
+                    if (localActivity.padSound11 == 12) {
                         int soundId25 = localActivity.soundId25;
                         if (soundId25 != 0) {
                             localActivity.soundPlayer.playSound(soundId25);
                         }
 
                     }
-                    if (localActivity.padIndex11 == 13) {
+                    if (localActivity.padSound11 == 13) {
                         int soundId4 = localActivity.soundId4;
                         if (soundId4 != 0) {
                             localActivity.soundPlayer.playSound(soundId4);
                         }
 
                     }
-                    if (localActivity.padIndex11 == 14) {
+                    if (localActivity.padSound11 == 14) {
                         int soundId5 = localActivity.soundId5;
                         if (soundId5 != 0) {
                             localActivity.soundPlayer.playSound(soundId5);
                         }
 
                     }
-                    if (localActivity.padIndex11 == 15) {
+                    if (localActivity.padSound11 == 15) {
                         int soundId6 = localActivity.soundId6;
                         if (soundId6 != 0) {
                             localActivity.soundPlayer.playSound(soundId6);
                         }
 
                     }
-                    if (localActivity.padIndex11 == 16) {
+                    if (localActivity.padSound11 == 16) {
                         int soundId7 = localActivity.soundId7;
                         if (soundId7 != 0) {
                             localActivity.soundPlayer.playSound(soundId7);
                         }
 
                     }
-                    if (localActivity.padIndex11 == 17) {
+                    if (localActivity.padSound11 == 17) {
                         int soundId13 = localActivity.soundId13;
                         if (soundId13 != 0) {
                             localActivity.soundPlayer.playSound(soundId13);
                         }
 
                     }
-                    if (localActivity.padIndex11 == 18) {
+                    if (localActivity.padSound11 == 18) {
                         int soundId1 = localActivity.soundId1;
                         if (soundId1 != 0) {
                             localActivity.soundPlayer.playSound(soundId1);
                         }
 
                     }
-                    if (localActivity.padIndex11 == 19) {
+                    if (localActivity.padSound11 == 19) {
                         int soundId8 = localActivity.soundId8;
                         if (soundId8 != 0) {
                             localActivity.soundPlayer.playSound(soundId8);
                         }
 
                     }
-                    if (localActivity.padIndex11 == 20) {
+                    if (localActivity.padSound11 == 20) {
                         int soundId9 = localActivity.soundId9;
                         if (soundId9 != 0) {
                             localActivity.soundPlayer.playSound(soundId9);
                         }
 
                     }
-                    if (localActivity.padIndex11 == 21) {
+                    if (localActivity.padSound11 == 21) {
                         int soundId2 = localActivity.soundId2;
                         if (soundId2 != 0) {
                             localActivity.soundPlayer.playSound(soundId2);
                         }
 
                     }
-                    if (localActivity.padIndex11 == 22) {
+                    if (localActivity.padSound11 == 22) {
                         int soundId18 = localActivity.soundId18;
                         if (soundId18 != 0) {
                             localActivity.soundPlayer.playSound(soundId18);
                         }
 
                     }
-                    if (localActivity.padIndex11 == 23) {
+                    if (localActivity.padSound11 == 23) {
                         int soundId14 = localActivity.soundId14;
                         if (soundId14 != 0) {
                             localActivity.soundPlayer.playSound(soundId14);
                         }
 
                     }
-                    // This is the swapped slot. padIndex11 = 24 plays soundId15 so that soundId3
+                    // This is the swapped slot. padSound11 = 24 plays soundId15 so that soundId3
                     // is reachable only from slot 1.
-                    if (localActivity.padIndex11 == 24) {
+                    if (localActivity.padSound11 == 24) {
                         int soundId15 = localActivity.soundId15;
                         if (soundId15 != 0) {
                             localActivity.soundPlayer.playSound(soundId15);
                         }
 
                     }
-                    if (localActivity.padIndex11 == 25) {
+                    if (localActivity.padSound11 == 25) {
                         int soundId19 = localActivity.soundId19;
                         if (soundId19 != 0) {
                             localActivity.soundPlayer.playSound(soundId19);

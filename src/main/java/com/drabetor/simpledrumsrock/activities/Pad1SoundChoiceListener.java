@@ -33,7 +33,7 @@ implements View.OnClickListener {
             // included. All of them select index 9 instead of failing.
             default: {
                 CyneLixActivity cyneLixActivity = this.menuListener.cyneLixActivity;
-                cyneLixActivity.padIndex1 = 9;
+                cyneLixActivity.padSound1 = 9;
                 cyneLixActivity.padImage1.setImageResource(2131165648);
                 this.popupWindow.dismiss();
                 return;
@@ -42,42 +42,42 @@ implements View.OnClickListener {
             // it.
             case 23: {
                 CyneLixActivity cyneLixActivity = this.menuListener.cyneLixActivity;
-                cyneLixActivity.padIndex1 = 8;
+                cyneLixActivity.padSound1 = 8;
                 cyneLixActivity.padImage1.setImageResource(2131165647);
                 this.popupWindow.dismiss();
                 return;
             }
             case 22: {
                 CyneLixActivity cyneLixActivity = this.menuListener.cyneLixActivity;
-                cyneLixActivity.padIndex1 = 7;
+                cyneLixActivity.padSound1 = 7;
                 cyneLixActivity.padImage1.setImageResource(2131165646);
                 this.popupWindow.dismiss();
                 return;
             }
             case 21: {
                 CyneLixActivity cyneLixActivity = this.menuListener.cyneLixActivity;
-                cyneLixActivity.padIndex1 = 6;
+                cyneLixActivity.padSound1 = 6;
                 cyneLixActivity.padImage1.setImageResource(2131165638);
                 this.popupWindow.dismiss();
                 return;
             }
             case 20: {
                 CyneLixActivity cyneLixActivity = this.menuListener.cyneLixActivity;
-                cyneLixActivity.padIndex1 = 5;
+                cyneLixActivity.padSound1 = 5;
                 cyneLixActivity.padImage1.setImageResource(2131165637);
                 this.popupWindow.dismiss();
                 return;
             }
             case 19: {
                 CyneLixActivity cyneLixActivity = this.menuListener.cyneLixActivity;
-                cyneLixActivity.padIndex1 = 4;
+                cyneLixActivity.padSound1 = 4;
                 cyneLixActivity.padImage1.setImageResource(2131165636);
                 this.popupWindow.dismiss();
                 return;
             }
             case 18: {
                 CyneLixActivity cyneLixActivity = this.menuListener.cyneLixActivity;
-                cyneLixActivity.padIndex1 = 3;
+                cyneLixActivity.padSound1 = 3;
                 cyneLixActivity.padImage1.setImageResource(2131165643);
                 this.popupWindow.dismiss();
                 return;
@@ -86,7 +86,7 @@ implements View.OnClickListener {
             // 23 giving 8.
             case 17: {
                 CyneLixActivity cyneLixActivity = this.menuListener.cyneLixActivity;
-                cyneLixActivity.padIndex1 = 2;
+                cyneLixActivity.padSound1 = 2;
                 cyneLixActivity.padImage1.setImageResource(2131165642);
                 this.popupWindow.dismiss();
                 return;
@@ -94,35 +94,35 @@ implements View.OnClickListener {
             // Example: position 16 sets index 25, the highest index this picker assigns.
             case 16: {
                 CyneLixActivity cyneLixActivity = this.menuListener.cyneLixActivity;
-                cyneLixActivity.padIndex1 = 25;
+                cyneLixActivity.padSound1 = 25;
                 cyneLixActivity.padImage1.setImageResource(2131165645);
                 this.popupWindow.dismiss();
                 return;
             }
             case 15: {
                 CyneLixActivity cyneLixActivity = this.menuListener.cyneLixActivity;
-                cyneLixActivity.padIndex1 = 24;
+                cyneLixActivity.padSound1 = 24;
                 cyneLixActivity.padImage1.setImageResource(2131165629);
                 this.popupWindow.dismiss();
                 return;
             }
             case 14: {
                 CyneLixActivity cyneLixActivity = this.menuListener.cyneLixActivity;
-                cyneLixActivity.padIndex1 = 23;
+                cyneLixActivity.padSound1 = 23;
                 cyneLixActivity.padImage1.setImageResource(2131165640);
                 this.popupWindow.dismiss();
                 return;
             }
             case 13: {
                 CyneLixActivity cyneLixActivity = this.menuListener.cyneLixActivity;
-                cyneLixActivity.padIndex1 = 22;
+                cyneLixActivity.padSound1 = 22;
                 cyneLixActivity.padImage1.setImageResource(2131165644);
                 this.popupWindow.dismiss();
                 return;
             }
             case 12: {
                 CyneLixActivity cyneLixActivity = this.menuListener.cyneLixActivity;
-                cyneLixActivity.padIndex1 = 21;
+                cyneLixActivity.padSound1 = 21;
                 cyneLixActivity.padImage1.setImageResource(2131165628);
                 this.popupWindow.dismiss();
                 return;
@@ -130,77 +130,77 @@ implements View.OnClickListener {
             // Positions 11 to 16 give 20 to 25 and skip index 13, which position 10 selects.
             case 11: {
                 CyneLixActivity cyneLixActivity = this.menuListener.cyneLixActivity;
-                cyneLixActivity.padIndex1 = 20;
+                cyneLixActivity.padSound1 = 20;
                 cyneLixActivity.padImage1.setImageResource(2131165635);
                 this.popupWindow.dismiss();
                 return;
             }
             case 10: {
                 CyneLixActivity cyneLixActivity = this.menuListener.cyneLixActivity;
-                cyneLixActivity.padIndex1 = 13;
+                cyneLixActivity.padSound1 = 13;
                 cyneLixActivity.padImage1.setImageResource(2131165641);
                 this.popupWindow.dismiss();
                 return;
             }
             case 9: {
                 CyneLixActivity cyneLixActivity = this.menuListener.cyneLixActivity;
-                cyneLixActivity.padIndex1 = 19;
+                cyneLixActivity.padSound1 = 19;
                 cyneLixActivity.padImage1.setImageResource(2131165634);
                 this.popupWindow.dismiss();
                 return;
             }
             case 8: {
                 CyneLixActivity cyneLixActivity = this.menuListener.cyneLixActivity;
-                cyneLixActivity.padIndex1 = 18;
+                cyneLixActivity.padSound1 = 18;
                 cyneLixActivity.padImage1.setImageResource(2131165627);
                 this.popupWindow.dismiss();
                 return;
             }
             case 7: {
                 CyneLixActivity cyneLixActivity = this.menuListener.cyneLixActivity;
-                cyneLixActivity.padIndex1 = 17;
+                cyneLixActivity.padSound1 = 17;
                 cyneLixActivity.padImage1.setImageResource(2131165639);
                 this.popupWindow.dismiss();
                 return;
             }
             case 6: {
                 CyneLixActivity cyneLixActivity = this.menuListener.cyneLixActivity;
-                cyneLixActivity.padIndex1 = 16;
+                cyneLixActivity.padSound1 = 16;
                 cyneLixActivity.padImage1.setImageResource(2131165633);
                 this.popupWindow.dismiss();
                 return;
             }
             case 5: {
                 CyneLixActivity cyneLixActivity = this.menuListener.cyneLixActivity;
-                cyneLixActivity.padIndex1 = 15;
+                cyneLixActivity.padSound1 = 15;
                 cyneLixActivity.padImage1.setImageResource(2131165632);
                 this.popupWindow.dismiss();
                 return;
             }
             case 4: {
                 CyneLixActivity cyneLixActivity = this.menuListener.cyneLixActivity;
-                cyneLixActivity.padIndex1 = 14;
+                cyneLixActivity.padSound1 = 14;
                 cyneLixActivity.padImage1.setImageResource(2131165631);
                 this.popupWindow.dismiss();
                 return;
             }
             case 3: {
                 CyneLixActivity cyneLixActivity = this.menuListener.cyneLixActivity;
-                cyneLixActivity.padIndex1 = 1;
+                cyneLixActivity.padSound1 = 1;
                 cyneLixActivity.padImage1.setImageResource(2131165630);
                 this.popupWindow.dismiss();
                 return;
             }
             case 2: {
                 CyneLixActivity cyneLixActivity = this.menuListener.cyneLixActivity;
-                cyneLixActivity.padIndex1 = 12;
+                cyneLixActivity.padSound1 = 12;
                 cyneLixActivity.padImage1.setImageResource(2131165651);
                 this.popupWindow.dismiss();
                 return;
             }
             case 1: {
                 CyneLixActivity cyneLixActivity = this.menuListener.cyneLixActivity;
-                cyneLixActivity.padIndex1 = 11;
+                cyneLixActivity.padSound1 = 11;
                 cyneLixActivity.padImage1.setImageResource(2131165650);
                 this.popupWindow.dismiss();
                 return;
@@ -210,7 +210,7 @@ implements View.OnClickListener {
         // Only position 0 reaches this code, by falling out of the empty case 0. Every other value
         // returns inside the switch.
         CyneLixActivity cyneLixActivity = this.menuListener.cyneLixActivity;
-        cyneLixActivity.padIndex1 = 10;
+        cyneLixActivity.padSound1 = 10;
         cyneLixActivity.padImage1.setImageResource(2131165649);
         this.popupWindow.dismiss();
     }

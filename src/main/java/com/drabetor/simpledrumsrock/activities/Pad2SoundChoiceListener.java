@@ -33,7 +33,7 @@ implements View.OnClickListener {
             // included. All of them select index 9 instead of failing.
             default: {
                 CyneLixActivity cyneLixActivity = this.menuListener.cyneLixActivity;
-                cyneLixActivity.padIndex2 = 9;
+                cyneLixActivity.padSound2 = 9;
                 cyneLixActivity.padImage2.setImageResource(2131165648);
                 this.popupWindow.dismiss();
                 return;
@@ -42,7 +42,7 @@ implements View.OnClickListener {
             // it.
             case 23: {
                 CyneLixActivity cyneLixActivity = this.menuListener.cyneLixActivity;
-                cyneLixActivity.padIndex2 = 8;
+                cyneLixActivity.padSound2 = 8;
                 cyneLixActivity.padImage2.setImageResource(2131165647);
                 this.popupWindow.dismiss();
                 return;
@@ -50,35 +50,35 @@ implements View.OnClickListener {
             // Example: position 22 sets index 1, the lowest index this picker assigns.
             case 22: {
                 CyneLixActivity cyneLixActivity = this.menuListener.cyneLixActivity;
-                cyneLixActivity.padIndex2 = 1;
+                cyneLixActivity.padSound2 = 1;
                 cyneLixActivity.padImage2.setImageResource(2131165646);
                 this.popupWindow.dismiss();
                 return;
             }
             case 21: {
                 CyneLixActivity cyneLixActivity = this.menuListener.cyneLixActivity;
-                cyneLixActivity.padIndex2 = 6;
+                cyneLixActivity.padSound2 = 6;
                 cyneLixActivity.padImage2.setImageResource(2131165638);
                 this.popupWindow.dismiss();
                 return;
             }
             case 20: {
                 CyneLixActivity cyneLixActivity = this.menuListener.cyneLixActivity;
-                cyneLixActivity.padIndex2 = 5;
+                cyneLixActivity.padSound2 = 5;
                 cyneLixActivity.padImage2.setImageResource(2131165637);
                 this.popupWindow.dismiss();
                 return;
             }
             case 19: {
                 CyneLixActivity cyneLixActivity = this.menuListener.cyneLixActivity;
-                cyneLixActivity.padIndex2 = 4;
+                cyneLixActivity.padSound2 = 4;
                 cyneLixActivity.padImage2.setImageResource(2131165636);
                 this.popupWindow.dismiss();
                 return;
             }
             case 18: {
                 CyneLixActivity cyneLixActivity = this.menuListener.cyneLixActivity;
-                cyneLixActivity.padIndex2 = 3;
+                cyneLixActivity.padSound2 = 3;
                 cyneLixActivity.padImage2.setImageResource(2131165643);
                 this.popupWindow.dismiss();
                 return;
@@ -86,49 +86,49 @@ implements View.OnClickListener {
             // Positions 17 to 21 restart low at 2 and climb by one, up to 21 giving 6.
             case 17: {
                 CyneLixActivity cyneLixActivity = this.menuListener.cyneLixActivity;
-                cyneLixActivity.padIndex2 = 2;
+                cyneLixActivity.padSound2 = 2;
                 cyneLixActivity.padImage2.setImageResource(2131165642);
                 this.popupWindow.dismiss();
                 return;
             }
             case 16: {
                 CyneLixActivity cyneLixActivity = this.menuListener.cyneLixActivity;
-                cyneLixActivity.padIndex2 = 25;
+                cyneLixActivity.padSound2 = 25;
                 cyneLixActivity.padImage2.setImageResource(2131165645);
                 this.popupWindow.dismiss();
                 return;
             }
             case 15: {
                 CyneLixActivity cyneLixActivity = this.menuListener.cyneLixActivity;
-                cyneLixActivity.padIndex2 = 24;
+                cyneLixActivity.padSound2 = 24;
                 cyneLixActivity.padImage2.setImageResource(2131165629);
                 this.popupWindow.dismiss();
                 return;
             }
             case 14: {
                 CyneLixActivity cyneLixActivity = this.menuListener.cyneLixActivity;
-                cyneLixActivity.padIndex2 = 23;
+                cyneLixActivity.padSound2 = 23;
                 cyneLixActivity.padImage2.setImageResource(2131165640);
                 this.popupWindow.dismiss();
                 return;
             }
             case 13: {
                 CyneLixActivity cyneLixActivity = this.menuListener.cyneLixActivity;
-                cyneLixActivity.padIndex2 = 22;
+                cyneLixActivity.padSound2 = 22;
                 cyneLixActivity.padImage2.setImageResource(2131165644);
                 this.popupWindow.dismiss();
                 return;
             }
             case 12: {
                 CyneLixActivity cyneLixActivity = this.menuListener.cyneLixActivity;
-                cyneLixActivity.padIndex2 = 21;
+                cyneLixActivity.padSound2 = 21;
                 cyneLixActivity.padImage2.setImageResource(2131165628);
                 this.popupWindow.dismiss();
                 return;
             }
             case 11: {
                 CyneLixActivity cyneLixActivity = this.menuListener.cyneLixActivity;
-                cyneLixActivity.padIndex2 = 20;
+                cyneLixActivity.padSound2 = 20;
                 cyneLixActivity.padImage2.setImageResource(2131165635);
                 this.popupWindow.dismiss();
                 return;
@@ -136,70 +136,70 @@ implements View.OnClickListener {
             // Position 10 selects 7. The run of 20 to 25 starts at position 11.
             case 10: {
                 CyneLixActivity cyneLixActivity = this.menuListener.cyneLixActivity;
-                cyneLixActivity.padIndex2 = 7;
+                cyneLixActivity.padSound2 = 7;
                 cyneLixActivity.padImage2.setImageResource(2131165641);
                 this.popupWindow.dismiss();
                 return;
             }
             case 9: {
                 CyneLixActivity cyneLixActivity = this.menuListener.cyneLixActivity;
-                cyneLixActivity.padIndex2 = 19;
+                cyneLixActivity.padSound2 = 19;
                 cyneLixActivity.padImage2.setImageResource(2131165634);
                 this.popupWindow.dismiss();
                 return;
             }
             case 8: {
                 CyneLixActivity cyneLixActivity = this.menuListener.cyneLixActivity;
-                cyneLixActivity.padIndex2 = 18;
+                cyneLixActivity.padSound2 = 18;
                 cyneLixActivity.padImage2.setImageResource(2131165627);
                 this.popupWindow.dismiss();
                 return;
             }
             case 7: {
                 CyneLixActivity cyneLixActivity = this.menuListener.cyneLixActivity;
-                cyneLixActivity.padIndex2 = 17;
+                cyneLixActivity.padSound2 = 17;
                 cyneLixActivity.padImage2.setImageResource(2131165639);
                 this.popupWindow.dismiss();
                 return;
             }
             case 6: {
                 CyneLixActivity cyneLixActivity = this.menuListener.cyneLixActivity;
-                cyneLixActivity.padIndex2 = 16;
+                cyneLixActivity.padSound2 = 16;
                 cyneLixActivity.padImage2.setImageResource(2131165633);
                 this.popupWindow.dismiss();
                 return;
             }
             case 5: {
                 CyneLixActivity cyneLixActivity = this.menuListener.cyneLixActivity;
-                cyneLixActivity.padIndex2 = 15;
+                cyneLixActivity.padSound2 = 15;
                 cyneLixActivity.padImage2.setImageResource(2131165632);
                 this.popupWindow.dismiss();
                 return;
             }
             case 4: {
                 CyneLixActivity cyneLixActivity = this.menuListener.cyneLixActivity;
-                cyneLixActivity.padIndex2 = 14;
+                cyneLixActivity.padSound2 = 14;
                 cyneLixActivity.padImage2.setImageResource(2131165631);
                 this.popupWindow.dismiss();
                 return;
             }
             case 3: {
                 CyneLixActivity cyneLixActivity = this.menuListener.cyneLixActivity;
-                cyneLixActivity.padIndex2 = 13;
+                cyneLixActivity.padSound2 = 13;
                 cyneLixActivity.padImage2.setImageResource(2131165630);
                 this.popupWindow.dismiss();
                 return;
             }
             case 2: {
                 CyneLixActivity cyneLixActivity = this.menuListener.cyneLixActivity;
-                cyneLixActivity.padIndex2 = 12;
+                cyneLixActivity.padSound2 = 12;
                 cyneLixActivity.padImage2.setImageResource(2131165651);
                 this.popupWindow.dismiss();
                 return;
             }
             case 1: {
                 CyneLixActivity cyneLixActivity = this.menuListener.cyneLixActivity;
-                cyneLixActivity.padIndex2 = 11;
+                cyneLixActivity.padSound2 = 11;
                 cyneLixActivity.padImage2.setImageResource(2131165650);
                 this.popupWindow.dismiss();
                 return;
@@ -209,7 +209,7 @@ implements View.OnClickListener {
         // Only position 0 reaches this code, through the empty case 0. Every other value returns
         // inside the switch.
         CyneLixActivity cyneLixActivity = this.menuListener.cyneLixActivity;
-        cyneLixActivity.padIndex2 = 10;
+        cyneLixActivity.padSound2 = 10;
         cyneLixActivity.padImage2.setImageResource(2131165649);
         this.popupWindow.dismiss();
     }

@@ -26,66 +26,66 @@ public final class Pad5SoundChoiceListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Each branch sets padIndex5 and padImage5 together and then dismisses the popup, so index
+        // Each branch sets padSound5 and padImage5 together and then dismisses the popup, so index
         // and image stay matched. Edit them as a pair.
         switch (this.choiceIndex) {
             default:
-                this.owner.activity.padIndex5 = 9;
+                this.owner.activity.padSound5 = 9;
                 this.owner.activity.padImage5.setImageResource(2131165648);
                 this.popupWindow.dismiss();
                 return;
             case 23:
-                this.owner.activity.padIndex5 = 8;
+                this.owner.activity.padSound5 = 8;
                 this.owner.activity.padImage5.setImageResource(2131165647);
                 this.popupWindow.dismiss();
                 return;
             case 22:
-                this.owner.activity.padIndex5 = 7;
+                this.owner.activity.padSound5 = 7;
                 this.owner.activity.padImage5.setImageResource(2131165646);
                 this.popupWindow.dismiss();
                 return;
             case 21:
-                this.owner.activity.padIndex5 = 6;
+                this.owner.activity.padSound5 = 6;
                 this.owner.activity.padImage5.setImageResource(2131165638);
                 this.popupWindow.dismiss();
                 return;
             case 20:
-                this.owner.activity.padIndex5 = 5;
+                this.owner.activity.padSound5 = 5;
                 this.owner.activity.padImage5.setImageResource(2131165637);
                 this.popupWindow.dismiss();
                 return;
             case 19:
-                this.owner.activity.padIndex5 = 4;
+                this.owner.activity.padSound5 = 4;
                 this.owner.activity.padImage5.setImageResource(2131165636);
                 this.popupWindow.dismiss();
                 return;
             case 18:
-                this.owner.activity.padIndex5 = 3;
+                this.owner.activity.padSound5 = 3;
                 this.owner.activity.padImage5.setImageResource(2131165643);
                 this.popupWindow.dismiss();
                 return;
             case 17:
-                this.owner.activity.padIndex5 = 2;
+                this.owner.activity.padSound5 = 2;
                 this.owner.activity.padImage5.setImageResource(2131165642);
                 this.popupWindow.dismiss();
                 return;
             case 16:
-                this.owner.activity.padIndex5 = 25;
+                this.owner.activity.padSound5 = 25;
                 this.owner.activity.padImage5.setImageResource(2131165645);
                 this.popupWindow.dismiss();
                 return;
             case 15:
-                this.owner.activity.padIndex5 = 24;
+                this.owner.activity.padSound5 = 24;
                 this.owner.activity.padImage5.setImageResource(2131165629);
                 this.popupWindow.dismiss();
                 return;
             case 14:
-                this.owner.activity.padIndex5 = 23;
+                this.owner.activity.padSound5 = 23;
                 this.owner.activity.padImage5.setImageResource(2131165640);
                 this.popupWindow.dismiss();
                 return;
             case 13:
-                this.owner.activity.padIndex5 = 22;
+                this.owner.activity.padSound5 = 22;
                 this.owner.activity.padImage5.setImageResource(2131165644);
                 this.popupWindow.dismiss();
                 return;
@@ -93,62 +93,62 @@ public final class Pad5SoundChoiceListener implements View.OnClickListener {
             // The image still follows the choice exactly as in the other listeners. Each value 1
             // to 25 is still stored exactly once.
             case 12:
-                this.owner.activity.padIndex5 = 1;
+                this.owner.activity.padSound5 = 1;
                 this.owner.activity.padImage5.setImageResource(2131165628);
                 this.popupWindow.dismiss();
                 return;
             case 11:
-                this.owner.activity.padIndex5 = 20;
+                this.owner.activity.padSound5 = 20;
                 this.owner.activity.padImage5.setImageResource(2131165635);
                 this.popupWindow.dismiss();
                 return;
             case 10:
-                this.owner.activity.padIndex5 = 21;
+                this.owner.activity.padSound5 = 21;
                 this.owner.activity.padImage5.setImageResource(2131165641);
                 this.popupWindow.dismiss();
                 return;
             case 9:
-                this.owner.activity.padIndex5 = 19;
+                this.owner.activity.padSound5 = 19;
                 this.owner.activity.padImage5.setImageResource(2131165634);
                 this.popupWindow.dismiss();
                 return;
             case 8:
-                this.owner.activity.padIndex5 = 18;
+                this.owner.activity.padSound5 = 18;
                 this.owner.activity.padImage5.setImageResource(2131165627);
                 this.popupWindow.dismiss();
                 return;
             case 7:
-                this.owner.activity.padIndex5 = 17;
+                this.owner.activity.padSound5 = 17;
                 this.owner.activity.padImage5.setImageResource(2131165639);
                 this.popupWindow.dismiss();
                 return;
             case 6:
-                this.owner.activity.padIndex5 = 16;
+                this.owner.activity.padSound5 = 16;
                 this.owner.activity.padImage5.setImageResource(2131165633);
                 this.popupWindow.dismiss();
                 return;
             case 5:
-                this.owner.activity.padIndex5 = 15;
+                this.owner.activity.padSound5 = 15;
                 this.owner.activity.padImage5.setImageResource(2131165632);
                 this.popupWindow.dismiss();
                 return;
             case 4:
-                this.owner.activity.padIndex5 = 14;
+                this.owner.activity.padSound5 = 14;
                 this.owner.activity.padImage5.setImageResource(2131165631);
                 this.popupWindow.dismiss();
                 return;
             case 3:
-                this.owner.activity.padIndex5 = 13;
+                this.owner.activity.padSound5 = 13;
                 this.owner.activity.padImage5.setImageResource(2131165630);
                 this.popupWindow.dismiss();
                 return;
             case 2:
-                this.owner.activity.padIndex5 = 12;
+                this.owner.activity.padSound5 = 12;
                 this.owner.activity.padImage5.setImageResource(2131165651);
                 this.popupWindow.dismiss();
                 return;
             case 1:
-                this.owner.activity.padIndex5 = 11;
+                this.owner.activity.padSound5 = 11;
                 this.owner.activity.padImage5.setImageResource(2131165650);
                 this.popupWindow.dismiss();
                 return;
@@ -156,7 +156,7 @@ public final class Pad5SoundChoiceListener implements View.OnClickListener {
                 break;
         }
         // Only choice 0 reaches this point.
-        this.owner.activity.padIndex5 = 10;
+        this.owner.activity.padSound5 = 10;
         this.owner.activity.padImage5.setImageResource(2131165649);
         this.popupWindow.dismiss();
     }

@@ -26,76 +26,76 @@ public final class Pad6SoundChoiceListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Each branch sets padIndex6 and padImage6 together and then dismisses the popup, so index
+        // Each branch sets padSound6 and padImage6 together and then dismisses the popup, so index
         // and image stay matched. Edit them as a pair.
         switch (this.choiceIndex) {
             default:
-                this.owner.activity.padIndex6 = 9;
+                this.owner.activity.padSound6 = 9;
                 this.owner.activity.padImage6.setImageResource(2131165648);
                 this.popupWindow.dismiss();
                 return;
             case 23:
-                this.owner.activity.padIndex6 = 8;
+                this.owner.activity.padSound6 = 8;
                 this.owner.activity.padImage6.setImageResource(2131165647);
                 this.popupWindow.dismiss();
                 return;
             case 22:
-                this.owner.activity.padIndex6 = 7;
+                this.owner.activity.padSound6 = 7;
                 this.owner.activity.padImage6.setImageResource(2131165646);
                 this.popupWindow.dismiss();
                 return;
             case 21:
-                this.owner.activity.padIndex6 = 6;
+                this.owner.activity.padSound6 = 6;
                 this.owner.activity.padImage6.setImageResource(2131165638);
                 this.popupWindow.dismiss();
                 return;
             case 20:
-                this.owner.activity.padIndex6 = 5;
+                this.owner.activity.padSound6 = 5;
                 this.owner.activity.padImage6.setImageResource(2131165637);
                 this.popupWindow.dismiss();
                 return;
             case 19:
-                this.owner.activity.padIndex6 = 4;
+                this.owner.activity.padSound6 = 4;
                 this.owner.activity.padImage6.setImageResource(2131165636);
                 this.popupWindow.dismiss();
                 return;
             case 18:
-                this.owner.activity.padIndex6 = 3;
+                this.owner.activity.padSound6 = 3;
                 this.owner.activity.padImage6.setImageResource(2131165643);
                 this.popupWindow.dismiss();
                 return;
             case 17:
-                this.owner.activity.padIndex6 = 2;
+                this.owner.activity.padSound6 = 2;
                 this.owner.activity.padImage6.setImageResource(2131165642);
                 this.popupWindow.dismiss();
                 return;
             case 16:
-                this.owner.activity.padIndex6 = 25;
+                this.owner.activity.padSound6 = 25;
                 this.owner.activity.padImage6.setImageResource(2131165645);
                 this.popupWindow.dismiss();
                 return;
             case 15:
-                this.owner.activity.padIndex6 = 24;
+                this.owner.activity.padSound6 = 24;
                 this.owner.activity.padImage6.setImageResource(2131165629);
                 this.popupWindow.dismiss();
                 return;
             case 14:
-                this.owner.activity.padIndex6 = 23;
+                this.owner.activity.padSound6 = 23;
                 this.owner.activity.padImage6.setImageResource(2131165640);
                 this.popupWindow.dismiss();
                 return;
             case 13:
-                this.owner.activity.padIndex6 = 22;
+                this.owner.activity.padSound6 = 22;
                 this.owner.activity.padImage6.setImageResource(2131165644);
                 this.popupWindow.dismiss();
                 return;
             case 12:
-                this.owner.activity.padIndex6 = 21;
+                this.owner.activity.padSound6 = 21;
                 this.owner.activity.padImage6.setImageResource(2131165628);
                 this.popupWindow.dismiss();
                 return;
             case 11:
-                this.owner.activity.padIndex6 = 20;
+                this.owner.activity.padSound6 = 20;
                 this.owner.activity.padImage6.setImageResource(2131165635);
                 this.popupWindow.dismiss();
                 return;
@@ -103,52 +103,52 @@ public final class Pad6SoundChoiceListener implements View.OnClickListener {
             // The image still follows the choice exactly as in the other listeners. Each value 1
             // to 25 is still stored exactly once.
             case 10:
-                this.owner.activity.padIndex6 = 1;
+                this.owner.activity.padSound6 = 1;
                 this.owner.activity.padImage6.setImageResource(2131165641);
                 this.popupWindow.dismiss();
                 return;
             case 9:
-                this.owner.activity.padIndex6 = 19;
+                this.owner.activity.padSound6 = 19;
                 this.owner.activity.padImage6.setImageResource(2131165634);
                 this.popupWindow.dismiss();
                 return;
             case 8:
-                this.owner.activity.padIndex6 = 18;
+                this.owner.activity.padSound6 = 18;
                 this.owner.activity.padImage6.setImageResource(2131165627);
                 this.popupWindow.dismiss();
                 return;
             case 7:
-                this.owner.activity.padIndex6 = 17;
+                this.owner.activity.padSound6 = 17;
                 this.owner.activity.padImage6.setImageResource(2131165639);
                 this.popupWindow.dismiss();
                 return;
             case 6:
-                this.owner.activity.padIndex6 = 16;
+                this.owner.activity.padSound6 = 16;
                 this.owner.activity.padImage6.setImageResource(2131165633);
                 this.popupWindow.dismiss();
                 return;
             case 5:
-                this.owner.activity.padIndex6 = 15;
+                this.owner.activity.padSound6 = 15;
                 this.owner.activity.padImage6.setImageResource(2131165632);
                 this.popupWindow.dismiss();
                 return;
             case 4:
-                this.owner.activity.padIndex6 = 14;
+                this.owner.activity.padSound6 = 14;
                 this.owner.activity.padImage6.setImageResource(2131165631);
                 this.popupWindow.dismiss();
                 return;
             case 3:
-                this.owner.activity.padIndex6 = 13;
+                this.owner.activity.padSound6 = 13;
                 this.owner.activity.padImage6.setImageResource(2131165630);
                 this.popupWindow.dismiss();
                 return;
             case 2:
-                this.owner.activity.padIndex6 = 12;
+                this.owner.activity.padSound6 = 12;
                 this.owner.activity.padImage6.setImageResource(2131165651);
                 this.popupWindow.dismiss();
                 return;
             case 1:
-                this.owner.activity.padIndex6 = 11;
+                this.owner.activity.padSound6 = 11;
                 this.owner.activity.padImage6.setImageResource(2131165650);
                 this.popupWindow.dismiss();
                 return;
@@ -156,7 +156,7 @@ public final class Pad6SoundChoiceListener implements View.OnClickListener {
                 break;
         }
         // Only choice 0 reaches this point.
-        this.owner.activity.padIndex6 = 10;
+        this.owner.activity.padSound6 = 10;
         this.owner.activity.padImage6.setImageResource(2131165649);
         this.popupWindow.dismiss();
     }

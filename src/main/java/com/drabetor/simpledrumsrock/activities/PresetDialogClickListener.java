@@ -38,9 +38,9 @@ public final class PresetDialogClickListener implements View.OnClickListener {
             case 0 : {
                 SavedPresetPopupListener presetMenu = (SavedPresetPopupListener) listener;
                 CyneLixActivity activity = (CyneLixActivity)presetMenu.host.mHostActivity;
-                // The row comes from activity.saved, which PresetItemClickListener sets when a
+                // The row comes from activity.selectedPreset, which PresetItemClickListener sets when a
                 // list item is tapped.
-                long rowid = ((ArrayList<MenuItem>) data).get(activity.saved).rowid;
+                long rowid = ((ArrayList<MenuItem>) data).get(activity.selectedPreset).rowid;
                 // Deletes by rowid, so only the tapped row goes, not others with the same title.
                 activity.dbHelper.database.delete("saved", "rowid= ?", new String[]{String.valueOf(rowid)});
                 Toast.makeText(((CyneLixActivity) presetMenu.host.mHostActivity).getApplicationContext(), "Preset Already Deleted", Toast.LENGTH_SHORT).show();
@@ -49,20 +49,20 @@ public final class PresetDialogClickListener implements View.OnClickListener {
             case 1 :{
                 ArrayList<MenuItem> arrayLists= (ArrayList<MenuItem>) data;
                 SavedPresetPopupListener presetMenu = (SavedPresetPopupListener) listener;
-                // Any exception here is caught and ignored, for example when saved is outside the
+                // Any exception here is caught and ignored, for example when selectedPreset is outside the
                 // list. Assignments made before it stay in place, and the popup still closes.
                 try {
-                    ((CyneLixActivity) presetMenu.host.mHostActivity).padIndex1 = arrayLists.get(((CyneLixActivity) presetMenu.host.mHostActivity).saved).audioStreamId;
-                    ((CyneLixActivity) presetMenu.host.mHostActivity).padIndex2 = arrayLists.get(((CyneLixActivity) presetMenu.host.mHostActivity).saved).size1;
-                    ((CyneLixActivity) presetMenu.host.mHostActivity).padIndex3 = arrayLists.get(((CyneLixActivity) presetMenu.host.mHostActivity).saved).size2;
-                    ((CyneLixActivity) presetMenu.host.mHostActivity).padIndex4 = arrayLists.get(((CyneLixActivity) presetMenu.host.mHostActivity).saved).size3;
-                    ((CyneLixActivity) presetMenu.host.mHostActivity).padIndex5 = arrayLists.get(((CyneLixActivity) presetMenu.host.mHostActivity).saved).size4;
-                    ((CyneLixActivity) presetMenu.host.mHostActivity).padIndex6 = arrayLists.get(((CyneLixActivity) presetMenu.host.mHostActivity).saved).size5;
-                    ((CyneLixActivity) presetMenu.host.mHostActivity).padIndex7 = arrayLists.get(((CyneLixActivity) presetMenu.host.mHostActivity).saved).size6;
-                    ((CyneLixActivity) presetMenu.host.mHostActivity).padIndex8 = arrayLists.get(((CyneLixActivity) presetMenu.host.mHostActivity).saved).size7;
-                    ((CyneLixActivity) presetMenu.host.mHostActivity).padIndex9 = arrayLists.get(((CyneLixActivity) presetMenu.host.mHostActivity).saved).size8;
-                    ((CyneLixActivity) presetMenu.host.mHostActivity).padIndex10 = arrayLists.get(((CyneLixActivity) presetMenu.host.mHostActivity).saved).size9;
-                    ((CyneLixActivity) presetMenu.host.mHostActivity).padIndex11 = arrayLists.get(((CyneLixActivity) presetMenu.host.mHostActivity).saved).size10;
+                    ((CyneLixActivity) presetMenu.host.mHostActivity).padSound1 = arrayLists.get(((CyneLixActivity) presetMenu.host.mHostActivity).selectedPreset).audioStreamId;
+                    ((CyneLixActivity) presetMenu.host.mHostActivity).padSound2 = arrayLists.get(((CyneLixActivity) presetMenu.host.mHostActivity).selectedPreset).size1;
+                    ((CyneLixActivity) presetMenu.host.mHostActivity).padSound3 = arrayLists.get(((CyneLixActivity) presetMenu.host.mHostActivity).selectedPreset).size2;
+                    ((CyneLixActivity) presetMenu.host.mHostActivity).padSound4 = arrayLists.get(((CyneLixActivity) presetMenu.host.mHostActivity).selectedPreset).size3;
+                    ((CyneLixActivity) presetMenu.host.mHostActivity).padSound5 = arrayLists.get(((CyneLixActivity) presetMenu.host.mHostActivity).selectedPreset).size4;
+                    ((CyneLixActivity) presetMenu.host.mHostActivity).padSound6 = arrayLists.get(((CyneLixActivity) presetMenu.host.mHostActivity).selectedPreset).size5;
+                    ((CyneLixActivity) presetMenu.host.mHostActivity).padSound7 = arrayLists.get(((CyneLixActivity) presetMenu.host.mHostActivity).selectedPreset).size6;
+                    ((CyneLixActivity) presetMenu.host.mHostActivity).padSound8 = arrayLists.get(((CyneLixActivity) presetMenu.host.mHostActivity).selectedPreset).size7;
+                    ((CyneLixActivity) presetMenu.host.mHostActivity).padSound9 = arrayLists.get(((CyneLixActivity) presetMenu.host.mHostActivity).selectedPreset).size8;
+                    ((CyneLixActivity) presetMenu.host.mHostActivity).padSound10 = arrayLists.get(((CyneLixActivity) presetMenu.host.mHostActivity).selectedPreset).size9;
+                    ((CyneLixActivity) presetMenu.host.mHostActivity).padSound11 = arrayLists.get(((CyneLixActivity) presetMenu.host.mHostActivity).selectedPreset).size10;
                     ((CyneLixActivity) presetMenu.host.mHostActivity).refreshPadImages();
                 } catch (Exception e) {
                 }
@@ -79,19 +79,19 @@ public final class PresetDialogClickListener implements View.OnClickListener {
                     dbHelper.database = dbHelper.getWritableDatabase();
                     ContentValues values = new ContentValues();
                     values.put("title", titleOfSavedPreset);
-                    // Columns in1 through in11 take padIndex1 through padIndex11 in the same
+                    // Columns in1 through in11 take padSound1 through padSound11 in the same
                     // order.
-                    values.put("in1", activity.padIndex1);
-                    values.put("in2", activity.padIndex2);
-                    values.put("in3", activity.padIndex3);
-                    values.put("in4", activity.padIndex4);
-                    values.put("in5", activity.padIndex5);
-                    values.put("in6", activity.padIndex6);
-                    values.put("in7", activity.padIndex7);
-                    values.put("in8", activity.padIndex8);
-                    values.put("in9", activity.padIndex9);
-                    values.put("in10", activity.padIndex10);
-                    values.put("in11", activity.padIndex11);
+                    values.put("in1", activity.padSound1);
+                    values.put("in2", activity.padSound2);
+                    values.put("in3", activity.padSound3);
+                    values.put("in4", activity.padSound4);
+                    values.put("in5", activity.padSound5);
+                    values.put("in6", activity.padSound6);
+                    values.put("in7", activity.padSound7);
+                    values.put("in8", activity.padSound8);
+                    values.put("in9", activity.padSound9);
+                    values.put("in10", activity.padSound10);
+                    values.put("in11", activity.padSound11);
                     // Nothing checks for an existing title, so saving an existing name adds
                     // another row.
                     dbHelper.database.insert("saved", null, values);

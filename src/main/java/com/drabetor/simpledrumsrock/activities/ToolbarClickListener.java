@@ -72,7 +72,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
 
                 seek_bar1.setOnSeekBarChangeListener(new VolumeSeekBarListener(0, this));
                 // Kept on the activity and attached to seek_bar2 below.
-                activity.activityHelper =new VolumeSeekBarListener(1, this);
+                activity.padVolumeListener =new VolumeSeekBarListener(1, this);
 
                 SeekBar seek_bar2 = toolbar_popup.findViewById(R.id.seek_bar2);
                 seek_bar2.setMax(100);
@@ -83,7 +83,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 int value = preferences.getInt("seekBarValue", 100);
 
                 // The listener goes on first, so the pads take the saved gain along with the bar.
-                seek_bar2.setOnSeekBarChangeListener(activity.activityHelper);
+                seek_bar2.setOnSeekBarChangeListener(activity.padVolumeListener);
                 seek_bar2.setProgress(value);
                 Button backButton = toolbar_popup.findViewById(R.id.menu_back_button);
                 backButton.setOnClickListener(new PopupDismissListener(popup,6));

@@ -142,8 +142,8 @@ public class CyneLixTest {
         for (int n = 1; n <= 11; n++) {
             pick(n, (DEFAULT[n - 1] + n) % 25);
         }
-        int index1 = activity.padIndex1;
-        int index11 = activity.padIndex11;
+        int index1 = activity.padSound1;
+        int index11 = activity.padSound11;
         click(R.id.menuBtn);
         clickIn(popup(), R.id.save_popup_button);
         View save = popup();
@@ -162,8 +162,8 @@ public class CyneLixTest {
         assertEquals("Rock", ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.row_text)).getText().toString());
         list.performItemClick(null, 0, 0);
         clickIn(popup(), R.id.Fbutt4rename);
-        assertEquals(index1, activity.padIndex1);
-        assertEquals(index11, activity.padIndex11);
+        assertEquals(index1, activity.padSound1);
+        assertEquals(index11, activity.padSound11);
         for (int n = 1; n <= 11; n++) {
             assertPicture(n, (DEFAULT[n - 1] + n) % 25);
         }
@@ -253,7 +253,7 @@ public class CyneLixTest {
         assertEquals(4, ((AudioManager) activity.getSystemService(Context.AUDIO_SERVICE)).getStreamVolume(AudioManager.STREAM_MUSIC));
         SeekBar gain = tools.findViewById(R.id.seek_bar2);
         gain.setProgress(40);
-        activity.activityHelper.onStopTrackingTouch(gain);
+        activity.padVolumeListener.onStopTrackingTouch(gain);
         pool.clearPlayed();
         touch(pad(1));
         assertEquals(0.4f, pool.getResourcePlaybacks(RAW[DEFAULT[0]]).get(0).leftVolume, 0.001f);
