@@ -25,8 +25,8 @@ public final class SavedPresetPopupListener implements View.OnClickListener {
     public final MenuClickHandler host;
     public final PopupWindow popup;
 
-    public SavedPresetPopupListener(MenuClickHandler menuClickHandler, PopupWindow popupWindow, int i) {
-        this.index = i;
+    public SavedPresetPopupListener(MenuClickHandler menuClickHandler, PopupWindow popupWindow, int index) {
+        this.index = index;
         this.host = menuClickHandler;
         this.popup = popupWindow;
     }
@@ -36,66 +36,64 @@ public final class SavedPresetPopupListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 this.popup.dismiss();
-                MenuClickHandler menuClickHandler = this.host;
-                LayoutInflater layoutInflater = (LayoutInflater) ((CyneLixActivity) menuClickHandler.mHostActivity).getSystemService("layout_inflater");
-                View inflate = layoutInflater.inflate(R.layout.save_preset_layout_popup, null);
+                LayoutInflater layoutInflater = (LayoutInflater) host.mHostActivity.getSystemService("layout_inflater");
+                View saveView = layoutInflater.inflate(R.layout.save_preset_layout_popup, null);
                 // -2 is WRAP_CONTENT for both width and height, so the popup sizes itself to its
                 // layout.
-                PopupWindow popupWindow2 = new PopupWindow(inflate, -2, -2);
-                ((Button) inflate.findViewById(R.id.button25)).setOnClickListener(new PopupDismissListener(popupWindow2, 4));
-                Button button = (Button) inflate.findViewById(R.id.savePresetButton2);
-                EditText editText = (EditText) inflate.findViewById(R.id.editText2);
-                button.setOnClickListener(new PresetDialogClickListener(this, editText, popupWindow2, 2));
-                popupWindow2.setOutsideTouchable(true);
+                PopupWindow savePopup = new PopupWindow(saveView, -2, -2);
+                saveView.findViewById(R.id.button25).setOnClickListener(new PopupDismissListener(savePopup, 4));
+                Button saveButton = saveView.findViewById(R.id.savePresetButton2);
+                EditText editText = saveView.findViewById(R.id.editText2);
+                saveButton.setOnClickListener(new PresetDialogClickListener(this, editText, savePopup, 2));
+                savePopup.setOutsideTouchable(true);
                 // Focusable is needed so the EditText inside the popup can take keyboard input.
-                popupWindow2.setFocusable(true);
+                savePopup.setFocusable(true);
                 // A background drawable lets outside touches dismiss the popup on older platform
                 // versions; a transparent one keeps the layout's own look.
-                popupWindow2.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                savePopup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 // The popup is anchored below the menu button and shifted 15 px to the left.
-                popupWindow2.showAsDropDown((Button) menuClickHandler.mMethodString, -15, 0);
+                savePopup.showAsDropDown((Button) host.mMethodString, -15, 0);
                 return;
             default:
                 this.popup.dismiss();
-                MenuClickHandler menuClickHandler2 = this.host;
-                CyneLixActivity cyneLixActivity = (CyneLixActivity) menuClickHandler2.mHostActivity;
+                CyneLixActivity cyneLixActivity = (CyneLixActivity) host.mHostActivity;
                 LayoutInflater layoutInflater2 = (LayoutInflater) cyneLixActivity.getSystemService("layout_inflater");
-                View inflate2 = layoutInflater2.inflate(R.layout.load_preset_layout_popup, null);
-                PopupWindow popupWindow3 = new PopupWindow(inflate2, -2, -2);
-                Button button2 = (Button) inflate2.findViewById(R.id.button26);
+                View loadView = layoutInflater2.inflate(R.layout.load_preset_layout_popup, null);
+                PopupWindow loadPopup = new PopupWindow(loadView, -2, -2);
+                Button closeButton = loadView.findViewById(R.id.button26);
                 ArrayList arrayList = null;
-                Cursor rawQuery = cyneLixActivity.dbHelper.database.rawQuery("SELECT * FROM saved", (String[]) null);
+                Cursor cursor = cyneLixActivity.dbHelper.database.rawQuery("SELECT * FROM saved", (String[]) null);
                 // The list stays null when reading the saved presets fails
                 try {
-                    if (rawQuery != null) {
+                    if (cursor != null) {
                         ArrayList presets = new ArrayList();
-                        while (rawQuery.moveToNext()) {
+                        while (cursor.moveToNext()) {
                             // Column 0 is the rowid. Column 1 is read as a string and columns 2–12
                             // as eleven ints, so the saved table must keep that column order.
-                            presets.add(new MenuItem(rawQuery.getLong(0), rawQuery.getString(1), rawQuery.getInt(2), rawQuery.getInt(3), rawQuery.getInt(4), rawQuery.getInt(5), rawQuery.getInt(6), rawQuery.getInt(7), rawQuery.getInt(8), rawQuery.getInt(9), rawQuery.getInt(10), rawQuery.getInt(11), rawQuery.getInt(12)));
+                            presets.add(new MenuItem(cursor.getLong(0), cursor.getString(1), cursor.getInt(2), cursor.getInt(3), cursor.getInt(4), cursor.getInt(5), cursor.getInt(6), cursor.getInt(7), cursor.getInt(8), cursor.getInt(9), cursor.getInt(10), cursor.getInt(11), cursor.getInt(12)));
                         }
                         arrayList = presets;
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {
-                    rawQuery.close();
+                    cursor.close();
                 }
                 // An empty table gives an empty list, while a failed read leaves it null. The
                 // adapter and both buttons receive this same reference either way.
                 ListItemAdapter listItemAdapter = new ListItemAdapter(cyneLixActivity, arrayList);
-                ListView listView = (ListView) inflate2.findViewById(R.id.FleftV);
-                button2.setOnClickListener(new PopupDismissListener(popupWindow3, 5));
-                Button button3 = (Button) inflate2.findViewById(R.id.Fbutt4rename);
-                Button button4 = (Button) inflate2.findViewById(R.id.Fbutt5delete);
-                // Mode 0 goes with the delete button and mode 1 with rename; both are handed the
+                ListView listView = loadView.findViewById(R.id.FleftV);
+                closeButton.setOnClickListener(new PopupDismissListener(loadPopup, 5));
+                Button loadButton = loadView.findViewById(R.id.Fbutt4rename);
+                Button deleteButton = loadView.findViewById(R.id.Fbutt5delete);
+                // Mode 0 goes with the delete button and mode 1 with load; both are handed the
                 // list the adapter shows.
-                button4.setOnClickListener(new PresetDialogClickListener(this, arrayList, popupWindow3, 0));
-                button3.setOnClickListener(new PresetDialogClickListener(this, arrayList, popupWindow3, 1));
+                deleteButton.setOnClickListener(new PresetDialogClickListener(this, arrayList, loadPopup, 0));
+                loadButton.setOnClickListener(new PresetDialogClickListener(this, arrayList, loadPopup, 1));
                 listView.setAdapter(listItemAdapter);
-                listView.setOnItemClickListener(new PresetItemClickListener(this, button4, button3));
-                popupWindow3.setOutsideTouchable(true);
-                popupWindow3.showAsDropDown((Button) menuClickHandler2.mMethodString, -15, 0);
+                listView.setOnItemClickListener(new PresetItemClickListener(this, deleteButton, loadButton));
+                loadPopup.setOutsideTouchable(true);
+                loadPopup.showAsDropDown((Button) host.mMethodString, -15, 0);
                 return;
         }
     }
