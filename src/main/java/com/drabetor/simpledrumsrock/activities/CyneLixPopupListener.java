@@ -48,7 +48,7 @@ public final class CyneLixPopupListener implements View.OnClickListener {
                 // "layout_inflater" is the value of Context.LAYOUT_INFLATER_SERVICE. With a null
                 // parent, the root view's layout_width and layout_height are not applied, and the
                 // PopupWindow size decides instead.
-                View popup = ((LayoutInflater)this.activity.getSystemService("layout_inflater")).inflate(R.layout.drum_pad_popup_options, null);
+                View popup_0 = ((LayoutInflater)this.activity.getSystemService("layout_inflater")).inflate(R.layout.drum_pad_popup_options, null);
                 // These animations play on animTarget, not on the popup content.
                 this.animTarget.startAnimation(AnimationUtils.loadAnimation(this.activity.getApplicationContext(),
                         R.anim.popup_c_bottom_in));
@@ -62,33 +62,33 @@ public final class CyneLixPopupListener implements View.OnClickListener {
                 // lowgreyblack 15, darkblack 16, magenta 17, pink 18, purple 19, violet 20, brown
                 // 21, yellow 22, orange 23, red 24. Change one branch and the same button would
                 // mean a different number in another picker.
-                popupWindow_0 = new PopupWindow(popup, -2, -2);
-                ((Button)popup.findViewById(R.id.color_black)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 10));
-                ((Button)popup.findViewById(R.id.color_magenta)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 17));
-                ((Button)popup.findViewById(R.id.color_pink)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 18));
-                ((Button)popup.findViewById(R.id.color_purple)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 19));
-                ((Button)popup.findViewById(R.id.color_violet)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 20));
-                ((Button)popup.findViewById(R.id.color_brown)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 21));
-                ((Button)popup.findViewById(R.id.color_yellow)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 22));
-                ((Button)popup.findViewById(R.id.color_orange)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 23));
-                ((Button)popup.findViewById(R.id.color_red)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 24));
-                ((Button)popup.findViewById(R.id.color_blue)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 0));
-                ((Button)popup.findViewById(R.id.color_deepdarkblue)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 1));
-                ((Button)popup.findViewById(R.id.color_blueskyblue)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 2));
-                ((Button)popup.findViewById(R.id.color_green)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 3));
-                ((Button)popup.findViewById(R.id.color_limegreen)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 4));
-                ((Button)popup.findViewById(R.id.color_darkskyyellow)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 5));
-                ((Button)popup.findViewById(R.id.color_skyyellow)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 6));
-                ((Button)popup.findViewById(R.id.color_deepyellow)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 7));
-                ((Button)popup.findViewById(R.id.color_creamyyellow)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 8));
-                ((Button)popup.findViewById(R.id.color_cloudwhite)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 9));
-                ((Button)popup.findViewById(R.id.color_whitegrey)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 11));
-                ((Button)popup.findViewById(R.id.color_grey)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 12));
-                ((Button)popup.findViewById(R.id.color_darkgrey)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 13));
-                ((Button)popup.findViewById(R.id.color_darkerlowgrey)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 14));
-                ((Button)popup.findViewById(R.id.color_lowgreyblack)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 15));
-                ((Button)popup.findViewById(R.id.color_darkblack)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 16));
-                ((Button)popup.findViewById(R.id.c_c)).setOnClickListener(new PopupDismissListener(popupWindow_0, 0));
+                popupWindow_0 = new PopupWindow(popup_0, -2, -2);
+                ((Button)popup_0.findViewById(R.id.color_black)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 10));
+                ((Button)popup_0.findViewById(R.id.color_magenta)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 17));
+                ((Button)popup_0.findViewById(R.id.color_pink)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 18));
+                ((Button)popup_0.findViewById(R.id.color_purple)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 19));
+                ((Button)popup_0.findViewById(R.id.color_violet)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 20));
+                ((Button)popup_0.findViewById(R.id.color_brown)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 21));
+                ((Button)popup_0.findViewById(R.id.color_yellow)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 22));
+                ((Button)popup_0.findViewById(R.id.color_orange)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 23));
+                ((Button)popup_0.findViewById(R.id.color_red)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 24));
+                ((Button)popup_0.findViewById(R.id.color_blue)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 0));
+                ((Button)popup_0.findViewById(R.id.color_deepdarkblue)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 1));
+                ((Button)popup_0.findViewById(R.id.color_blueskyblue)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 2));
+                ((Button)popup_0.findViewById(R.id.color_green)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 3));
+                ((Button)popup_0.findViewById(R.id.color_limegreen)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 4));
+                ((Button)popup_0.findViewById(R.id.color_darkskyyellow)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 5));
+                ((Button)popup_0.findViewById(R.id.color_skyyellow)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 6));
+                ((Button)popup_0.findViewById(R.id.color_deepyellow)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 7));
+                ((Button)popup_0.findViewById(R.id.color_creamyyellow)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 8));
+                ((Button)popup_0.findViewById(R.id.color_cloudwhite)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 9));
+                ((Button)popup_0.findViewById(R.id.color_whitegrey)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 11));
+                ((Button)popup_0.findViewById(R.id.color_grey)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 12));
+                ((Button)popup_0.findViewById(R.id.color_darkgrey)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 13));
+                ((Button)popup_0.findViewById(R.id.color_darkerlowgrey)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 14));
+                ((Button)popup_0.findViewById(R.id.color_lowgreyblack)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 15));
+                ((Button)popup_0.findViewById(R.id.color_darkblack)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 16));
+                ((Button)popup_0.findViewById(R.id.c_c)).setOnClickListener(new PopupDismissListener(popupWindow_0, 0));
                 // Set before showAsDropDown so the flag is in place when the window appears.
                 // Changing it on a popup already showing needs update() to take effect. c_c closes
                 // the popup with dismiss index 0.
@@ -149,35 +149,35 @@ public final class CyneLixPopupListener implements View.OnClickListener {
                         R.anim.popup_c_top_in));
                 // Same as action 1, including the 10, -60 offset, but picks go to
                 // Pad11SoundChoiceListener, and c_c uses dismiss index 3.
-                PopupWindow popupWindow_2_2 = new PopupWindow(popup_2, -2, -2);
-                ((Button)popup_2.findViewById(R.id.color_black)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2_2, 10));
-                ((Button)popup_2.findViewById(R.id.color_magenta)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2_2, 17));
-                ((Button)popup_2.findViewById(R.id.color_pink)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2_2, 18));
-                ((Button)popup_2.findViewById(R.id.color_purple)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2_2, 19));
-                ((Button)popup_2.findViewById(R.id.color_violet)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2_2, 20));
-                ((Button)popup_2.findViewById(R.id.color_brown)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2_2, 21));
-                ((Button)popup_2.findViewById(R.id.color_yellow)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2_2, 22));
-                ((Button)popup_2.findViewById(R.id.color_orange)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2_2, 23));
-                ((Button)popup_2.findViewById(R.id.color_red)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2_2, 24));
-                ((Button)popup_2.findViewById(R.id.color_blue)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2_2, 0));
-                ((Button)popup_2.findViewById(R.id.color_deepdarkblue)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2_2, 1));
-                ((Button)popup_2.findViewById(R.id.color_blueskyblue)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2_2, 2));
-                ((Button)popup_2.findViewById(R.id.color_green)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2_2, 3));
-                ((Button)popup_2.findViewById(R.id.color_limegreen)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2_2, 4));
-                ((Button)popup_2.findViewById(R.id.color_darkskyyellow)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2_2, 5));
-                ((Button)popup_2.findViewById(R.id.color_skyyellow)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2_2, 6));
-                ((Button)popup_2.findViewById(R.id.color_deepyellow)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2_2, 7));
-                ((Button)popup_2.findViewById(R.id.color_creamyyellow)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2_2, 8));
-                ((Button)popup_2.findViewById(R.id.color_cloudwhite)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2_2, 9));
-                ((Button)popup_2.findViewById(R.id.color_whitegrey)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2_2, 11));
-                ((Button)popup_2.findViewById(R.id.color_grey)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2_2, 12));
-                ((Button)popup_2.findViewById(R.id.color_darkgrey)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2_2, 13));
-                ((Button)popup_2.findViewById(R.id.color_darkerlowgrey)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2_2, 14));
-                ((Button)popup_2.findViewById(R.id.color_lowgreyblack)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2_2, 15));
-                ((Button)popup_2.findViewById(R.id.color_darkblack)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2_2, 16));
-                ((Button)popup_2.findViewById(R.id.c_c)).setOnClickListener(new PopupDismissListener(popupWindow_2_2, 3));
-                popupWindow_2_2.setOutsideTouchable(true);
-                popupWindow_2_2.showAsDropDown(this.anchor, 10, -60);
+                PopupWindow popupWindow_2 = new PopupWindow(popup_2, -2, -2);
+                ((Button)popup_2.findViewById(R.id.color_black)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2, 10));
+                ((Button)popup_2.findViewById(R.id.color_magenta)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2, 17));
+                ((Button)popup_2.findViewById(R.id.color_pink)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2, 18));
+                ((Button)popup_2.findViewById(R.id.color_purple)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2, 19));
+                ((Button)popup_2.findViewById(R.id.color_violet)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2, 20));
+                ((Button)popup_2.findViewById(R.id.color_brown)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2, 21));
+                ((Button)popup_2.findViewById(R.id.color_yellow)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2, 22));
+                ((Button)popup_2.findViewById(R.id.color_orange)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2, 23));
+                ((Button)popup_2.findViewById(R.id.color_red)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2, 24));
+                ((Button)popup_2.findViewById(R.id.color_blue)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2, 0));
+                ((Button)popup_2.findViewById(R.id.color_deepdarkblue)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2, 1));
+                ((Button)popup_2.findViewById(R.id.color_blueskyblue)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2, 2));
+                ((Button)popup_2.findViewById(R.id.color_green)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2, 3));
+                ((Button)popup_2.findViewById(R.id.color_limegreen)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2, 4));
+                ((Button)popup_2.findViewById(R.id.color_darkskyyellow)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2, 5));
+                ((Button)popup_2.findViewById(R.id.color_skyyellow)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2, 6));
+                ((Button)popup_2.findViewById(R.id.color_deepyellow)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2, 7));
+                ((Button)popup_2.findViewById(R.id.color_creamyyellow)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2, 8));
+                ((Button)popup_2.findViewById(R.id.color_cloudwhite)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2, 9));
+                ((Button)popup_2.findViewById(R.id.color_whitegrey)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2, 11));
+                ((Button)popup_2.findViewById(R.id.color_grey)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2, 12));
+                ((Button)popup_2.findViewById(R.id.color_darkgrey)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2, 13));
+                ((Button)popup_2.findViewById(R.id.color_darkerlowgrey)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2, 14));
+                ((Button)popup_2.findViewById(R.id.color_lowgreyblack)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2, 15));
+                ((Button)popup_2.findViewById(R.id.color_darkblack)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2, 16));
+                ((Button)popup_2.findViewById(R.id.c_c)).setOnClickListener(new PopupDismissListener(popupWindow_2, 3));
+                popupWindow_2.setOutsideTouchable(true);
+                popupWindow_2.showAsDropDown(this.anchor, 10, -60);
                 // Ends onClick so case 3 does not also run.
                 return;
             case 3:

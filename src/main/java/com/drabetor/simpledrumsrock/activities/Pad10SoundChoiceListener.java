@@ -19,9 +19,9 @@ public final class Pad10SoundChoiceListener implements View.OnClickListener {
      * The index is fixed for the listener's lifetime, so each row in the chooser needs its own
      * instance.
      */
-    public Pad10SoundChoiceListener(CyneLixPopupListener cyneLixUtils, PopupWindow popupWindow, int i) {
+    public Pad10SoundChoiceListener(CyneLixPopupListener host, PopupWindow popupWindow, int i) {
         this.index = i;
-        this.host = cyneLixUtils;
+        this.host = host;
         this.popup = popupWindow;
     }
 

@@ -19,9 +19,9 @@ public final class Pad11SoundChoiceListener implements View.OnClickListener {
     /**
      * The index is fixed for the listener's lifetime; each chooser row gets its own instance.
      */
-    public Pad11SoundChoiceListener(CyneLixPopupListener cyneLixUtils, PopupWindow popupWindow, int i) {
+    public Pad11SoundChoiceListener(CyneLixPopupListener host, PopupWindow popupWindow, int i) {
         this.index = i;
-        this.host = cyneLixUtils;
+        this.host = host;
         this.popup = popupWindow;
     }
 

@@ -155,10 +155,10 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                 anchorButton.startAnimation(grow1);
 
                 //set up buttons
-                Button pad111button = customView1.findViewById(R.id.pad1key);
-                pad111button.setOnClickListener(new Pad1SoundChoiceListener(this, popupWindow1, 10));
-                Button pad110button = customView1.findViewById(R.id.pad11key);
-                pad110button.setOnClickListener(new Pad1SoundChoiceListener(this, popupWindow1, 17));
+                Button pad11button = customView1.findViewById(R.id.pad1key);
+                pad11button.setOnClickListener(new Pad1SoundChoiceListener(this, popupWindow1, 10));
+                Button pad111button = customView1.findViewById(R.id.pad11key);
+                pad111button.setOnClickListener(new Pad1SoundChoiceListener(this, popupWindow1, 17));
                 Button pad112button = customView1.findViewById(R.id.pad12key);
                 pad112button.setOnClickListener(new Pad1SoundChoiceListener(this, popupWindow1, 18));
                 Button pad113button = customView1.findViewById(R.id.pad13key);
@@ -190,8 +190,8 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                 pad18button.setOnClickListener(new Pad1SoundChoiceListener(this, popupWindow1, 6));
                 Button pad19button = customView1.findViewById(R.id.pad9key);
                 pad19button.setOnClickListener(new Pad1SoundChoiceListener(this, popupWindow1, 7));
-                Button pad110button1 = customView1.findViewById(R.id.pad10key);
-                pad110button1.setOnClickListener(new Pad1SoundChoiceListener(this, popupWindow1, 8));
+                Button pad110button = customView1.findViewById(R.id.pad10key);
+                pad110button.setOnClickListener(new Pad1SoundChoiceListener(this, popupWindow1, 8));
                 Button pad131button = customView1.findViewById(R.id.pad31key);
                 pad131button.setOnClickListener(new Pad1SoundChoiceListener(this, popupWindow1, 9));
 
@@ -237,11 +237,11 @@ public final class PopupMenuClickListener implements View.OnClickListener {
 
                 //set up buttons
 
-                Button pad211button = customView2.findViewById(R.id.pad1key);
+                Button pad21button = customView2.findViewById(R.id.pad1key);
                 // pad1key sends 10 here too; the remaining ids follow the menu 0 table.
-                pad211button.setOnClickListener(new Pad2SoundChoiceListener(this, popupWindow2, 10));
-                Button pad210button = customView2.findViewById(R.id.pad11key);
-                pad210button.setOnClickListener(new Pad2SoundChoiceListener(this, popupWindow2, 17));
+                pad21button.setOnClickListener(new Pad2SoundChoiceListener(this, popupWindow2, 10));
+                Button pad211button = customView2.findViewById(R.id.pad11key);
+                pad211button.setOnClickListener(new Pad2SoundChoiceListener(this, popupWindow2, 17));
                 Button pad212button = customView2.findViewById(R.id.pad12key);
                 pad212button.setOnClickListener(new Pad2SoundChoiceListener(this, popupWindow2, 18));
                 Button pad213button = customView2.findViewById(R.id.pad13key);
@@ -273,8 +273,8 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                 pad28button.setOnClickListener(new Pad2SoundChoiceListener(this, popupWindow2, 6));
                 Button pad29button = customView2.findViewById(R.id.pad9key);
                 pad29button.setOnClickListener(new Pad2SoundChoiceListener(this, popupWindow2, 7));
-                Button pad210button1 = customView2.findViewById(R.id.pad10key);
-                pad210button1.setOnClickListener(new Pad2SoundChoiceListener(this, popupWindow2, 8));
+                Button pad210button = customView2.findViewById(R.id.pad10key);
+                pad210button.setOnClickListener(new Pad2SoundChoiceListener(this, popupWindow2, 8));
                 Button pad231button = customView2.findViewById(R.id.pad31key);
                 pad231button.setOnClickListener(new Pad2SoundChoiceListener(this, popupWindow2, 9));
 
@@ -319,11 +319,11 @@ public final class PopupMenuClickListener implements View.OnClickListener {
 
                 //set up buttons
 
-                Button pad311button = customView3.findViewById(R.id.pad1key);
+                Button pad31button = customView3.findViewById(R.id.pad1key);
                 // Same mapping again. For example, pad14key sends 20 and pad5key sends 3.
-                pad311button.setOnClickListener(new Pad3SoundChoiceListener(this, popupWindow3, 10));
-                Button pad310button = customView3.findViewById(R.id.pad11key);
-                pad310button.setOnClickListener(new Pad3SoundChoiceListener(this, popupWindow3, 17));
+                pad31button.setOnClickListener(new Pad3SoundChoiceListener(this, popupWindow3, 10));
+                Button pad311button = customView3.findViewById(R.id.pad11key);
+                pad311button.setOnClickListener(new Pad3SoundChoiceListener(this, popupWindow3, 17));
                 Button pad312button = customView3.findViewById(R.id.pad12key);
                 pad312button.setOnClickListener(new Pad3SoundChoiceListener(this, popupWindow3, 18));
                 Button pad313button = customView3.findViewById(R.id.pad13key);
@@ -355,8 +355,8 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                 pad38button.setOnClickListener(new Pad3SoundChoiceListener(this, popupWindow3, 6));
                 Button pad39button = customView3.findViewById(R.id.pad9key);
                 pad39button.setOnClickListener(new Pad3SoundChoiceListener(this, popupWindow3, 7));
-                Button pad310button1 = customView3.findViewById(R.id.pad10key);
-                pad310button1.setOnClickListener(new Pad3SoundChoiceListener(this, popupWindow3, 8));
+                Button pad310button = customView3.findViewById(R.id.pad10key);
+                pad310button.setOnClickListener(new Pad3SoundChoiceListener(this, popupWindow3, 8));
                 Button pad331button = customView3.findViewById(R.id.pad31key);
                 pad331button.setOnClickListener(new Pad3SoundChoiceListener(this, popupWindow3, 9));
 
@@ -402,11 +402,11 @@ public final class PopupMenuClickListener implements View.OnClickListener {
 
                 //set up buttons
 
-                Button pad411button = customView4.findViewById(R.id.pad1key);
+                Button pad41button = customView4.findViewById(R.id.pad1key);
                 // Same mapping, with Pad4SoundChoiceListener on every pad button.
-                pad411button.setOnClickListener(new Pad4SoundChoiceListener(this, popupWindow4, 10));
-                Button pad410button = customView4.findViewById(R.id.pad11key);
-                pad410button.setOnClickListener(new Pad4SoundChoiceListener(this, popupWindow4, 17));
+                pad41button.setOnClickListener(new Pad4SoundChoiceListener(this, popupWindow4, 10));
+                Button pad411button = customView4.findViewById(R.id.pad11key);
+                pad411button.setOnClickListener(new Pad4SoundChoiceListener(this, popupWindow4, 17));
                 Button pad412button = customView4.findViewById(R.id.pad12key);
                 pad412button.setOnClickListener(new Pad4SoundChoiceListener(this, popupWindow4, 18));
                 Button pad413button = customView4.findViewById(R.id.pad13key);
@@ -438,8 +438,8 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                 pad48button.setOnClickListener(new Pad4SoundChoiceListener(this, popupWindow4, 6));
                 Button pad49button = customView4.findViewById(R.id.pad9key);
                 pad49button.setOnClickListener(new Pad4SoundChoiceListener(this, popupWindow4, 7));
-                Button pad410button1 = customView4.findViewById(R.id.pad10key);
-                pad410button1.setOnClickListener(new Pad4SoundChoiceListener(this, popupWindow4, 8));
+                Button pad410button = customView4.findViewById(R.id.pad10key);
+                pad410button.setOnClickListener(new Pad4SoundChoiceListener(this, popupWindow4, 8));
                 Button pad431button = customView4.findViewById(R.id.pad31key);
                 pad431button.setOnClickListener(new Pad4SoundChoiceListener(this, popupWindow4, 9));
 
