@@ -2,6 +2,7 @@ package com.drabetor.simpledrumsrock.activities;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.AudioManager;
 import android.os.Build;
@@ -737,8 +738,7 @@ public class CyneLixActivity extends BaseDrumActivity implements View.OnTouchLis
         // Only on API 24 exactly (N, not N_MR1) is the window background forced to opaque black.
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N) {
             Window window = getWindow();
-            ColorDrawable color = new ColorDrawable(0xFF000000);
-            window.setBackgroundDrawable(color);
+            window.setBackgroundDrawable(new ColorDrawable(Color.BLACK));
         }
 
         // Database name "drumpads", version 3. The writable handle is opened once here and kept on

@@ -14,16 +14,13 @@ public final class DismissClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int mode = this.mode;
-        PopupWindow popupWindow = this.popup;
         // Both modes only dismiss the popup.
         switch (mode) {
             case 0:
-                int padIndex = CyneLixActivity.DEFAULT_STATE;
-                popupWindow.dismiss();
+                popup.dismiss();
                 break;
             default:
-                popupWindow.dismiss();
+                popup.dismiss();
                 return;
         }
     }

@@ -111,7 +111,7 @@ public final class MenuClickHandler implements View.OnClickListener {
 					String idText = id == View.NO_ID ? "" : " with id '"
 							+ mHostView.getContext().getResources().getResourceEntryName(id) + "'";
 					throw new IllegalStateException("Could not find method " +
-							(String) mMethodString
+							mMethodString
 							+ "(View) in a parent or ancestor Context for android:onClick "
 							+ "attribute defined on view " + mHostView.getClass() + idText);
 				}

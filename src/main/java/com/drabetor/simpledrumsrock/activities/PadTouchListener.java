@@ -24,7 +24,7 @@ implements View.OnTouchListener {
             default: {
                 // Action 0 is ACTION_DOWN. getAction() keeps the pointer-index bits, so a second
                 // finger's down never equals 0 and does not play a sound.
-                if (motionEvent.getAction() == 0) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     CyneLixActivity cyneLixActivity = this.activity;
                     cyneLixActivity.soundPlayer.playSound(cyneLixActivity.soundIdThird);
                     return true;
@@ -32,7 +32,7 @@ implements View.OnTouchListener {
                 return false;
             }
             case 1: {
-                if (motionEvent.getAction() == 0) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     CyneLixActivity cyneLixActivity = this.activity;
                     cyneLixActivity.soundPlayer.playSound(cyneLixActivity.soundIdSecond);
                     return true;
@@ -42,7 +42,7 @@ implements View.OnTouchListener {
             // Case 0 has no body and falls out of the switch into the code below.
             case 0: 
         }
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             CyneLixActivity cyneLixActivity = this.activity;
             cyneLixActivity.soundPlayer.playSound(cyneLixActivity.soundIdStart);
             return true;

@@ -43,7 +43,7 @@ public final class PresetDialogClickListener implements View.OnClickListener {
                 long rowid = ((ArrayList<MenuItem>) data).get(activity.selectedPreset).rowid;
                 // Deletes by rowid, so only the tapped row goes, not others with the same title.
                 activity.dbHelper.database.delete("saved", "rowid= ?", new String[]{String.valueOf(rowid)});
-                Toast.makeText(((CyneLixActivity) presetMenu.host.mHostActivity).getApplicationContext(), "Preset Already Deleted", Toast.LENGTH_SHORT).show();
+                Toast.makeText(presetMenu.host.mHostActivity.getApplicationContext(), "Preset Already Deleted", Toast.LENGTH_SHORT).show();
                 popup.dismiss();
                 break;}
             case 1 :{
@@ -95,10 +95,10 @@ public final class PresetDialogClickListener implements View.OnClickListener {
                     // Nothing checks for an existing title, so saving an existing name adds
                     // another row.
                     dbHelper.database.insert("saved", null, values);
-                    Toast.makeText(((CyneLixActivity) presetMenu.host.mHostActivity).getApplicationContext(), "Preset Saved", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(presetMenu.host.mHostActivity.getApplicationContext(), "Preset Saved", Toast.LENGTH_SHORT).show();
                     popup.dismiss();
                 } else {
-                    Toast.makeText(((CyneLixActivity) presetMenu.host.mHostActivity).getApplicationContext(), "Enter Preset Name", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(presetMenu.host.mHostActivity.getApplicationContext(), "Enter Preset Name", Toast.LENGTH_SHORT).show();
 
                 }
                 break;}

@@ -30,7 +30,6 @@ public final class RecordItemClickListener implements AdapterView.OnItemClickLis
         // The action depends on which view id the clicked row view carries; any other id does
         // nothing.
         long viewId = view.getId();
-        var activity = this.activity;
         List list = this.items;
         if (viewId == 2131230883) {
             activity.soundPlayer.startPlayback(((RecordingTitle) list.get(position)).title);
