@@ -59,10 +59,9 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
         // second, so pulse_out is the animation attached to the view when this returns. Swapping
         // the two calls changes which one the view keeps.
         Animation pulseIn = AnimationUtils.loadAnimation(localActivity.getApplicationContext(), R.anim.pulse_in);
-        ImageView localPadView = padView;
-        localPadView.startAnimation(pulseIn);
+        padView.startAnimation(pulseIn);
         Animation pulseOut = AnimationUtils.loadAnimation(localActivity.getApplicationContext(), R.anim.pulse_out);
-        localPadView.startAnimation(pulseOut);
+        padView.startAnimation(pulseOut);
         // A press on a view with another id still pulses padView and still returns true, but plays
         // no sound.
         if (v.getId() == R.id.padImage5) {
@@ -264,10 +263,9 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
         if (event.getAction() != MotionEvent.ACTION_DOWN) return false;
         CyneLixActivity localActivity = activity;
         Animation pulseIn = AnimationUtils.loadAnimation(localActivity.getApplicationContext(), R.anim.pulse_in);
-        ImageView localPadView = padView;
-        localPadView.startAnimation(pulseIn);
+        padView.startAnimation(pulseIn);
         Animation pulseOut = AnimationUtils.loadAnimation(localActivity.getApplicationContext(), R.anim.pulse_out);
-        localPadView.startAnimation(pulseOut);
+        padView.startAnimation(pulseOut);
         if (v.getId() == R.id.padImage6) {
             // On this pad slot 1 itself plays soundId15. Since soundId15 is the one field the
             // shared slots 2–25 never use, no slot has to be swapped, and slot 21 keeps soundId2.
@@ -460,10 +458,9 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
         if (event.getAction() != MotionEvent.ACTION_DOWN) return false;
         CyneLixActivity localActivity = activity;
         Animation pulseIn = AnimationUtils.loadAnimation(localActivity.getApplicationContext(), R.anim.pulse_in);
-        ImageView localPadView = padView;
-        localPadView.startAnimation(pulseIn);
+        padView.startAnimation(pulseIn);
         Animation pulseOut = AnimationUtils.loadAnimation(localActivity.getApplicationContext(), R.anim.pulse_out);
-        localPadView.startAnimation(pulseOut);
+        padView.startAnimation(pulseOut);
         if (v.getId() == R.id.padImage7) {
             // Slot 1 plays soundId10, this pad's own sound. As a result, slot 4, which plays
             // soundId10 on most pads, plays soundId15 below.
@@ -656,10 +653,9 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
         if (event.getAction() != MotionEvent.ACTION_DOWN) return false;
         CyneLixActivity localActivity = activity;
         Animation pulseIn = AnimationUtils.loadAnimation(localActivity.getApplicationContext(), R.anim.pulse_in);
-        ImageView localPadView = padView;
-        localPadView.startAnimation(pulseIn);
+        padView.startAnimation(pulseIn);
         Animation pulseOut = AnimationUtils.loadAnimation(localActivity.getApplicationContext(), R.anim.pulse_out);
-        localPadView.startAnimation(pulseOut);
+        padView.startAnimation(pulseOut);
         if (v.getId() == R.id.padImage8) {
             // Slot 1 plays soundId23, this pad's own sound. As a result, slot 10, which plays
             // soundId23 on most pads, plays soundId15 below.
@@ -852,10 +848,9 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
         if (event.getAction() != MotionEvent.ACTION_DOWN) return false;
         CyneLixActivity localActivity = activity;
         Animation pulseIn = AnimationUtils.loadAnimation(localActivity.getApplicationContext(), R.anim.pulse_in);
-        ImageView localPadView = padView;
-        localPadView.startAnimation(pulseIn);
+        padView.startAnimation(pulseIn);
         Animation pulseOut = AnimationUtils.loadAnimation(localActivity.getApplicationContext(), R.anim.pulse_out);
-        localPadView.startAnimation(pulseOut);
+        padView.startAnimation(pulseOut);
         if (v.getId() == R.id.padImage9) {
             // Slot 1 plays soundId9, this pad's own sound. As a result, slot 20, which plays
             // soundId9 on most pads, plays soundId15 below.
@@ -1048,10 +1043,9 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
         if (event.getAction() != MotionEvent.ACTION_DOWN) return false;
         CyneLixActivity localActivity = activity;
         Animation pulseIn = AnimationUtils.loadAnimation(localActivity.getApplicationContext(), R.anim.pulse_in);
-        ImageView localPadView = padView;
-        localPadView.startAnimation(pulseIn);
+        padView.startAnimation(pulseIn);
         Animation pulseOut = AnimationUtils.loadAnimation(localActivity.getApplicationContext(), R.anim.pulse_out);
-        localPadView.startAnimation(pulseOut);
+        padView.startAnimation(pulseOut);
         if (v.getId() == R.id.padImage10) {
             // Slot 1 plays soundId8, this pad's own sound. As a result, slot 19, which plays
             // soundId8 on most pads, plays soundId15 below.
@@ -1257,10 +1251,9 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
                         // pulse_out is started after pulse_in, so pulse_out is the animation
                         // attached to padView afterwards. Keep this order if the pulse is edited.
                         Animation pulseIn = AnimationUtils.loadAnimation(localActivity.getApplicationContext(), R.anim.pulse_in);
-                        ImageView localPadView = padView;
-                        localPadView.startAnimation(pulseIn);
+                        padView.startAnimation(pulseIn);
                         Animation pulseOut = AnimationUtils.loadAnimation(localActivity.getApplicationContext(), R.anim.pulse_out);
-                        localPadView.startAnimation(pulseOut);
+                        padView.startAnimation(pulseOut);
                         // If the id does not match, the pulse has already run and the flag below
                         // is still set, so the press is consumed without a sound.
                         if (v.getId() == R.id.padImage1) {
@@ -1463,12 +1456,11 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
                 // here.
                 if (event.getAction() != MotionEvent.ACTION_DOWN) return handled;
                 CyneLixActivity localActivity = activity;
-                ImageView localPadView = padView;
                 // Loaded per press. pulse_out is started second and stays attached to the view.
                 Animation pulseIn = AnimationUtils.loadAnimation(localActivity.getApplicationContext(), R.anim.pulse_in);
-                localPadView.startAnimation(pulseIn);
+                padView.startAnimation(pulseIn);
                 Animation pulseOut = AnimationUtils.loadAnimation(localActivity.getApplicationContext(), R.anim.pulse_out);
-                localPadView.startAnimation(pulseOut);
+                padView.startAnimation(pulseOut);
                 // A mismatched id pulses and returns true, but plays nothing.
                 if (v.getId() == R.id.padImage2) {
                     // Slot 1 plays soundId20, this pad's own sound. As a result, slot 7, which
@@ -1663,11 +1655,10 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
                 boolean handled = false;
                 if (event.getAction() != MotionEvent.ACTION_DOWN) return handled;
                 CyneLixActivity localActivity = activity;
-                ImageView localPadView = padView;
                 Animation pulseIn = AnimationUtils.loadAnimation(localActivity.getApplicationContext(), R.anim.pulse_in);
-                localPadView.startAnimation(pulseIn);
+                padView.startAnimation(pulseIn);
                 Animation pulseOut = AnimationUtils.loadAnimation(localActivity.getApplicationContext(), R.anim.pulse_out);
-                localPadView.startAnimation(pulseOut);
+                padView.startAnimation(pulseOut);
                 if (v.getId() == R.id.padImage3) {
                     // Slot 1 plays soundId21, this pad's own sound. As a result, slot 8, which
                     // plays soundId21 on most pads, plays soundId15 below.
@@ -1858,11 +1849,10 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
                 boolean handled = false;
                 if (event.getAction() != MotionEvent.ACTION_DOWN) return handled;
                 CyneLixActivity localActivity = activity;
-                ImageView localPadView = padView;
                 Animation pulseIn = AnimationUtils.loadAnimation(localActivity.getApplicationContext(), R.anim.pulse_in);
-                localPadView.startAnimation(pulseIn);
+                padView.startAnimation(pulseIn);
                 Animation pulseOut = AnimationUtils.loadAnimation(localActivity.getApplicationContext(), R.anim.pulse_out);
-                localPadView.startAnimation(pulseOut);
+                padView.startAnimation(pulseOut);
                 if (v.getId() == R.id.padImage4) {
                     // Slot 1 plays soundId13, this pad's own sound. As a result, slot 17, which
                     // plays soundId13 on most pads, plays soundId15 below.
@@ -2066,11 +2056,10 @@ public final class CyneLixTouchListener implements View.OnTouchListener {
                 boolean handled = false;
                 if (event.getAction() != MotionEvent.ACTION_DOWN) return handled;
                 CyneLixActivity localActivity = activity;
-                ImageView localPadView = padView;
                 Animation pulseIn = AnimationUtils.loadAnimation(localActivity.getApplicationContext(), R.anim.pulse_in);
-                localPadView.startAnimation(pulseIn);
+                padView.startAnimation(pulseIn);
                 Animation pulseOut = AnimationUtils.loadAnimation(localActivity.getApplicationContext(), R.anim.pulse_out);
-                localPadView.startAnimation(pulseOut);
+                padView.startAnimation(pulseOut);
                 // A mismatched id still pulses and returns true, with no sound.
                 if (v.getId() == R.id.padImage11) {
                     // Slot 1 plays soundId3, this pad's own sound. As a result, slot 24, which
