@@ -2,6 +2,7 @@ package com.drabetor.simpledrumsrock.activities;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.PopupWindow;
@@ -54,7 +55,7 @@ public final class CyneLixPopupListener implements View.OnClickListener {
                         R.anim.popup_c_bottom_in));
                 this.animTarget.startAnimation(AnimationUtils.loadAnimation(this.activity.getApplicationContext(),
                         R.anim.popup_c_top_in));
-                // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so the popup takes the inflated
+                // WRAP_CONTENT in both directions, so the popup takes the inflated
                 // layout's size. All five branches below use the same color-to-number mapping,
                 // each of 0 to 24 used once: blue 0, deepdarkblue 1, blueskyblue 2, green 3,
                 // limegreen 4, darkskyyellow 5, skyyellow 6, deepyellow 7, creamyyellow 8,
@@ -62,7 +63,7 @@ public final class CyneLixPopupListener implements View.OnClickListener {
                 // lowgreyblack 15, darkblack 16, magenta 17, pink 18, purple 19, violet 20, brown
                 // 21, yellow 22, orange 23, red 24. Change one branch and the same button would
                 // mean a different number in another picker.
-                popupWindow_0 = new PopupWindow(popup_0, -2, -2);
+                popupWindow_0 = new PopupWindow(popup_0, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 ((Button)popup_0.findViewById(R.id.color_black)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 10));
                 ((Button)popup_0.findViewById(R.id.color_magenta)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 17));
                 ((Button)popup_0.findViewById(R.id.color_pink)).setOnClickListener(new Pad8SoundChoiceListener(this, popupWindow_0, 18));
@@ -108,7 +109,7 @@ public final class CyneLixPopupListener implements View.OnClickListener {
                         R.anim.popup_c_top_in));
                 // Same layout and mapping as action 0, but picks go to Pad10SoundChoiceListener, and c_c
                 // uses dismiss index 2.
-                popupWindow_1 = new PopupWindow(popup_1, -2, -2);
+                popupWindow_1 = new PopupWindow(popup_1, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 ((Button)popup_1.findViewById(R.id.color_black)).setOnClickListener(new Pad10SoundChoiceListener(this, popupWindow_1, 10));
                 ((Button)popup_1.findViewById(R.id.color_magenta)).setOnClickListener(new Pad10SoundChoiceListener(this, popupWindow_1, 17));
                 ((Button)popup_1.findViewById(R.id.color_pink)).setOnClickListener(new Pad10SoundChoiceListener(this, popupWindow_1, 18));
@@ -149,7 +150,7 @@ public final class CyneLixPopupListener implements View.OnClickListener {
                         R.anim.popup_c_top_in));
                 // Same as action 1, including the 10, -60 offset, but picks go to
                 // Pad11SoundChoiceListener, and c_c uses dismiss index 3.
-                PopupWindow popupWindow_2 = new PopupWindow(popup_2, -2, -2);
+                PopupWindow popupWindow_2 = new PopupWindow(popup_2, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 ((Button)popup_2.findViewById(R.id.color_black)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2, 10));
                 ((Button)popup_2.findViewById(R.id.color_magenta)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2, 17));
                 ((Button)popup_2.findViewById(R.id.color_pink)).setOnClickListener(new Pad11SoundChoiceListener(this, popupWindow_2, 18));
@@ -188,7 +189,7 @@ public final class CyneLixPopupListener implements View.OnClickListener {
                         R.anim.popup_c_top_in));
                 // Picks go to Pad5SoundChoiceListener, and c_c uses dismiss index 11. The
                 // offset is -15, 0 as in action 0.
-                PopupWindow popupWindow_3 = new PopupWindow(popup_3, -2, -2);
+                PopupWindow popupWindow_3 = new PopupWindow(popup_3, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 ((Button)popup_3.findViewById(R.id.color_black)).setOnClickListener(new Pad5SoundChoiceListener(this, popupWindow_3, 10));
                 ((Button)popup_3.findViewById(R.id.color_magenta)).setOnClickListener(new Pad5SoundChoiceListener(this, popupWindow_3, 17));
                 ((Button)popup_3.findViewById(R.id.color_pink)).setOnClickListener(new Pad5SoundChoiceListener(this, popupWindow_3, 18));
@@ -227,7 +228,7 @@ public final class CyneLixPopupListener implements View.OnClickListener {
                         R.anim.popup_c_top_in));
                 // Picks go to Pad6SoundChoiceListener, and c_c uses dismiss index 12. The offset
                 // is -15, 0.
-                PopupWindow popupWindow_4 = new PopupWindow(popup_4, -2, -2);
+                PopupWindow popupWindow_4 = new PopupWindow(popup_4, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 ((Button)popup_4.findViewById(R.id.color_black)).setOnClickListener(new Pad6SoundChoiceListener(this, popupWindow_4, 10));
                 ((Button)popup_4.findViewById(R.id.color_magenta)).setOnClickListener(new Pad6SoundChoiceListener(this, popupWindow_4, 17));
                 ((Button)popup_4.findViewById(R.id.color_pink)).setOnClickListener(new Pad6SoundChoiceListener(this, popupWindow_4, 18));
@@ -266,7 +267,7 @@ public final class CyneLixPopupListener implements View.OnClickListener {
                         R.anim.popup_c_bottom_in));
                 this.animTarget.startAnimation(AnimationUtils.loadAnimation(this.activity.getApplicationContext(),
                         R.anim.popup_c_top_in));
-                PopupWindow popupWindow_5 = new PopupWindow(popup_5, -2, -2);
+                PopupWindow popupWindow_5 = new PopupWindow(popup_5, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 ((Button)popup_5.findViewById(R.id.color_black)).setOnClickListener(new Pad7SoundChoiceListener(this, popupWindow_5, 10));
                 ((Button)popup_5.findViewById(R.id.color_magenta)).setOnClickListener(new Pad7SoundChoiceListener(this, popupWindow_5, 17));
                 ((Button)popup_5.findViewById(R.id.color_pink)).setOnClickListener(new Pad7SoundChoiceListener(this, popupWindow_5, 18));

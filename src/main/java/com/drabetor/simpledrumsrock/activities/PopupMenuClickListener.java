@@ -1,5 +1,6 @@
 package com.drabetor.simpledrumsrock.activities;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.Animation;
@@ -41,7 +42,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                 // The inflater comes from the activity, so the popup view is inflated with the
                 // activity's theme.
                 LayoutInflater layoutInflater = (LayoutInflater)
-                        cyneLixActivity.getSystemService(cyneLixActivity.LAYOUT_INFLATER_SERVICE);
+                        cyneLixActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
                 // Inflated without a parent, so any layout params on the root of popup_menu are
                 // ignored. The window size comes from the WRAP_CONTENT values passed to
@@ -138,7 +139,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
             // every button.
             case 1: {
                 LayoutInflater layoutInflater1 = (LayoutInflater)
-                        cyneLixActivity.getSystemService(cyneLixActivity.LAYOUT_INFLATER_SERVICE);
+                        cyneLixActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
                 View customView1 = layoutInflater1.inflate(R.layout.popup_menu, null);
                 PopupWindow popupWindow1 = new PopupWindow(customView1,
@@ -222,7 +223,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
             // Menu 2 wires Pad2SoundChoiceListener to the same table.
             case 2: {
                 LayoutInflater layoutInflater2 = (LayoutInflater)
-                        cyneLixActivity.getSystemService(cyneLixActivity.LAYOUT_INFLATER_SERVICE);
+                        cyneLixActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
                 View customView2 = layoutInflater2.inflate(R.layout.popup_menu, null);
                 PopupWindow popupWindow2 = new PopupWindow(customView2,
@@ -304,7 +305,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
             // Menu 3 wires Pad3SoundChoiceListener to the same table.
             case 3: {
                 LayoutInflater layoutInflater3 = (LayoutInflater)
-                        cyneLixActivity.getSystemService(cyneLixActivity.LAYOUT_INFLATER_SERVICE);
+                        cyneLixActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
                 View customView3 = layoutInflater3.inflate(R.layout.popup_menu, null);
                 PopupWindow popupWindow3 = new PopupWindow(customView3,
@@ -387,7 +388,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
             // Pad4SoundChoiceListener.
             default: {
                 LayoutInflater layoutInflater4 = (LayoutInflater)
-                        cyneLixActivity.getSystemService(cyneLixActivity.LAYOUT_INFLATER_SERVICE);
+                        cyneLixActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
                 View customView4 = layoutInflater4.inflate(R.layout.popup_menu, null);
                 PopupWindow popupWindow4 = new PopupWindow(customView4,

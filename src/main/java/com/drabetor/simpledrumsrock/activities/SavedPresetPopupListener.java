@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -38,9 +39,9 @@ public final class SavedPresetPopupListener implements View.OnClickListener {
                 this.popup.dismiss();
                 LayoutInflater layoutInflater = (LayoutInflater) host.mHostActivity.getSystemService("layout_inflater");
                 View saveView = layoutInflater.inflate(R.layout.save_preset_layout_popup, null);
-                // -2 is WRAP_CONTENT for both width and height, so the popup sizes itself to its
+                // WRAP_CONTENT for both width and height, so the popup sizes itself to its
                 // layout.
-                PopupWindow savePopup = new PopupWindow(saveView, -2, -2);
+                PopupWindow savePopup = new PopupWindow(saveView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 saveView.findViewById(R.id.button25).setOnClickListener(new PopupDismissListener(savePopup, 4));
                 Button saveButton = saveView.findViewById(R.id.savePresetButton2);
                 EditText editText = saveView.findViewById(R.id.editText2);
@@ -59,7 +60,7 @@ public final class SavedPresetPopupListener implements View.OnClickListener {
                 CyneLixActivity cyneLixActivity = (CyneLixActivity) host.mHostActivity;
                 LayoutInflater layoutInflater2 = (LayoutInflater) cyneLixActivity.getSystemService("layout_inflater");
                 View loadView = layoutInflater2.inflate(R.layout.load_preset_layout_popup, null);
-                PopupWindow loadPopup = new PopupWindow(loadView, -2, -2);
+                PopupWindow loadPopup = new PopupWindow(loadView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 Button closeButton = loadView.findViewById(R.id.button26);
                 ArrayList arrayList = null;
                 Cursor cursor = cyneLixActivity.dbHelper.database.rawQuery("SELECT * FROM saved", (String[]) null);
