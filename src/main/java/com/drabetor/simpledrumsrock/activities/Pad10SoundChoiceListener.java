@@ -6,7 +6,7 @@ import android.widget.PopupWindow;
 import com.drabetor.simpledrumsrock.R;
 
 /**
- * Click handler for one row of the skin chooser for pad 10. The position given at construction
+ * Click handler for one row of the sound chooser for pad 10. The position given at construction
  * decides both the value stored in padSound10 and the image shown on padImage10. The popup closes
  * once both are set.
  */
@@ -25,7 +25,7 @@ public final class Pad10SoundChoiceListener implements View.OnClickListener {
         this.popup = popupWindow;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // Positions 0–23 are listed explicitly; any other value, negative ones included, falls to
         // the default and stores 9. Across all branches each value 1–25 is stored exactly once:

@@ -25,7 +25,7 @@ public final class Pad11SoundChoiceListener implements View.OnClickListener {
         this.popup = popupWindow;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // Positions 0–23 are explicit; any other value defaults to 9. Each value 1–25 still
         // appears exactly once here: 0–9 give 10–19, 10 gives 24, 11–14 give 20–23, 15 gives 1, 16

@@ -32,7 +32,7 @@ public final class SavedPresetPopupListener implements View.OnClickListener {
         this.popup = popupWindow;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
