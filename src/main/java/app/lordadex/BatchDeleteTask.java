@@ -24,7 +24,7 @@ public final class BatchDeleteTask implements Function1<Object, Object> {
         this.items = items;
     }
 
-    @Override // x4.l_2
+    @Override // Function1.invoke
     public final Object invoke(Object obj) {
         int kind = this.kind;
         SQLiteConnection _connection = (SQLiteConnection) obj;

@@ -18,7 +18,7 @@ public final class DaoActionTask implements Function1<Object, Object> {
         this.recording = recording;
     }
 
-    @Override // x4.l_2
+    @Override // Function1.invoke
     public final Object invoke(Object obj) {
         // Both kinds return null, so no row count reaches the caller.
         switch (this.kind) {

@@ -10,9 +10,9 @@ public final class EntityDeletionAdapter extends EntityDeleteOrUpdateAdapter<Obj
     public final int kind;
 
     /**
-     * Binds the key for the statement from b(). The default kind binds a full row update instead.
+     * Binds the key for the statement from createQuery(). The default kind binds a full row update instead.
      */
-    @Override // p0.c
+    @Override // EntityDeleteOrUpdateAdapter.bind
     public final void bind(SQLiteStatement statement, Object obj) {
         switch (this.kind) {
             case 0:
@@ -64,7 +64,7 @@ public final class EntityDeletionAdapter extends EntityDeleteOrUpdateAdapter<Obj
         }
     }
 
-    @Override // p0.c
+    @Override // EntityDeleteOrUpdateAdapter.createQuery
     public final String createQuery() {
         switch (this.kind) {
             case 0:

@@ -14,10 +14,10 @@ public final class EntityInsertionAdapter extends EntityInsertAdapter<Object> {
     }
 
     /**
-     * Indices here must match the column order in the SQL returned by b() for the same kind.
+     * Indices here must match the column order in the SQL returned by createQuery() for the same kind.
      * Reordering either side shifts values into the wrong columns.
      */
-    @Override // p0.c
+    @Override // EntityInsertAdapter.bind
     public final void bind(SQLiteStatement statement, Object obj) {
         switch (this.kind) {
             case 0:
@@ -112,7 +112,7 @@ public final class EntityInsertionAdapter extends EntityInsertAdapter<Object> {
         }
     }
 
-    @Override // p0.c
+    @Override // EntityInsertAdapter.createQuery
     public final String createQuery() {
         switch (this.kind) {
             case 0:

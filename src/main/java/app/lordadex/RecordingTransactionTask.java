@@ -22,7 +22,7 @@ public final class RecordingTransactionTask implements Function1<Object, Object>
         this.recording = recording;
     }
 
-    @Override // x4.l_2
+    @Override // Function1.invoke
     public final Object invoke(Object obj) {
         // The recording is saved before its record data. Both tasks use kind 1, which is the
         // insert path in each.

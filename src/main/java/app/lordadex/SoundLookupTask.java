@@ -21,7 +21,7 @@ public final class SoundLookupTask implements Function1<Object, Object> {
         this.second = second;
     }
 
-    @Override // x4.l_2
+    @Override // Function1.invoke
     public final Object invoke(Object obj) {
         switch (this.kind) {
             // The cases share one switch scope without braces, so local names declared here and in

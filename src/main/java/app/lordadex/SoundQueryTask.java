@@ -32,7 +32,7 @@ public final class SoundQueryTask implements Function1<Object, Object> {
      * RecordingTitle list for 6, and a String list for 7 and default. Callers must cast according
      * to the kind they passed.
      */
-    @Override // x4.l_2
+    @Override // Function1.invoke
     public final Object invoke(Object obj) {
         switch (this.kind) {
             // Kinds 0 and 1 run the same query and build the same list, so a change to one must be
