@@ -88,12 +88,12 @@ public final class DrumSoundRecorder implements SoundPool.OnLoadCompleteListener
         if (sound == soundIds.get(2131755033) || sound == soundIds.get(2131755032)) {
             final SoundPool sp = soundPool;
             int id = sp.play(sound, soundLeft, soundRight, 1, 0, rate_float);
-            int oldCounter = DrumUtils.counter;
-            DrumUtils.counter = id;
+            int oldCounter = DrumUtils.sharedStreamId;
+            DrumUtils.sharedStreamId = id;
             sp.stop(oldCounter);
 
         } else if (sound == soundIds.get(2131755031)) {
-            soundPool.stop(DrumUtils.counter);
+            soundPool.stop(DrumUtils.sharedStreamId);
             soundPool.play(sound, soundLeft, soundRight, 0, 0, rate_float);
         } else {
             soundPool.play(sound, soundLeft, soundRight, 0, 0, rate_float);

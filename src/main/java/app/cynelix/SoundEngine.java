@@ -163,18 +163,18 @@ public final class SoundEngine {
         int soundId = sparseArray.indexOfKey(i) >= 0 ? ((SoundEntry) sparseArray.get(i)).soundId : this.soundIds.get(i);
         if (i != 2131755033 && i != 2131755032) {
             if (i == 2131755031) {
-                this.soundPool.stop(DrumUtils.counter);
+                this.soundPool.stop(DrumUtils.sharedStreamId);
                 this.soundPool.play(soundId, scaled + 0.0f, scaled + 0.0f, 1, 0, this.volume);
             } else {
                 // this.volume is passed as the rate argument, not as left or right volume.
                 this.soundPool.play(soundId, scaled + 0.0f, scaled + 0.0f, 1, 0, this.volume);
             }
         } else {
-            // These two ids share DrumUtils.counter, so each cuts the other. The new stream starts
+            // These two ids share DrumUtils.sharedStreamId, so each cuts the other. The new stream starts
             // before the previous one is stopped, and id 2131755031 stops whichever is current.
             int play = this.soundPool.play(soundId, scaled + 0.0f, scaled + 0.0f, 1, 0, this.volume);
-            int previous = DrumUtils.counter;
-            DrumUtils.counter = play;
+            int previous = DrumUtils.sharedStreamId;
+            DrumUtils.sharedStreamId = play;
             this.soundPool.stop(previous);
         }
         if (this.recording) {
@@ -209,7 +209,7 @@ public final class SoundEngine {
         int soundId = custom ? ((SoundEntry) this.cachedSounds.get(i)).soundId : this.cachedSoundIds.get(i);
         if (i != 2131755033 && i != 2131755032) {
             if (i == 2131755031) {
-                this.soundPool.stop(DrumUtils.counter);
+                this.soundPool.stop(DrumUtils.sharedStreamId);
                 this.soundPool.play(soundId, scaled + 0.0f, scaled + 0.0f, 1, 0, 1.0f);
                 return;
             }
@@ -217,8 +217,8 @@ public final class SoundEngine {
             return;
         }
         int play = this.soundPool.play(soundId, scaled + 0.0f, scaled + 0.0f, 1, 0, 1.0f);
-        int previous = DrumUtils.counter;
-        DrumUtils.counter = play;
+        int previous = DrumUtils.sharedStreamId;
+        DrumUtils.sharedStreamId = play;
         this.soundPool.stop(previous);
     }
 

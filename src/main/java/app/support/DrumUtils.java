@@ -30,12 +30,12 @@ import java.security.spec.X509EncodedKeySpec;
 
 public abstract class DrumUtils {
 
-    public static int counter = 0;
+    public static int sharedStreamId = 0;
 
     /**
-     * Holds 21 entries, more than any kit name list.
+     * The metronome samples, 40 to 240 beats a minute in steps of 10.
      */
-    public static final Integer[] kitIconIds = new Integer[] {
+    public static final Integer[] metronomeSoundIds = new Integer[] {
         2131755081, 2131755082, 2131755083, 2131755084, 2131755085,
         2131755086, 2131755066, 2131755067, 2131755068, 2131755069,
         2131755070, 2131755071, 2131755072, 2131755073, 2131755074,
@@ -46,7 +46,7 @@ public abstract class DrumUtils {
      * The kit name lists differ in length (20, 20, 20, 18, 17, 17), so an index valid for one list
      * can be out of range for another.
      */
-    public static final String[] kitNamesA = new String[]{
+    public static final String[] blackKitNames = new String[]{
         "Main/Reset", "Snare", "RimShot",
         "SideStick", "Kick", "Tom 1",
         "Tom 2", "Tom 3", "Tom 4",
@@ -55,7 +55,7 @@ public abstract class DrumUtils {
         "Crash 2", "Splash 1", "Splash 2", "Splash 3", "Cowbell"
     };
 
-    public static final String[] kitNamesB = new String[]{
+    public static final String[] goldKitNames = new String[]{
         "Main/Reset", "Snare", "RimShot",
         "SideStick", "Kick", "Tom 1",
         "Tom 2", "Tom 3", "Tom 4",
@@ -64,7 +64,7 @@ public abstract class DrumUtils {
         "Crash 2", "Tambourine", "Cowbell", "Splash", "China"
     };
 
-    public static final String[] kitNamesC = new String[]{
+    public static final String[] silverKitNames = new String[]{
         "Main/Reset", "Snare", "RimShot",
         "SideStick", "Kick", "Tom 1",
         "Tom 2", "Tom 3", "Tom 4",
@@ -73,7 +73,7 @@ public abstract class DrumUtils {
         "Crash 2", "Crash 3", "Crash 4", "Splash", "China"
     };
 
-    public static final String[] kitNamesD = new String[]{
+    public static final String[] purpleKitNames = new String[]{
         "Main/Reset", "Snare", "RimShot",
         "SideStick", "Kick", "Tom 1",
         "Tom 2", "Tom 3", "Tom 4",
@@ -82,7 +82,7 @@ public abstract class DrumUtils {
         "Crash 2", "China", "Cowbell"
     };
 
-    public static final String[] kitNamesE = new String[]{
+    public static final String[] redKitNames = new String[]{
         "Main/Reset", "Snare", "RimShot",
         "SideStick", "Kick", "Tom 1",
         "Tom 2", "Tom 3", "HiHat Open",
@@ -90,7 +90,7 @@ public abstract class DrumUtils {
         "Choke", "Crash 1", "Crash 2", "Crash 3", "Splash"
     };
 
-    public static final String[] kitNamesF = new String[]{
+    public static final String[] blueKitNames = new String[]{
         "Main/Reset", "Snare", "RimShot",
         "SideStick", "Kick", "Tom 1",
         "Tom 3", "HiHat Open", "HiHat Close",
@@ -114,7 +114,7 @@ public abstract class DrumUtils {
     /**
      * Holds 32 entries, as many as rhythmNames.
      */
-    public static final int[] rhythmIconIds = new int[]
+    public static final int[] rhythmSoundIds = new int[]
     {
         2131755037, 2131755036, 2131755034, 2131755035,
         2131755041, 2131755040, 2131755038, 2131755039,
@@ -169,11 +169,11 @@ public abstract class DrumUtils {
         return false;
     }
 
-    public static void showToast(String str)
+    public static void showToast(String message)
     {
         // Uses the application context, so no activity is needed; Toast still requires a thread
         // with a Looper.
-        Toast.makeText(SDRockApp.instance.getApplicationContext(), str, Toast.LENGTH_SHORT).show();
+        Toast.makeText(SDRockApp.instance.getApplicationContext(), message, Toast.LENGTH_SHORT).show();
     }
 
     public static void setFullscreen(AppCompatActivity activity) {

@@ -6,7 +6,7 @@ import com.google.android.ump.ConsentInformation;
 
 public abstract class FeatureFlags {
     public static final AtomicBoolean initialized = new AtomicBoolean(false);
-    public static ConsentInformation helper;
+    public static ConsentInformation consentInformation;
 
     /**
      * flagIndex counts from 1: isFlagSet("01", 2) is true; an index past the end gives false, and

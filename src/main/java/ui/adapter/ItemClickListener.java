@@ -31,14 +31,14 @@ public final class ItemClickListener implements View.OnClickListener {
                 OptionsAdapter optionsAdapter = (OptionsAdapter) adapter;
                 PlayActivity playActivity = optionsAdapter.activity;
                 // data must be a String[], and position must be valid in both data and
-                // rhythmIconIds.
+                // rhythmSoundIds.
                 String str = ((String[]) optionsAdapter.data)[position];
-                playActivity.onItemSelected(new PlayResultData(false, false, true, false, DrumUtils.rhythmIconIds[position], str, null, null));
+                playActivity.onItemSelected(new PlayResultData(false, false, true, false, DrumUtils.rhythmSoundIds[position], str, null, null));
                 return;
             default:
                 PlayActivity playActivity2 = ((OptionsAdapter) adapter).activity;
-                // Fails at once if the kit icon entry is null.
-                playActivity2.onItemSelected(new PlayResultData(false, false, false, true, Objects.requireNonNull(DrumUtils.kitIconIds[position]), null, null, null));
+                // Fails at once if the metronome sound entry is null.
+                playActivity2.onItemSelected(new PlayResultData(false, false, false, true, Objects.requireNonNull(DrumUtils.metronomeSoundIds[position]), null, null, null));
                 return;
         }
     }

@@ -36,22 +36,22 @@ public final class VolumeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // Labels are picked by the ActivityTarget ordinal. Ordinals above 5 leave labels null.
         switch (((ActivityTarget) ActivityTarget.byActivityName.get(AppPrefs.getSelectedDrumset())).ordinal()) {
             case 0:
-                asList = Arrays.asList(DrumUtils.kitNamesA);
+                asList = Arrays.asList(DrumUtils.blackKitNames);
                 break;
             case 1:
-                asList = Arrays.asList(DrumUtils.kitNamesB);
+                asList = Arrays.asList(DrumUtils.goldKitNames);
                 break;
             case 2:
-                asList = Arrays.asList(DrumUtils.kitNamesC);
+                asList = Arrays.asList(DrumUtils.silverKitNames);
                 break;
             case 3:
-                asList = Arrays.asList(DrumUtils.kitNamesD);
+                asList = Arrays.asList(DrumUtils.purpleKitNames);
                 break;
             case 4:
-                asList = Arrays.asList(DrumUtils.kitNamesE);
+                asList = Arrays.asList(DrumUtils.redKitNames);
                 break;
             case 5:
-                asList = Arrays.asList(DrumUtils.kitNamesF);
+                asList = Arrays.asList(DrumUtils.blueKitNames);
                 break;
             default:
                 asList = null;

@@ -45,11 +45,11 @@ public class BlackActivity extends BaseDrumActivity {
 
     /**
      * The key uses the literal "BlackActivity", so renaming the class keeps saved volumes. The key
-     * also depends on the kitNamesA order: reordering that array makes pads read other pads' saved
-     * values. Example: prefKey(3) is "BlackActivity_SeekBar_" + kitNamesA[3].
+     * also depends on the blackKitNames order: reordering that array makes pads read other pads' saved
+     * values. Example: prefKey(3) is "BlackActivity_SeekBar_" + blackKitNames[3].
      */
     public static String prefKey(int index) {
-        return "BlackActivity_SeekBar_" + DrumUtils.kitNamesA[index];
+        return "BlackActivity_SeekBar_" + DrumUtils.blackKitNames[index];
     }
 
     public static String getPrefKey(int index) {

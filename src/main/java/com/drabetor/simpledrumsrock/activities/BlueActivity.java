@@ -38,10 +38,10 @@ public class BlueActivity extends BaseDrumActivity {
     /**
      * The prefix comes from getSimpleName, so renaming this class changes every key and leaves
      * previously saved volumes unread. Example: prefKey(2) is "BlueActivity_SeekBar_" +
-     * kitNamesF[2].
+     * blueKitNames[2].
      */
     public static String prefKey(int index) {
-        return BlueActivity.class.getSimpleName() + "_SeekBar_" + DrumUtils.kitNamesF[index];
+        return BlueActivity.class.getSimpleName() + "_SeekBar_" + DrumUtils.blueKitNames[index];
     }
 
     public static String getPrefKey(int index) {

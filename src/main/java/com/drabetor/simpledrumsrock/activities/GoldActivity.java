@@ -48,11 +48,11 @@ public class GoldActivity extends BaseDrumActivity {
 
     /**
      * Builds the preference key from the kit name at position i, e.g. "GoldActivity_SeekBar_"
-     * followed by kitNamesB[3] for i = 3. i must be a valid index into kitNamesB, otherwise this
+     * followed by goldKitNames[3] for i = 3. i must be a valid index into goldKitNames, otherwise this
      * throws ArrayIndexOutOfBoundsException.
      */
     public static String seekBarKey(int i) {
-        return "GoldActivity_SeekBar_" + DrumUtils.kitNamesB[i];
+        return "GoldActivity_SeekBar_" + DrumUtils.goldKitNames[i];
     }
 
     public static String getPrefKey(int i) {
@@ -168,7 +168,7 @@ public class GoldActivity extends BaseDrumActivity {
         soundPlayer.load(2131755032);
         detachDrumSoundListeners();
         // Levels are stored as ints and widened to float, and a missing key yields maxVolume. Keys
-        // 1–19 are read, so kitNamesB needs at least 20 entries; index 0 is never read here.
+        // 1–19 are read, so goldKitNames needs at least 20 entries; index 0 is never read here.
         this.seekBarLevel1 = AppPrefs.preferences.getInt(seekBarKey(1), maxVolume);
         this.seekBarLevel2 = AppPrefs.preferences.getInt(seekBarKey(2), maxVolume);
         this.seekBarLevel3 = AppPrefs.preferences.getInt(seekBarKey(3), maxVolume);

@@ -46,12 +46,12 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
     public final void connectBilling() {
         ConsentRequestParameters callback = new ConsentRequestParameters.Builder().build();
         ConsentInformation helper = UserMessagingPlatform.getConsentInformation(this);
-        FeatureFlags.helper=helper;
+        FeatureFlags.consentInformation=helper;
         MainActivityCallbacks connectedCallback=new MainActivityCallbacks(this, 2);
         MainActivityCallbacks errorCallback=new MainActivityCallbacks(this, 3);
         helper.requestConsentInfoUpdate(this, callback, connectedCallback, errorCallback);
         // Checked right after queuing, so it does not wait for the queued task to run.
-        if (FeatureFlags.helper.canRequestAds())
+        if (FeatureFlags.consentInformation.canRequestAds())
             startTrial();
     }
     /**

@@ -44,7 +44,7 @@ public class PurpleActivity extends BaseDrumActivity {
 
     // Preference key under which a seek bar's saved level is stored.
     public static String seekBarPrefKey(int n) {
-        return "PurpleActivity_SeekBar_" + DrumUtils.kitNamesD[n];
+        return "PurpleActivity_SeekBar_" + DrumUtils.purpleKitNames[n];
     }
 
     public static String getPrefKey(int n) {

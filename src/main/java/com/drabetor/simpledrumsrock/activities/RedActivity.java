@@ -37,12 +37,12 @@ public class RedActivity extends BaseDrumActivity {
     public final ColorPrefListener preferenceListener = new ColorPrefListener(this, 4);
 
     /**
-     * drumId indexes DrumUtils.kitNamesE directly, and onCreate asks for 1 to 16, so the array
+     * drumId indexes DrumUtils.redKitNames directly, and onCreate asks for 1 to 16, so the array
      * needs at least 17 entries. Renaming an entry changes the key, and that drum's stored volume
      * is no longer found.
      */
     public static String seekBarKey(int drumId) {
-        return "RedActivity_SeekBar_" + DrumUtils.kitNamesE[drumId];
+        return "RedActivity_SeekBar_" + DrumUtils.redKitNames[drumId];
     }
 
     public static String getPrefKey(int drumId) {

@@ -42,11 +42,11 @@ public class SilverActivity extends BaseDrumActivity {
 
     /**
      * Uses a different prefix from RedActivity, so a drum name present in both kits keeps a
-     * separate volume per kit. onCreate asks for ids 1 to 19, so kitNamesC needs at least 20
+     * separate volume per kit. onCreate asks for ids 1 to 19, so silverKitNames needs at least 20
      * entries.
      */
     public static String seekBarKey(int drumId) {
-        return "SilverActivity_SeekBar_" + DrumUtils.kitNamesC[drumId];
+        return "SilverActivity_SeekBar_" + DrumUtils.silverKitNames[drumId];
     }
 
     public static String getPrefKey(int drumId) {

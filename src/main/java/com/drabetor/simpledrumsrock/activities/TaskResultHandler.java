@@ -31,7 +31,7 @@ public final class TaskResultHandler implements ConsentForm.OnConsentFormDismiss
                 MainActivity mainActivity = (MainActivity) obj;
                 // Mode 0 ignores billingRequest. The trial starts only while the feature flag is
                 // on.
-                if (FeatureFlags.helper.canRequestAds()) {
+                if (FeatureFlags.consentInformation.canRequestAds()) {
                     mainActivity.startTrial();
                     return;
                 }

@@ -90,7 +90,7 @@ public class MainActivityTest {
         for (int id : buttons) {
             assertTrue(activity.findViewById(id).isShown());
         }
-        assertTrue(FeatureFlags.helper.canRequestAds());
+        assertTrue(FeatureFlags.consentInformation.canRequestAds());
         assertTrue(FeatureFlags.initialized.get());
         assertTrue(SDRockApp.inForeground);
     }
