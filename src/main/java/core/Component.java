@@ -8,25 +8,24 @@ import app.data.LibraryRepository;
 import app.lordadex.CustomSoundDao;
 import dagger.internal.DoubleCheck;
 import prefs.AppPrefs;
-import provider.ComponentProvider;
+import provider.AppModule;
 
 /**
  * The application's DI component, hand-written in Dagger's style: one cached provider per shared
- * object, built from the app module. The same class is read as common.AppComponent,
- * modules.RepositoryModule and modules.AppModule; inner is the component itself.
+ * object, built from the app module (AppModule); inner is the component itself.
  */
 public final class Component {
     public final Component inner;
     public final Context context;
     public final Provider<AppPrefs> prefsProvider;
-    public final Provider<LibraryRepository> catalogProvider;
+    public final Provider<LibraryRepository> libraryRepositoryProvider;
     public final Provider<CustomSoundDao> customSoundDaoProvider;
 
-    public Component(ComponentProvider module, Context context) {
+    public Component(AppModule module, Context context) {
         this.inner = this;
         this.context = context;
         this.prefsProvider = DoubleCheck.provider(() -> module.provideAppPrefs(context));
-        this.catalogProvider = DoubleCheck.provider(() -> module.provideLibraryRepository(module.provideDatabase(), prefsProvider.get()));
+        this.libraryRepositoryProvider = DoubleCheck.provider(() -> module.provideLibraryRepository(module.provideDatabase(), prefsProvider.get()));
         this.customSoundDaoProvider = DoubleCheck.provider(() -> module.provideDatabase().customSoundDao());
     }
 }

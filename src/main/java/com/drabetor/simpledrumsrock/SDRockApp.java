@@ -2,11 +2,11 @@ package com.drabetor.simpledrumsrock;
 
 import core.Component;
 
-import provider.ComponentProvider;
+import provider.AppModule;
 
-import callback.RepositoryCallback;
+import callback.ActivityModule;
 
-import data.Repository;
+import data.ActivityComponent;
 
 import base.BaseApplication;
 
@@ -21,7 +21,7 @@ public class SDRockApp extends BaseApplication {
     public static SDRockApp instance;
     public static boolean debugMode;
     public static boolean inForeground;
-    public Repository repository;
+    public ActivityComponent repository;
 
     public Component component;
     public static boolean soundsLoaded;
@@ -42,13 +42,13 @@ public class SDRockApp extends BaseApplication {
      * Builds component if onCreate has not run yet, then creates repository once and returns that
      * cached object on later calls.
      */
-    public final Repository getRepository() {
+    public final ActivityComponent getRepository() {
         if (this.repository == null) {
             if (this.component == null) {
-                this.component = new Component(new ComponentProvider(27), this);
+                this.component = new Component(new AppModule(27), this);
             }
             Component inner = (Component) this.component.inner;
-            this.repository = new Repository(inner, new RepositoryCallback(26));
+            this.repository = new ActivityComponent(inner, new ActivityModule(26));
         }
         return this.repository;
     }
@@ -77,6 +77,6 @@ public class SDRockApp extends BaseApplication {
         AppDatabase.init(this);
         // Replaces any component already built by getRepository(). A repository cached earlier
         // keeps the inner object of the old component.
-        component = new Component(new ComponentProvider(27), this);
+        component = new Component(new AppModule(27), this);
     }
 }

@@ -30,7 +30,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.Lifecycle;
-import data.Repository;
+import data.ActivityComponent;
 import app.cynelix.SoundEngine;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
@@ -40,11 +40,11 @@ import hosts.SettingsHost;
 import app.host.RecordingHost;
 import app.menu.OptionsMenuDialog;
 import model.PlayResultData;
-import provider.ComponentProvider;
+import provider.AppModule;
 import playback.AudioSessionManager;
 import prefs.AppPrefs;
 import app.data.LibraryRepository;
-import callback.RepositoryCallback;
+import callback.ActivityModule;
 import app.lordadex.SoundEntry;
 import app.lordadex.SoundQueryTask;
 import app.support.DrumUtils;
@@ -344,14 +344,14 @@ public abstract class BaseDrumActivity extends AppCompatActivity implements Opti
       SDRockApp app = SDRockApp.instance;
       // The app-wide component is created once and reused by later activities.
       if (app.component == null) {
-         app.component = new Component(new ComponentProvider(27), app);
+         app.component = new Component(new AppModule(27), app);
       }
       Component component = app.component.inner;
-      Repository activityComponent = new Repository(component, new RepositoryCallback(26));
-      // Prefs, catalog and engine are assigned before super.onCreate runs, so they are already set
+      ActivityComponent activityComponent = new ActivityComponent(component, new ActivityModule(26));
+      // Prefs, repository and engine are assigned before super.onCreate runs, so they are already set
       // for anything it triggers.
       this.drumSetPrefs = component.prefsProvider.get();
-      this.libraryRepository = component.catalogProvider.get();
+      this.libraryRepository = component.libraryRepositoryProvider.get();
       this.soundPlayer = this.soundEngine = activityComponent.soundEngineProvider.get();
       // repository points at this activity's component until onDestroy clears it.
       SDRockApp.instance.repository = activityComponent;

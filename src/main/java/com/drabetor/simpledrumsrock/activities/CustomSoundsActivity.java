@@ -28,7 +28,7 @@ import app.cynelix.SoundEngine;
 import listeners.ToolbarActionListener;
 import androidx.room.util.DBUtil;
 import core.Component;
-import data.Repository;
+import data.ActivityComponent;
 import prefs.AppPrefs;
 import app.support.DrumUtils;
 
@@ -165,8 +165,8 @@ public class CustomSoundsActivity extends AppCompatActivity implements FileChoos
     public final void onCreate(Bundle savedInstanceState) {
         // Dependencies are set before super.onCreate, so anything reached from it already sees
         // them.
-        Repository appComponent = SDRockApp.instance.getRepository();
-        Component appModule = appComponent.appModule;
+        ActivityComponent appComponent = SDRockApp.instance.getRepository();
+        Component appModule = appComponent.parent;
         soundPreferences = appModule.prefsProvider.get();
         soundRepository = appModule.customSoundDaoProvider.get();
         soundSelector = appComponent.soundEngineProvider.get();

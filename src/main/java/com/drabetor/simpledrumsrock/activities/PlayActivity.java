@@ -20,7 +20,7 @@ import prefs.AppPrefs;
 import app.data.LibraryRepository;
 import app.lordadex.RecordingStore;
 import app.lordadex.SoundQueryTask;
-import data.Repository;
+import data.ActivityComponent;
 import playback.AudioSessionManager;
 import model.PlayResultData;
 import model.QueryCallable;
@@ -76,9 +76,9 @@ public class PlayActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        Repository appContainer = SDRockApp.instance.getRepository();
+        ActivityComponent appContainer = SDRockApp.instance.getRepository();
         this.soundManager = appContainer.soundEngineProvider.get();
-        this.libraryRepository = appContainer.appModule.catalogProvider.get();
+        this.libraryRepository = appContainer.parent.libraryRepositoryProvider.get();
         super.onCreate(bundle);
         DrumUtils.setFullscreen(this);
         this.setContentView(2131427358);

@@ -8,12 +8,12 @@ import prefs.AppPrefs;
 
 /**
  * The app module: how the application-wide objects are made. kind is its id among the merged
- * module classes (27 = this app module); BaseDrumActivity calls it modules.ModuleFactory.
+ * module classes (27 = this app module).
  */
-public final class ComponentProvider {
+public final class AppModule {
     public final int kind;
 
-    public ComponentProvider(int kind) {
+    public AppModule(int kind) {
         this.kind = kind;
     }
 

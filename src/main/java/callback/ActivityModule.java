@@ -7,12 +7,12 @@ import app.data.LibraryRepository;
 
 /**
  * The screen module: how each screen's own objects are made. kind is its id among the merged
- * module classes (26 = this module); BaseDrumActivity calls it providers.ActivityModule.
+ * module classes (26 = this module).
  */
-public final class RepositoryCallback {
+public final class ActivityModule {
     public final int kind;
 
-    public RepositoryCallback(int kind) {
+    public ActivityModule(int kind) {
         this.kind = kind;
     }
 
