@@ -103,20 +103,20 @@ public abstract class BaseActivity extends AppCompatActivity {
         // Replaces any earlier request, so only one unlock is pending at a time.
         pendingRequest = new requests.UnlockRequest(type, payload, callback);
 
-        labels.ProductParamsBuilder copy;
+        labels.UnlockDialogText copy;
         // 1 = drum set, 2 = loop, 3 = MP3 player; any other type gets generic wording.
         switch (type) {
             case 1:
-                copy = new labels.ProductParamsBuilder("Drum Set", "this Drum Set");
+                copy = new labels.UnlockDialogText("Drum Set", "this Drum Set");
                 break;
             case 2:
-                copy = new labels.ProductParamsBuilder("Loop", "this Loop");
+                copy = new labels.UnlockDialogText("Loop", "this Loop");
                 break;
             case 3:
-                copy = new labels.ProductParamsBuilder("Mp3 Player", "the Mp3 Player");
+                copy = new labels.UnlockDialogText("Mp3 Player", "the Mp3 Player");
                 break;
             default:
-                copy = new labels.ProductParamsBuilder("Item", "this feature");
+                copy = new labels.UnlockDialogText("Item", "this feature");
                 break;
         }
 
