@@ -1,8 +1,8 @@
 package app.cynelix;
 
-import app.tasks.Task;
+import app.tasks.RecordingTask;
 
-import app.tasks.UploadTask;
+import app.tasks.SaveRecordingTask;
 
 import app.data.LibraryRepository;
 
@@ -255,7 +255,7 @@ public final class SoundEngine {
                 this.cachedSounds.put(resId, soundEntry);
             }
         }
-        new Thread(new Task(this, 2, title)).start();
+        new Thread(new RecordingTask(this, 2, title)).start();
     }
 
     public final void stopRecording() {
@@ -267,7 +267,7 @@ public final class SoundEngine {
                 List list = this.recordedEvents;
                 String title = this.songTitle;
                 LibraryRepository repository = this.repository;
-                AsyncTask.execute(new UploadTask(repository, list, title, 1));
+                AsyncTask.execute(new SaveRecordingTask(repository, list, title, 1));
             }
             this.recording = false;
         } else if (this.playing) {

@@ -200,7 +200,7 @@ public class OptionsMenuDialog extends DialogFragment implements View.OnClickLis
 					Button closeButton = (Button) popupView.findViewById(2131230894);
 					Button actionButton = (Button) popupView.findViewById(2131230896);
 					closeButton.setOnClickListener(new DismissClickListener(popup, 1));
-					// Both buttons read CommonUtils.selectedIndex, which PopupItemSelectListener
+					// Both buttons read RecordingSelection.selectedIndex, which PopupItemSelectListener
 					// sets when a row is tapped before it makes them visible.
 					actionButton.setOnClickListener(new PopupItemClickListener(repository, list, popup, 0));
 					loadButton.setOnClickListener(new PopupItemClickListener(host, list, popup, 1));

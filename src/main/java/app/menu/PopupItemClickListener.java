@@ -1,12 +1,12 @@
 package app.menu;
 
-import app.tasks.Task;
+import app.tasks.RecordingTask;
 
 import android.os.AsyncTask;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import app.common.CommonUtils;
+import app.common.RecordingSelection;
 import app.data.LibraryRepository;
 import app.host.RecordingHost;
 
@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * Button handler for the recordings popup. Mode 0 expects target to be a LibraryRepository and
- * runs a Task through AsyncTask.execute. Any other mode expects a BaseDrumActivity and loads the
+ * runs a RecordingTask through AsyncTask.execute. Any other mode expects a BaseDrumActivity and loads the
  * recording on the calling thread. Either way the popup is dismissed afterwards.
  */
 public final class PopupItemClickListener implements View.OnClickListener {
@@ -38,16 +38,16 @@ public final class PopupItemClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 final LibraryRepository drumSetCatalog = (LibraryRepository)this.target;
-                // CommonUtils.selectedIndex is shared static state and must be a valid position in
+                // RecordingSelection.selectedIndex is shared static state and must be a valid position in
                 // items, or get throws IndexOutOfBoundsException.
-                final String item2 = (String)this.items.get(CommonUtils.selectedIndex);
-                AsyncTask.execute(new Task(drumSetCatalog, 3, item2));
+                final String item2 = (String)this.items.get(RecordingSelection.selectedIndex);
+                AsyncTask.execute(new RecordingTask(drumSetCatalog, 3, item2));
                 this.popup.dismiss();
                 return;
             }
             default: {
                 final RecordingHost activity = (RecordingHost)this.target;
-                final String item = (String)this.items.get(CommonUtils.selectedIndex);
+                final String item = (String)this.items.get(RecordingSelection.selectedIndex);
                 ((BaseDrumActivity)activity).soundEngine.startPlayback(item);
                 this.popup.dismiss();
             }

@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Button;
 
-import app.common.CommonUtils;
+import app.common.RecordingSelection;
 
 /**
- * Records the tapped row in CommonUtils.selectedIndex, which the popup's buttons read, and then
+ * Records the tapped row in RecordingSelection.selectedIndex, which the popup's buttons read, and then
  * makes both buttons visible.
  */
 public final class PopupItemSelectListener implements AdapterView.OnItemClickListener {
@@ -22,7 +22,7 @@ public final class PopupItemSelectListener implements AdapterView.OnItemClickLis
 
     @Override
     public final void onItemClick(final AdapterView adapterView, final View view, final int n, final long n2) {
-        CommonUtils.selectedIndex = n;
+        RecordingSelection.selectedIndex = n;
         this.firstButton.setVisibility(0);
         this.secondButton.setVisibility(0);
     }

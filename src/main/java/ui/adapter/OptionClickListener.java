@@ -7,7 +7,7 @@ import com.drabetor.simpledrumsrock.activities.PlayActivity;
 
 import app.data.LibraryRepository;
 import model.PlayResultData;
-import app.tasks.Task;
+import app.tasks.RecordingTask;
 
 /**
  * Mode 0 selects the named preset. Any other mode runs repository task 3 for that name.
@@ -34,7 +34,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 LibraryRepository libraryRepository = this.owner.activity.libraryRepository;
                 // AsyncTask.execute runs the task on the shared serial executor, not on the UI
                 // thread.
-                AsyncTask.execute(new Task(libraryRepository, 3, this.name));
+                AsyncTask.execute(new RecordingTask(libraryRepository, 3, this.name));
                 return;
         }
     }

@@ -47,7 +47,7 @@ import java.util.function.BooleanSupplier;
 
 import app.devicesongs.DeviceSong;
 import app.lordadex.RecordedEvent;
-import app.tasks.UploadTask;
+import app.tasks.SaveRecordingTask;
 import app.menu.OptionsMenuDialog;
 import model.QueryCallable;
 import playback.AudioSessionManager;
@@ -179,7 +179,7 @@ public class PlayScreenTest {
         List<RecordedEvent> taps = new ArrayList<>();
         taps.add(new RecordedEvent("Record_1", 0, 2131755100, 9));
         taps.add(new RecordedEvent("Record_1", 50, -1, 0));
-        new UploadTask(kit.libraryRepository, taps, "Record_1", 1).run();
+        new SaveRecordingTask(kit.libraryRepository, taps, "Record_1", 1).run();
         openPlayScreen();
         RecyclerView records = page(1);
         waitFor(() -> records.getAdapter().getItemCount() == 1);
@@ -195,7 +195,7 @@ public class PlayScreenTest {
         for (String title : new String[]{"Record_1", "Record_2"}) {
             List<RecordedEvent> taps = new ArrayList<>();
             taps.add(new RecordedEvent(title, 0, 2131755100, 9));
-            new UploadTask(kit.libraryRepository, taps, title, 1).run();
+            new SaveRecordingTask(kit.libraryRepository, taps, title, 1).run();
         }
         openPlayScreen();
         RecyclerView records = page(1);

@@ -12,13 +12,13 @@ import java.util.List;
 import prefs.AppPrefs;
 
 /** Saves a recorded song: its recordings row, under the current kit, and then its taps. */
-public final class UploadTask implements Runnable {
+public final class SaveRecordingTask implements Runnable {
     public final LibraryRepository repository;
     public final List events;
     public final String title;
     public final int kind;
 
-    public UploadTask(LibraryRepository repository, List events, String title, int kind) {
+    public SaveRecordingTask(LibraryRepository repository, List events, String title, int kind) {
         this.repository = repository;
         this.events = events;
         this.title = title;

@@ -14,12 +14,12 @@ import java.util.List;
  * Kind 2 replays the song title on an engine (target a SoundEngine) on the calling thread; kind 3
  * deletes the song and its taps (target a LibraryRepository).
  */
-public final class Task implements Runnable {
+public final class RecordingTask implements Runnable {
     public final Object target;
     public final int kind;
     public final String title;
 
-    public Task(Object target, int kind, String title) {
+    public RecordingTask(Object target, int kind, String title) {
         this.target = target;
         this.kind = kind;
         this.title = title;
