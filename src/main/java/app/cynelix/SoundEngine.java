@@ -19,7 +19,7 @@ import androidx.room.util.DBUtil;
 
 import app.lordadex.CustomSoundDao;
 import app.lordadex.RecordedEvent;
-import app.lordadex.SoundDeleteTask;
+import app.lordadex.CustomSoundWriteTask;
 import app.lordadex.SoundEntry;
 import app.lordadex.SoundQueryTask;
 import app.support.DrumUtils;
@@ -153,7 +153,7 @@ public final class SoundEngine {
             return;
         }
         CustomSoundDao customSoundDao = this.repository.customSoundDao;
-        DBUtil.performBlocking(customSoundDao.database, false, true, new SoundDeleteTask(customSoundDao, soundEntry, 1));
+        DBUtil.performBlocking(customSoundDao.database, false, true, new CustomSoundWriteTask(customSoundDao, soundEntry, 1));
     }
 
     public final void playSound(int i, float level) {

@@ -40,9 +40,8 @@ public final class EntityDeletionAdapter extends EntityDeleteOrUpdateAdapter<Obj
                 return;
             default:
                 DeviceSong song = (DeviceSong) obj;
-                long mediaId = song.mediaId;
                 long rowId = song.rowId;
-                statement.bindLong(1, mediaId);
+                statement.bindLong(1, song.mediaId);
                 String songTitle = song.title;
                 if (songTitle == null) {
                     statement.bindNull(2);

@@ -27,7 +27,7 @@ public final class RecordingTransactionTask implements Function1<Object, Object>
         // The recording is saved before its record data. Both tasks use kind 1, which is the
         // insert path in each.
         DBUtil.performBlocking(this.store.database, false, true, new DaoActionTask(this.store, this.recording, 1));
-        DBUtil.performBlocking(this.store.database, false, true, new BatchDeleteTask(this.store, this.items, 1));
+        DBUtil.performBlocking(this.store.database, false, true, new RecordDataWriteTask(this.store, this.items, 1));
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class SongLoader implements Function1<Object, Object> {
             return holder;
         }
         List events = (List) new SoundQueryTask(title, 4).invoke(connection);
-        new BatchDeleteTask(store, events, 0).invoke(connection);
+        new RecordDataWriteTask(store, events, 0).invoke(connection);
         return new DaoActionTask(store, new Recording(title, null), 0).invoke(connection);
     }
 }

@@ -21,7 +21,7 @@ import app.lordadex.RecordedEvent;
 import app.lordadex.Recording;
 import app.lordadex.RecordingTransactionTask;
 import app.lordadex.SongLoader;
-import app.lordadex.SoundDeleteTask;
+import app.lordadex.CustomSoundWriteTask;
 import app.lordadex.SoundEntry;
 import app.lordadex.SoundQueryTask;
 
@@ -251,7 +251,7 @@ public class SoundEngineTest {
     }
 
     private void store(SoundEntry entry) {
-        DBUtil.performBlocking(repository.customSoundDao.database, false, true, new SoundDeleteTask(repository.customSoundDao, entry, 0));
+        DBUtil.performBlocking(repository.customSoundDao.database, false, true, new CustomSoundWriteTask(repository.customSoundDao, entry, 0));
     }
 
     private List<SoundEntry> customSounds() {

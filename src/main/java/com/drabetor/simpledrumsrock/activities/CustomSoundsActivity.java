@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.lordadex.CustomSoundDao;
 import app.lordadex.SoundEntry;
-import app.lordadex.SoundDeleteTask;
+import app.lordadex.CustomSoundWriteTask;
 import app.lordadex.SoundQueryTask;
 import app.cynelix.ActivityTarget;
 import app.cynelix.DrumKitConstants;
@@ -126,7 +126,7 @@ public class CustomSoundsActivity extends AppCompatActivity implements FileChoos
 
             // The same entry, with the same key, is handed to the store and to the engine straight
             // away.
-            DBUtil.performBlocking(soundRepository.database, false, true, new SoundDeleteTask(soundRepository, soundEntry, 0));
+            DBUtil.performBlocking(soundRepository.database, false, true, new CustomSoundWriteTask(soundRepository, soundEntry, 0));
             soundSelector.loadSoundFile(soundEntry);
         }
     }

@@ -16,7 +16,7 @@ import com.afollestad.materialdialogs.folderselector.FileChooserDialog;
 import androidx.room.util.DBUtil;
 import prefs.AppPrefs;
 import app.lordadex.CustomSoundDao;
-import app.lordadex.SoundDeleteTask;
+import app.lordadex.CustomSoundWriteTask;
 import app.lordadex.SoundEntry;
 import app.lordadex.SoundLookupTask;
 
@@ -87,7 +87,7 @@ public final class CustomSoundsClickListener implements View.OnClickListener {
                     // The sound is unloaded from the engine before its database entry is deleted.
                     soundEngine.customSounds.delete(i);
                     CustomSoundDao customSoundDao2 = customSoundsActivity2.soundRepository;
-                    DBUtil.performBlocking(customSoundDao2.database, false, true, new SoundDeleteTask(customSoundDao2, soundEntry, 1));
+                    DBUtil.performBlocking(customSoundDao2.database, false, true, new CustomSoundWriteTask(customSoundDao2, soundEntry, 1));
                 }
                 // The row stays, one per pad; it is redrawn even when no entry was found.
                 soundAdapter.notifyItemChanged(adapterPosition);

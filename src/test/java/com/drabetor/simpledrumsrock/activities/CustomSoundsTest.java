@@ -31,7 +31,7 @@ import java.io.File;
 import java.time.Duration;
 
 import app.lordadex.CustomSoundDao;
-import app.lordadex.SoundDeleteTask;
+import app.lordadex.CustomSoundWriteTask;
 import app.lordadex.SoundEntry;
 import app.lordadex.SoundLookupTask;
 import app.menu.OptionsMenuDialog;
@@ -103,7 +103,7 @@ public class CustomSoundsTest {
     public void listsTheKitsPadsWithTheirSounds() {
         CustomSoundDao dao = kit.libraryRepository.customSoundDao;
         SoundEntry boom = new SoundEntry(SNARE_KEY, "boom.wav", "/sdcard/boom.wav", "BlackActivity", 0, SNARE);
-        DBUtil.performBlocking(dao.database, false, true, new SoundDeleteTask(dao, boom, 0));
+        DBUtil.performBlocking(dao.database, false, true, new CustomSoundWriteTask(dao, boom, 0));
         openScreen();
         assertEquals(19, ((RecyclerView) screen.findViewById(R.id.soundsList)).getAdapter().getItemCount());
         assertEquals("Snare", ((TextView) row(0).itemView.findViewById(R.id.custom_sound_name)).getText().toString());

@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Kind 0 deletes a list of record data rows; any other kind inserts them. */
-public final class BatchDeleteTask implements Function1<Object, Object> {
+public final class RecordDataWriteTask implements Function1<Object, Object> {
     public final int kind;
 
     public final RecordingStore store;
 
     public final List items;
 
-    public BatchDeleteTask(RecordingStore store, List items, int kind) {
+    public RecordDataWriteTask(RecordingStore store, List items, int kind) {
         this.kind = kind;
         this.store = store;
         this.items = items;
@@ -26,9 +26,8 @@ public final class BatchDeleteTask implements Function1<Object, Object> {
 
     @Override // Function1.invoke
     public final Object invoke(Object obj) {
-        int kind = this.kind;
         SQLiteConnection _connection = (SQLiteConnection) obj;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 EntityDeletionAdapter deleteAdapter = this.store.recordDataDeleteAdapter;
                 Intrinsics.checkNotNullParameter(_connection, "connection");
