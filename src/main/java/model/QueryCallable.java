@@ -22,17 +22,17 @@ public final class QueryCallable implements Function1<Object, Object> {
     public final Object invoke(Object connection) {
         SQLiteStatement stmt = ((SQLiteConnection) connection).prepare("SELECT * FROM device_songs");
         try {
-            int mediaId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "mediaId");
-            int title = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "title");
-            int rowId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "row_id");
-            int isFavorite = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "isFavorite");
-            int songPath = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "songPath");
+            int mediaIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "mediaId");
+            int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "title");
+            int rowIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "row_id");
+            int isFavoriteIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "isFavorite");
+            int songPathIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "songPath");
             ArrayList<DeviceSong> result = new ArrayList<>();
             while (stmt.step()) {
-                DeviceSong song = new DeviceSong(stmt.getLong(mediaId), stmt.isNull(title) ? null : stmt.getText(title),
-                        stmt.isNull(songPath) ? null : stmt.getText(songPath));
-                song.rowId = stmt.getLong(rowId);
-                song.isFavorite = stmt.getLong(isFavorite) != 0;
+                DeviceSong song = new DeviceSong(stmt.getLong(mediaIdIndex), stmt.isNull(titleIndex) ? null : stmt.getText(titleIndex),
+                        stmt.isNull(songPathIndex) ? null : stmt.getText(songPathIndex));
+                song.rowId = stmt.getLong(rowIdIndex);
+                song.isFavorite = stmt.getLong(isFavoriteIndex) != 0;
                 result.add(song);
             }
             return result;

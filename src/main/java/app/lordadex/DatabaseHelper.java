@@ -8,8 +8,8 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
     /**
      * rowid INTEGER PRIMARY KEY aliases SQLite's built-in rowid.
      */
-    private static final String SQL_CREATE_1 = "CREATE TABLE saved (rowid INTEGER PRIMARY KEY, title TEXT, in1 INTEGER, in2 INTEGER, in3 INTEGER, in4 INTEGER, in5 INTEGER, in6 INTEGER, in7 INTEGER, in8 INTEGER, in9 INTEGER, in10 INTEGER, in11 INTEGER, sid INTEGER);";
-    private static final String SQL_CREATE_2 = "CREATE TABLE drums (rowid INTEGER PRIMARY KEY, activity INTEGER, progressid INTEGER, progressvalue FLOAT);";
+    private static final String SQL_CREATE_SAVED = "CREATE TABLE saved (rowid INTEGER PRIMARY KEY, title TEXT, in1 INTEGER, in2 INTEGER, in3 INTEGER, in4 INTEGER, in5 INTEGER, in6 INTEGER, in7 INTEGER, in8 INTEGER, in9 INTEGER, in10 INTEGER, in11 INTEGER, sid INTEGER);";
+    private static final String SQL_CREATE_DRUMS = "CREATE TABLE drums (rowid INTEGER PRIMARY KEY, activity INTEGER, progressid INTEGER, progressvalue FLOAT);";
     public SQLiteDatabase database;
 
     /**
@@ -22,8 +22,8 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase database) {
-        database.execSQL(SQL_CREATE_1);
-        database.execSQL(SQL_CREATE_2);
+        database.execSQL(SQL_CREATE_SAVED);
+        database.execSQL(SQL_CREATE_DRUMS);
     }
 
     /**
@@ -33,7 +33,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
     public void onUpgrade(SQLiteDatabase database, int oldVersion, int newVersion) {
         // Version 2 databases lack the drums table.
         if (oldVersion == 2) {
-            database.execSQL(SQL_CREATE_2);
+            database.execSQL(SQL_CREATE_DRUMS);
         }
     }
 

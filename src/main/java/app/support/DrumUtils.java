@@ -183,10 +183,9 @@ public abstract class DrumUtils {
     }
 
     public static File copyUriToCache(SDRockApp app, Uri uri) {
-        File cacheFile = null;
         String originalName = getDisplayName(app, uri);
         // only the last name segment is used, so the copy stays inside the cache directory
-        cacheFile = new File(app.getCacheDir().getAbsolutePath() + File.separator + new File(originalName).getName());
+        File cacheFile = new File(app.getCacheDir().getAbsolutePath() + File.separator + new File(originalName).getName());
 
         // When the resolver returns no stream, nothing is written but the File is still returned.
         try (InputStream in = app.getContentResolver().openInputStream(uri)) {
