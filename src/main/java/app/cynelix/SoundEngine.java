@@ -1,8 +1,8 @@
 package app.cynelix;
 
-import app.tasks.Task;
+import app.tasks.RecordingTask;
 
-import app.tasks.UploadTask;
+import app.tasks.SaveRecordingTask;
 
 import app.data.LibraryRepository;
 
@@ -19,7 +19,7 @@ import androidx.room.util.DBUtil;
 
 import app.lordadex.CustomSoundDao;
 import app.lordadex.RecordedEvent;
-import app.lordadex.SoundDeleteTask;
+import app.lordadex.CustomSoundWriteTask;
 import app.lordadex.SoundEntry;
 import app.lordadex.SoundQueryTask;
 import app.support.DrumUtils;
@@ -153,7 +153,7 @@ public final class SoundEngine {
             return;
         }
         CustomSoundDao customSoundDao = this.repository.customSoundDao;
-        DBUtil.performBlocking(customSoundDao.database, false, true, new SoundDeleteTask(customSoundDao, soundEntry, 1));
+        DBUtil.performBlocking(customSoundDao.database, false, true, new CustomSoundWriteTask(customSoundDao, soundEntry, 1));
     }
 
     public final void playSound(int i, float level) {
@@ -163,18 +163,18 @@ public final class SoundEngine {
         int soundId = sparseArray.indexOfKey(i) >= 0 ? ((SoundEntry) sparseArray.get(i)).soundId : this.soundIds.get(i);
         if (i != 2131755033 && i != 2131755032) {
             if (i == 2131755031) {
-                this.soundPool.stop(DrumUtils.counter);
+                this.soundPool.stop(DrumUtils.sharedStreamId);
                 this.soundPool.play(soundId, scaled + 0.0f, scaled + 0.0f, 1, 0, this.volume);
             } else {
                 // this.volume is passed as the rate argument, not as left or right volume.
                 this.soundPool.play(soundId, scaled + 0.0f, scaled + 0.0f, 1, 0, this.volume);
             }
         } else {
-            // These two ids share DrumUtils.counter, so each cuts the other. The new stream starts
+            // These two ids share DrumUtils.sharedStreamId, so each cuts the other. The new stream starts
             // before the previous one is stopped, and id 2131755031 stops whichever is current.
             int play = this.soundPool.play(soundId, scaled + 0.0f, scaled + 0.0f, 1, 0, this.volume);
-            int previous = DrumUtils.counter;
-            DrumUtils.counter = play;
+            int previous = DrumUtils.sharedStreamId;
+            DrumUtils.sharedStreamId = play;
             this.soundPool.stop(previous);
         }
         if (this.recording) {
@@ -209,7 +209,7 @@ public final class SoundEngine {
         int soundId = custom ? ((SoundEntry) this.cachedSounds.get(i)).soundId : this.cachedSoundIds.get(i);
         if (i != 2131755033 && i != 2131755032) {
             if (i == 2131755031) {
-                this.soundPool.stop(DrumUtils.counter);
+                this.soundPool.stop(DrumUtils.sharedStreamId);
                 this.soundPool.play(soundId, scaled + 0.0f, scaled + 0.0f, 1, 0, 1.0f);
                 return;
             }
@@ -217,8 +217,8 @@ public final class SoundEngine {
             return;
         }
         int play = this.soundPool.play(soundId, scaled + 0.0f, scaled + 0.0f, 1, 0, 1.0f);
-        int previous = DrumUtils.counter;
-        DrumUtils.counter = play;
+        int previous = DrumUtils.sharedStreamId;
+        DrumUtils.sharedStreamId = play;
         this.soundPool.stop(previous);
     }
 
@@ -255,7 +255,7 @@ public final class SoundEngine {
                 this.cachedSounds.put(resId, soundEntry);
             }
         }
-        new Thread(new Task(this, 2, title)).start();
+        new Thread(new RecordingTask(this, 2, title)).start();
     }
 
     public final void stopRecording() {
@@ -267,7 +267,7 @@ public final class SoundEngine {
                 List list = this.recordedEvents;
                 String title = this.songTitle;
                 LibraryRepository repository = this.repository;
-                AsyncTask.execute(new UploadTask(repository, list, title, 1));
+                AsyncTask.execute(new SaveRecordingTask(repository, list, title, 1));
             }
             this.recording = false;
         } else if (this.playing) {

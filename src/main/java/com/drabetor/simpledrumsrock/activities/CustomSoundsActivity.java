@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.lordadex.CustomSoundDao;
 import app.lordadex.SoundEntry;
-import app.lordadex.SoundDeleteTask;
+import app.lordadex.CustomSoundWriteTask;
 import app.lordadex.SoundQueryTask;
 import app.cynelix.ActivityTarget;
 import app.cynelix.DrumKitConstants;
@@ -28,7 +28,7 @@ import app.cynelix.SoundEngine;
 import listeners.ToolbarActionListener;
 import androidx.room.util.DBUtil;
 import core.Component;
-import data.Repository;
+import data.ActivityComponent;
 import prefs.AppPrefs;
 import app.support.DrumUtils;
 
@@ -126,7 +126,7 @@ public class CustomSoundsActivity extends AppCompatActivity implements FileChoos
 
             // The same entry, with the same key, is handed to the store and to the engine straight
             // away.
-            DBUtil.performBlocking(soundRepository.database, false, true, new SoundDeleteTask(soundRepository, soundEntry, 0));
+            DBUtil.performBlocking(soundRepository.database, false, true, new CustomSoundWriteTask(soundRepository, soundEntry, 0));
             soundSelector.loadSoundFile(soundEntry);
         }
     }
@@ -165,8 +165,8 @@ public class CustomSoundsActivity extends AppCompatActivity implements FileChoos
     public final void onCreate(Bundle savedInstanceState) {
         // Dependencies are set before super.onCreate, so anything reached from it already sees
         // them.
-        Repository appComponent = SDRockApp.instance.getRepository();
-        Component appModule = appComponent.appModule;
+        ActivityComponent appComponent = SDRockApp.instance.getRepository();
+        Component appModule = appComponent.parent;
         soundPreferences = appModule.prefsProvider.get();
         soundRepository = appModule.customSoundDaoProvider.get();
         soundSelector = appComponent.soundEngineProvider.get();
