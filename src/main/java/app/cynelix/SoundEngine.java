@@ -1,8 +1,8 @@
 package app.cynelix;
 
-import app.tasks.Task;
+import app.tasks.RecordingTask;
 
-import app.tasks.UploadTask;
+import app.tasks.SaveRecordingTask;
 
 import app.data.LibraryRepository;
 
@@ -19,7 +19,7 @@ import androidx.room.util.DBUtil;
 
 import app.lordadex.CustomSoundDao;
 import app.lordadex.RecordedEvent;
-import app.lordadex.SoundDeleteTask;
+import app.lordadex.CustomSoundWriteTask;
 import app.lordadex.SoundEntry;
 import app.lordadex.SoundQueryTask;
 import app.support.DrumUtils;
@@ -150,7 +150,7 @@ public final class SoundEngine {
             return;
         }
         CustomSoundDao customSoundDao = this.repository.customSoundDao;
-        DBUtil.performBlocking(customSoundDao.database, false, true, new SoundDeleteTask(customSoundDao, soundEntry, 1));
+        DBUtil.performBlocking(customSoundDao.database, false, true, new CustomSoundWriteTask(customSoundDao, soundEntry, 1));
     }
 
     public final void playSound(int resId, float level) {
@@ -159,18 +159,18 @@ public final class SoundEngine {
         int soundId = this.customSounds.indexOfKey(resId) >= 0 ? ((SoundEntry) this.customSounds.get(resId)).soundId : this.soundIds.get(resId);
         if (resId != 2131755033 && resId != 2131755032) {
             if (resId == 2131755031) {
-                this.soundPool.stop(DrumUtils.counter);
+                this.soundPool.stop(DrumUtils.sharedStreamId);
                 this.soundPool.play(soundId, scaled + 0.0f, scaled + 0.0f, 1, 0, this.volume);
             } else {
                 // this.volume is passed as the rate argument, not as left or right volume.
                 this.soundPool.play(soundId, scaled + 0.0f, scaled + 0.0f, 1, 0, this.volume);
             }
         } else {
-            // These two ids share DrumUtils.counter, so each cuts the other. The new stream starts
+            // These two ids share DrumUtils.sharedStreamId, so each cuts the other. The new stream starts
             // before the previous one is stopped, and id 2131755031 stops whichever is current.
             int stream = this.soundPool.play(soundId, scaled + 0.0f, scaled + 0.0f, 1, 0, this.volume);
-            int previous = DrumUtils.counter;
-            DrumUtils.counter = stream;
+            int previous = DrumUtils.sharedStreamId;
+            DrumUtils.sharedStreamId = stream;
             this.soundPool.stop(previous);
         }
         if (this.recording) {
@@ -205,7 +205,7 @@ public final class SoundEngine {
         int soundId = custom ? ((SoundEntry) this.cachedSounds.get(resId)).soundId : this.cachedSoundIds.get(resId);
         if (resId != 2131755033 && resId != 2131755032) {
             if (resId == 2131755031) {
-                this.soundPool.stop(DrumUtils.counter);
+                this.soundPool.stop(DrumUtils.sharedStreamId);
                 this.soundPool.play(soundId, scaled + 0.0f, scaled + 0.0f, 1, 0, 1.0f);
                 return;
             }
@@ -213,8 +213,8 @@ public final class SoundEngine {
             return;
         }
         int stream = this.soundPool.play(soundId, scaled + 0.0f, scaled + 0.0f, 1, 0, 1.0f);
-        int previous = DrumUtils.counter;
-        DrumUtils.counter = stream;
+        int previous = DrumUtils.sharedStreamId;
+        DrumUtils.sharedStreamId = stream;
         this.soundPool.stop(previous);
     }
 
@@ -251,7 +251,7 @@ public final class SoundEngine {
                 this.cachedSounds.put(resId, soundEntry);
             }
         }
-        new Thread(new Task(this, 2, title)).start();
+        new Thread(new RecordingTask(this, 2, title)).start();
     }
 
     public final void stopRecording() {
@@ -260,7 +260,7 @@ public final class SoundEngine {
                 // The -1 end marker stretches the song to the stop time. Replay skips -1 sounds
                 // but still waits for their time.
                 recordEvent(-1, 0.0f);
-                AsyncTask.execute(new UploadTask(this.repository, this.recordedEvents, this.songTitle, 1));
+                AsyncTask.execute(new SaveRecordingTask(this.repository, this.recordedEvents, this.songTitle, 1));
             }
             this.recording = false;
         } else if (this.playing) {

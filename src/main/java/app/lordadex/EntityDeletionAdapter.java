@@ -10,9 +10,9 @@ public final class EntityDeletionAdapter extends EntityDeleteOrUpdateAdapter<Obj
     public final int kind;
 
     /**
-     * Binds the key for the statement from b(). The default kind binds a full row update instead.
+     * Binds the key for the statement from createQuery(). The default kind binds a full row update instead.
      */
-    @Override // p0.c
+    @Override // EntityDeleteOrUpdateAdapter.bind
     public final void bind(SQLiteStatement statement, Object obj) {
         switch (this.kind) {
             case 0:
@@ -40,9 +40,8 @@ public final class EntityDeletionAdapter extends EntityDeleteOrUpdateAdapter<Obj
                 return;
             default:
                 DeviceSong song = (DeviceSong) obj;
-                long mediaId = song.mediaId;
                 long rowId = song.rowId;
-                statement.bindLong(1, mediaId);
+                statement.bindLong(1, song.mediaId);
                 String songTitle = song.title;
                 if (songTitle == null) {
                     statement.bindNull(2);
@@ -64,7 +63,7 @@ public final class EntityDeletionAdapter extends EntityDeleteOrUpdateAdapter<Obj
         }
     }
 
-    @Override // p0.c
+    @Override // EntityDeleteOrUpdateAdapter.createQuery
     public final String createQuery() {
         switch (this.kind) {
             case 0:

@@ -22,12 +22,12 @@ public final class RecordingTransactionTask implements Function1<Object, Object>
         this.recording = recording;
     }
 
-    @Override // x4.l_2
+    @Override // Function1.invoke
     public final Object invoke(Object obj) {
         // The recording is saved before its record data. Both tasks use kind 1, which is the
         // insert path in each.
         DBUtil.performBlocking(this.store.database, false, true, new DaoActionTask(this.store, this.recording, 1));
-        DBUtil.performBlocking(this.store.database, false, true, new BatchDeleteTask(this.store, this.items, 1));
+        DBUtil.performBlocking(this.store.database, false, true, new RecordDataWriteTask(this.store, this.items, 1));
         return Unit.INSTANCE;
     }
 }

@@ -197,7 +197,7 @@ public class OptionsMenuDialog extends DialogFragment implements View.OnClickLis
 					Button closeButton = popupView.findViewById(2131230894);
 					Button deleteButton = popupView.findViewById(2131230896);
 					closeButton.setOnClickListener(new DismissClickListener(popup, 1));
-					// Both buttons read CommonUtils.selectedIndex, which PopupItemSelectListener
+					// Both buttons read RecordingSelection.selectedIndex, which PopupItemSelectListener
 					// sets when a row is tapped before it makes them visible.
 					deleteButton.setOnClickListener(new PopupItemClickListener(repository, titles, popup, 0));
 					loadButton.setOnClickListener(new PopupItemClickListener(host, titles, popup, 1));
@@ -238,7 +238,7 @@ public class OptionsMenuDialog extends DialogFragment implements View.OnClickLis
 			}
 			case R.id.custom_sound_button: {
 				BaseDrumActivity host = (BaseDrumActivity) activity;
-				SDRockApp.soundsLoaded = true;
+				SDRockApp.playScreenOpen = true;
 				host.openPlayScreen();
 				break;
 			}

@@ -31,13 +31,13 @@ public final class ItemClickListener implements View.OnClickListener {
                 OptionsAdapter optionsAdapter = (OptionsAdapter) adapter;
                 PlayActivity playActivity = optionsAdapter.activity;
                 // data must be a String[], and position must be valid in both data and
-                // rhythmIconIds.
+                // rhythmSoundIds.
                 String name = ((String[]) optionsAdapter.data)[position];
-                playActivity.onItemSelected(new PlayResultData(false, false, true, false, DrumUtils.rhythmIconIds[position], name, null, null));
+                playActivity.onItemSelected(new PlayResultData(false, false, true, false, DrumUtils.rhythmSoundIds[position], name, null, null));
                 return;
             default:
-                // Fails at once if the kit icon entry is null.
-                ((OptionsAdapter) adapter).activity.onItemSelected(new PlayResultData(false, false, false, true, Objects.requireNonNull(DrumUtils.kitIconIds[position]), null, null, null));
+                // Fails at once if the metronome sound entry is null.
+                ((OptionsAdapter) adapter).activity.onItemSelected(new PlayResultData(false, false, false, true, Objects.requireNonNull(DrumUtils.metronomeSoundIds[position]), null, null, null));
                 return;
         }
     }

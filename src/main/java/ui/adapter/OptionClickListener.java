@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.data.LibraryRepository;
 import model.PlayResultData;
-import app.tasks.Task;
+import app.tasks.RecordingTask;
 
 /**
  * Mode 0 replays the named recording. Any other mode deletes it (repository task 3).
@@ -31,7 +31,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 LibraryRepository libraryRepository = this.owner.activity.libraryRepository;
                 // AsyncTask.execute runs the task on the shared serial executor, not on the UI
                 // thread.
-                AsyncTask.execute(new Task(libraryRepository, 3, this.name));
+                AsyncTask.execute(new RecordingTask(libraryRepository, 3, this.name));
                 return;
         }
     }

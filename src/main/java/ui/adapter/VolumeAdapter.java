@@ -36,22 +36,22 @@ public final class VolumeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // Labels are picked by the DrumSetScreen ordinal. Ordinals above 5 leave labels null.
         switch (DrumSetScreen.byActivityName.get(AppPrefs.getSelectedDrumset()).ordinal()) {
             case 0:
-                names = Arrays.asList(DrumUtils.kitNamesA);
+                names = Arrays.asList(DrumUtils.blackKitNames);
                 break;
             case 1:
-                names = Arrays.asList(DrumUtils.kitNamesB);
+                names = Arrays.asList(DrumUtils.goldKitNames);
                 break;
             case 2:
-                names = Arrays.asList(DrumUtils.kitNamesC);
+                names = Arrays.asList(DrumUtils.silverKitNames);
                 break;
             case 3:
-                names = Arrays.asList(DrumUtils.kitNamesD);
+                names = Arrays.asList(DrumUtils.purpleKitNames);
                 break;
             case 4:
-                names = Arrays.asList(DrumUtils.kitNamesE);
+                names = Arrays.asList(DrumUtils.redKitNames);
                 break;
             case 5:
-                names = Arrays.asList(DrumUtils.kitNamesF);
+                names = Arrays.asList(DrumUtils.blueKitNames);
                 break;
             default:
                 names = null;

@@ -21,7 +21,7 @@ import app.lordadex.RecordedEvent;
 import app.lordadex.Recording;
 import app.lordadex.RecordingTransactionTask;
 import app.lordadex.SongLoader;
-import app.lordadex.SoundDeleteTask;
+import app.lordadex.CustomSoundWriteTask;
 import app.lordadex.SoundEntry;
 import app.lordadex.SoundQueryTask;
 
@@ -56,7 +56,7 @@ import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The Gold kit's jobs as a user opens it from the chooser (the hi-hat choke, saving,
+ * The engine's jobs on the Gold kit as a user opens it from the chooser (the hi-hat choke, saving,
  * replaying and deleting a song, custom sounds, also in a replayed song).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -251,7 +251,7 @@ public class SoundEngineTest {
     }
 
     private void store(SoundEntry entry) {
-        DBUtil.performBlocking(repository.customSoundDao.database, false, true, new SoundDeleteTask(repository.customSoundDao, entry, 0));
+        DBUtil.performBlocking(repository.customSoundDao.database, false, true, new CustomSoundWriteTask(repository.customSoundDao, entry, 0));
     }
 
     private List<SoundEntry> customSounds() {

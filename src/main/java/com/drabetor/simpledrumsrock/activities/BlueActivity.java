@@ -38,10 +38,10 @@ public class BlueActivity extends BaseDrumActivity {
     /**
      * The prefix comes from getSimpleName, so renaming this class changes every key and leaves
      * previously saved volumes unread. Example: prefKey(2) is "BlueActivity_SeekBar_" +
-     * kitNamesF[2].
+     * blueKitNames[2].
      */
     public static String prefKey(int index) {
-        return BlueActivity.class.getSimpleName() + "_SeekBar_" + DrumUtils.kitNamesF[index];
+        return BlueActivity.class.getSimpleName() + "_SeekBar_" + DrumUtils.blueKitNames[index];
     }
 
     public static String getPrefKey(int index) {
@@ -66,7 +66,7 @@ public class BlueActivity extends BaseDrumActivity {
      * The same instance is returned each time, so registering and unregistering it pair up.
      * SharedPreferences keeps listeners only weakly, and this field holds the strong reference.
      */
-    public final ColorPrefListener prefListener = new ColorPrefListener(this, 1);
+    public final PadVolumePrefListener prefListener = new PadVolumePrefListener(this, 1);
 
     @Override
     public final void refreshContent() {

@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.lordadex.CustomSoundDao;
 import app.lordadex.SoundEntry;
-import app.lordadex.SoundDeleteTask;
+import app.lordadex.CustomSoundWriteTask;
 import app.lordadex.SoundQueryTask;
 import app.cynelix.DrumSetScreen;
 import app.cynelix.DrumKitConstants;
@@ -28,7 +28,7 @@ import app.cynelix.SoundEngine;
 import listeners.ToolbarActionListener;
 import androidx.room.util.DBUtil;
 import core.Component;
-import data.Repository;
+import data.ActivityComponent;
 import prefs.AppPrefs;
 import app.support.DrumUtils;
 
@@ -126,7 +126,7 @@ public class CustomSoundsActivity extends AppCompatActivity implements FileChoos
 
             // The same entry, with the same key, is handed to the store and to the engine straight
             // away.
-            DBUtil.performBlocking(soundRepository.database, false, true, new SoundDeleteTask(soundRepository, soundEntry, 0));
+            DBUtil.performBlocking(soundRepository.database, false, true, new CustomSoundWriteTask(soundRepository, soundEntry, 0));
             soundSelector.loadSoundFile(soundEntry);
         }
     }
@@ -165,8 +165,8 @@ public class CustomSoundsActivity extends AppCompatActivity implements FileChoos
     public final void onCreate(Bundle savedInstanceState) {
         // Dependencies are set before super.onCreate, so anything reached from it already sees
         // them.
-        Repository appComponent = SDRockApp.instance.getRepository();
-        Component appModule = appComponent.appModule;
+        ActivityComponent appComponent = SDRockApp.instance.getRepository();
+        Component appModule = appComponent.parent;
         soundPreferences = appModule.prefsProvider.get();
         soundRepository = appModule.customSoundDaoProvider.get();
         soundSelector = appComponent.soundEngineProvider.get();
@@ -175,7 +175,7 @@ public class CustomSoundsActivity extends AppCompatActivity implements FileChoos
         DrumUtils.setFullscreen(this);
         setContentView(R.layout.activity_custom_sounds);
         // Cleared again in onDestroy; keep both sides together.
-        SDRockApp.debugMode = true;
+        SDRockApp.customSoundsOpen = true;
 
         activityName = AppPrefs.getSelectedDrumset();
         // Both lookups are dereferenced through ordinal() below. The selected drum set name must
@@ -318,7 +318,7 @@ public class CustomSoundsActivity extends AppCompatActivity implements FileChoos
 
     @Override
     public final void onDestroy() {
-        SDRockApp.debugMode = false;
+        SDRockApp.customSoundsOpen = false;
         super.onDestroy();
     }
 }

@@ -20,7 +20,7 @@ import prefs.AppPrefs;
 import app.data.LibraryRepository;
 import app.lordadex.RecordingStore;
 import app.lordadex.SoundQueryTask;
-import data.Repository;
+import data.ActivityComponent;
 import playback.AudioSessionManager;
 import model.PlayResultData;
 import model.QueryCallable;
@@ -76,14 +76,14 @@ public class PlayActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        Repository appContainer = SDRockApp.instance.getRepository();
+        ActivityComponent appContainer = SDRockApp.instance.getRepository();
         this.soundManager = appContainer.soundEngineProvider.get();
-        this.libraryRepository = appContainer.appModule.catalogProvider.get();
+        this.libraryRepository = appContainer.parent.libraryRepositoryProvider.get();
         super.onCreate(bundle);
         DrumUtils.setFullscreen(this);
         this.setContentView(2131427358);
         // Set while this screen is active. onPause clears it.
-        SDRockApp.soundsLoaded = true;
+        SDRockApp.playScreenOpen = true;
         // From API 33, audio files need READ_MEDIA_AUDIO instead of READ_EXTERNAL_STORAGE. The
         // callback tag tells the two paths apart.
         if (Build.VERSION.SDK_INT >= 33) {
@@ -120,7 +120,7 @@ public class PlayActivity extends BaseActivity {
     public final void onPause() {
         super.onPause();
         // Cleared even when keepSoundOnPause is set, unlike the playback steps below.
-        SDRockApp.soundsLoaded = false;
+        SDRockApp.playScreenOpen = false;
         if (!this.keepSoundOnPause) {
             AudioSessionManager.getInstance().stop();
             SoundEngine soundEngine = this.soundManager;

@@ -38,15 +38,15 @@ public class SilverActivity extends BaseDrumActivity {
      * Returned unchanged by createPrefsListener, so the same instance is used each time. The 5
      * distinguishes it from RedActivity's 4.
      */
-    public final ColorPrefListener preferenceListener = new ColorPrefListener(this, 5);
+    public final PadVolumePrefListener preferenceListener = new PadVolumePrefListener(this, 5);
 
     /**
      * Uses a different prefix from RedActivity, so a drum name present in both kits keeps a
-     * separate volume per kit. onCreate asks for ids 1 to 19, so kitNamesC needs at least 20
+     * separate volume per kit. onCreate asks for ids 1 to 19, so silverKitNames needs at least 20
      * entries.
      */
     public static String seekBarKey(int drumId) {
-        return "SilverActivity_SeekBar_" + DrumUtils.kitNamesC[drumId];
+        return "SilverActivity_SeekBar_" + DrumUtils.silverKitNames[drumId];
     }
 
     public static String getPrefKey(int drumId) {
@@ -128,7 +128,7 @@ public class SilverActivity extends BaseDrumActivity {
             this.soundEngine.load(resId);
         }
         detachDrumSoundListeners();
-        // Key n fills seekBarValuen, the field the pad listeners and ColorPrefListener use for it.
+        // Key n fills seekBarValuen, the field the pad listeners and PadVolumePrefListener use for it.
         // Each of the 19 fields is set exactly once. Missing keys
         // default to maxVolume, and getInt throws ClassCastException if another type is stored.
         this.seekBarValue1 = AppPrefs.preferences.getInt(seekBarKey(1), maxVolume);
