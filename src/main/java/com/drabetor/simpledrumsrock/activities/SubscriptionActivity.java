@@ -130,7 +130,7 @@ public class SubscriptionActivity extends AppCompatActivity
     // onPurchasesUpdated.
     billingClient = builder.build();
     billingClient
-            .startConnection(new WrapperCallback(0, this));
+            .startConnection(new SubscriptionConnectionListener(0, this));
   }
 
   @Override

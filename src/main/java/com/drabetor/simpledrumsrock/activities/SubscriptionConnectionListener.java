@@ -8,9 +8,9 @@ import com.drabetor.simpledrumsrock.SDRockApp;
 import java.util.ArrayList;
 
 /**
- * Shared callback implementation; kind 0 is the subscription screen's billing connection.
+ * Listens to the subscription screen's billing connection; kind 0 is the only kind.
  */
-public final class WrapperCallback implements BillingClientStateListener {
+public final class SubscriptionConnectionListener implements BillingClientStateListener {
     public final Object target;
     public final int kind;
 
@@ -18,14 +18,15 @@ public final class WrapperCallback implements BillingClientStateListener {
      * kind 0 listens to the billing connection of target, which must be a SubscriptionActivity,
      * or the call throws ClassCastException.
      */
-    public WrapperCallback(int kind, Object target) {
+    public SubscriptionConnectionListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
 
     /**
      * Once the billing connection reports code 0, this queries the subscription product whose id
-     * comes from SDRockApp.stringMNI(). Mode 2 only updates the price label.
+     * comes from SDRockApp.stringMNI(); the answer goes to SubscriptionBillingListener mode 2,
+     * which only updates the price label.
      */
     @Override
     public void onBillingSetupFinished(BillingResult r) {
