@@ -3,7 +3,7 @@ package app.menu;
 import android.view.View;
 
 import com.drabetor.simpledrumsrock.activities.BaseDrumActivity;
-import com.drabetor.simpledrumsrock.activities.TaskResultHandler;
+import com.drabetor.simpledrumsrock.activities.ConsentFormListener;
 import com.google.android.ump.UserMessagingPlatform;
 
 import prefs.AppPrefs;
@@ -58,7 +58,7 @@ public final class PopupClickListener implements View.OnClickListener {
                 {
                     // The consent service shows its privacy options form; resultHandler hears when it closes.
                     BaseDrumActivity activity = (BaseDrumActivity) popup.context;
-                    TaskResultHandler resultHandler = new TaskResultHandler(1, popup);
+                    ConsentFormListener resultHandler = new ConsentFormListener(1, popup);
                     UserMessagingPlatform.showPrivacyOptionsForm(activity, resultHandler);
                     return;
                 }

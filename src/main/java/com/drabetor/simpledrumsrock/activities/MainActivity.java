@@ -44,12 +44,12 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
     public BillingClient billingClient;
 
     public final void connectBilling() {
-        ConsentRequestParameters callback = new ConsentRequestParameters.Builder().build();
-        ConsentInformation helper = UserMessagingPlatform.getConsentInformation(this);
-        FeatureFlags.consentInformation=helper;
-        MainActivityCallbacks connectedCallback=new MainActivityCallbacks(this, 2);
-        MainActivityCallbacks errorCallback=new MainActivityCallbacks(this, 3);
-        helper.requestConsentInfoUpdate(this, callback, connectedCallback, errorCallback);
+        ConsentRequestParameters consentParameters = new ConsentRequestParameters.Builder().build();
+        ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(this);
+        FeatureFlags.consentInformation=consentInformation;
+        MainActivityCallbacks successListener=new MainActivityCallbacks(this, 2);
+        MainActivityCallbacks failureListener=new MainActivityCallbacks(this, 3);
+        consentInformation.requestConsentInfoUpdate(this, consentParameters, successListener, failureListener);
         // Checked right after queuing, so it does not wait for the queued task to run.
         if (FeatureFlags.consentInformation.canRequestAds())
             startTrial();
@@ -259,10 +259,10 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
 
 
 
-        BillingClient.Builder f=BillingClient.newBuilder(this);
-        f.enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build());
-        f.setListener(this);
-        BillingClient billClient = billingClient = f.build();
+        BillingClient.Builder builder=BillingClient.newBuilder(this);
+        builder.enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build());
+        builder.setListener(this);
+        BillingClient billClient = billingClient = builder.build();
         billClient.startConnection(new MainActivityCallbacks(this, 1));
 
 

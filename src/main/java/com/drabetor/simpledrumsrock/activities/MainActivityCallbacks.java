@@ -21,8 +21,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Shared callback for MainActivity. The type changes behaviour only in b(List); the other methods
- * ignore it.
+ * Shared callback for MainActivity. The type changes behaviour only in onQueryPurchasesResponse;
+ * the other methods ignore it.
  */
 public final class MainActivityCallbacks implements AcknowledgePurchaseResponseListener, PurchasesResponseListener,
         BillingClientStateListener, ConsentInformation.OnConsentInfoUpdateSuccessListener,
@@ -57,19 +57,15 @@ public final class MainActivityCallbacks implements AcknowledgePurchaseResponseL
 
     @Override
     public void onConsentInfoUpdateFailure(FormError formError) {
-        int i = MainActivity.initialFlag;
-        MainActivity mainActivity = activity;
-        mainActivity.startTrial();
+        activity.startTrial();
     }
 
     @Override
     public void onConsentInfoUpdateSuccess() {
-        int i = MainActivity.initialFlag;
-        MainActivity mainActivity = activity;
-        TaskResultHandler mainthread = new TaskResultHandler(0, mainActivity);
+        ConsentFormListener formListener = new ConsentFormListener(0, activity);
         // When this check passes, the result handler is called at once with null and no form is
         // built.
-        UserMessagingPlatform.loadAndShowConsentFormIfRequired(mainActivity, mainthread);
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, formListener);
     }
 
     @Override
