@@ -16,9 +16,8 @@ public final class AdLoadCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        BaseDrumActivity baseActivity = activity;
-        Toast.makeText(baseActivity, message, Toast.LENGTH_LONG).show();
-        baseActivity.loadAd();
+        Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
+        activity.loadAd();
     }
 
     public AdLoadCallback(BaseDrumActivity activity, String message) {

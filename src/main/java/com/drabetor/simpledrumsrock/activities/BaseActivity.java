@@ -27,24 +27,24 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public static final int DEFAULT_MODE = 0;
 
-    public RewardedAd interstitialAd;
+    public RewardedAd rewardedAd;
     public requests.UnlockRequest pendingRequest;
 
-    public String screenTitle = "";
+    public String adUnitId = "";
     public ProgressDialog progressDialog;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        screenTitle = getString(2131820574);
+        adUnitId = getString(2131820574);
 
         if (getClass().getSimpleName().contains("Main")) {
-            screenTitle = getString(2131820574);
+            adUnitId = getString(2131820574);
         }
         // This check runs after the "Main" check, so a class name containing both words gets this
-        // title.
+        // value.
         if (getClass().getSimpleName().contains("Play")) {
-            screenTitle = getString(2131820575);
+            adUnitId = getString(2131820575);
         }
         DrumUtils.setFullscreen(this);
         // TextUtils.isEmpty(null) is true, so this always opens the preferences file named after
@@ -76,15 +76,15 @@ public abstract class BaseActivity extends AppCompatActivity {
         progressDialog = null;
     }
 
-    public final void showInterstitialAd() {
-        if (interstitialAd == null || isFinishing()) {
+    public final void showRewardedAd() {
+        if (rewardedAd == null || isFinishing()) {
             return;
         }
 
         RewardedAdCallback callback = new RewardedAdCallback(this);
-        interstitialAd.setFullScreenContentCallback(callback);
+        rewardedAd.setFullScreenContentCallback(callback);
         try {
-            interstitialAd.show(this, rewardItem -> { });
+            rewardedAd.show(this, rewardItem -> { });
         } catch (Exception e) {
             // A failed show also drops the pending unlock request.
             pendingRequest = null;
@@ -164,9 +164,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
 
         // Runs on both dialog paths, but only when no ad object is held yet.
-        if (interstitialAd == null) {
+        if (rewardedAd == null) {
             AdRequest.Builder options = new AdRequest.Builder();
-            RewardedAd.load(this, screenTitle, options.build(), new RewardedAdLoader(this, 1));
+            RewardedAd.load(this, adUnitId, options.build(), new RewardedAdLoader(this, 1));
         }
     }
 
@@ -182,7 +182,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // Drops the references so the request callback and the ad object do not outlive the
         // activity.
         pendingRequest = null;
-        interstitialAd = null;
+        rewardedAd = null;
         dismissProgressDialog();
         super.onDestroy();
     }

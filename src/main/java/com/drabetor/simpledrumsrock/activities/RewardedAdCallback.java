@@ -17,13 +17,13 @@ public final class RewardedAdCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        e.interstitialAd = null;
+        e.rewardedAd = null;
         e.runOnUiThread(new AdCallbackRunnable(this, 1));
     }
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
-        e.interstitialAd = null;
+        e.rewardedAd = null;
         e.runOnUiThread(new AdCallbackRunnable(this, 0));
     }
 }

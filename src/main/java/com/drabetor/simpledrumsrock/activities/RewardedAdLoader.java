@@ -25,30 +25,29 @@ public final class RewardedAdLoader extends RewardedAdLoadCallback {
             case 0:
                 BaseActivity baseActivity = this.activity;
                 // With the ad cleared, the next UpgradeActionHandler click starts a new load.
-                baseActivity.interstitialAd = null;
+                baseActivity.rewardedAd = null;
                 baseActivity.dismissProgressDialog();
                 BaseActivity.runOnUiThreadIfAlive(baseActivity, new DispatchRunnable(16, this));
                 return;
             default:
                 BaseActivity baseActivity2 = this.activity;
-                baseActivity2.interstitialAd = null;
+                baseActivity2.rewardedAd = null;
                 BaseActivity.runOnUiThreadIfAlive(baseActivity2, new DispatchRunnable(17, this));
                 return;
         }
     }
 
     @Override
-    public final void onAdLoaded(RewardedAd obj) {
+    public final void onAdLoaded(RewardedAd ad) {
         switch (this.mode) {
             case 0:
-                RewardedAd sc = obj;
                 BaseActivity baseActivity = this.activity;
-                baseActivity.interstitialAd = sc;
+                baseActivity.rewardedAd = ad;
                 baseActivity.dismissProgressDialog();
-                baseActivity.showInterstitialAd();
+                baseActivity.showRewardedAd();
                 return;
             default:
-                this.activity.interstitialAd = obj;
+                this.activity.rewardedAd = ad;
                 return;
         }
     }

@@ -41,16 +41,15 @@ public final class UpgradeActionHandler implements SingleButtonCallback {
                 }
                 // An ad already held is shown at once. Without one, a load starts only when an
                 // active network has one of the transports below.
-                if (baseActivity.interstitialAd == null) {
+                if (baseActivity.rewardedAd == null) {
                     ConnectivityManager connectivityManager = (ConnectivityManager) baseActivity.getSystemService("connectivity");
                     if (connectivityManager != null) {
                         Network activeNetwork = connectivityManager.getActiveNetwork();
                         if (activeNetwork != null) {
                             NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork);
-                            // Wi-Fi, cellular or ethernet
-                            if (networkCapabilities != null && (networkCapabilities.hasTransport(1)
-                                    || networkCapabilities.hasTransport(0)
-                                    || networkCapabilities.hasTransport(3))) {
+                            if (networkCapabilities != null && (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
+                                    || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
+                                    || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))) {
                                 // Any earlier dialog is dismissed first, so only one progress
                                 // dialog is open. It cannot be cancelled; RewardedAdLoader mode 0
                                 // dismisses it on load or on failure.
@@ -61,11 +60,10 @@ public final class UpgradeActionHandler implements SingleButtonCallback {
                                     baseActivity.progressDialog.setCancelable(false);
                                     baseActivity.progressDialog.show();
                                 }
-                                // The ad unit passed to the load is screenTitle.
-                                String str = baseActivity.screenTitle;
+                                String adUnitId = baseActivity.adUnitId;
                                 AdRequest.Builder builder = new AdRequest.Builder();
                                 AdRequest request = builder.build();
-                                RewardedAd.load(baseActivity, str, request, new RewardedAdLoader(baseActivity, 0));
+                                RewardedAd.load(baseActivity, adUnitId, request, new RewardedAdLoader(baseActivity, 0));
                                 return;
                             }
                         }
@@ -80,7 +78,7 @@ public final class UpgradeActionHandler implements SingleButtonCallback {
                     messageDialog.show();
                     return;
                 }
-                baseActivity.showInterstitialAd();
+                baseActivity.showRewardedAd();
         }
     }
 }
