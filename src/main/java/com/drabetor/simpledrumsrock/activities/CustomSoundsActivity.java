@@ -38,7 +38,6 @@ import app.support.DrumUtils;
  * key format hides entries that were saved earlier.
  */
 public class CustomSoundsActivity extends AppCompatActivity implements FileChooserDialog.FileCallback {
-    public static final int DEFAULT_POSITION = 0;
     public AppPrefs soundPreferences;
     public CustomSoundDao soundRepository;
     public SoundAdapter soundAdapter;

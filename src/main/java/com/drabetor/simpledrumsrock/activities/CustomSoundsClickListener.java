@@ -49,7 +49,6 @@ public final class CustomSoundsClickListener implements View.OnClickListener {
                 // time a result comes back. apply() writes asynchronously, but the in-memory field
                 // is set immediately.
                 customSoundsActivity.selectedPosition = listPositionSource.getPosition();
-                customSoundsActivity.soundPreferences.getClass();
                 SharedPreferences.Editor editor = AppPrefs.preferences.edit();
                 editor.putInt("selectedPositionCS", customSoundsActivity.selectedPosition);
                 editor.apply();

@@ -21,13 +21,9 @@ public final class CustomSoundsResultObserver implements ActivityResultCallback,
     @Override
     public void onActivityResult(Object obj) {
         File file = (File) obj;
-        int i = CustomSoundsActivity.DEFAULT_POSITION;
-        CustomSoundsActivity customSoundsActivity = this.activity;
         // A null result saves nothing and leaves the activity unchanged.
         if (file != null) {
-            customSoundsActivity.saveCustomSound(file);
-        } else {
-            customSoundsActivity.getClass();
+            this.activity.saveCustomSound(file);
         }
     }
 
@@ -41,8 +37,6 @@ public final class CustomSoundsResultObserver implements ActivityResultCallback,
             // list.
             customSoundsActivity.items = list;
             customSoundsActivity.soundAdapter.notifyDataSetChanged();
-        } else {
-            int i = CustomSoundsActivity.DEFAULT_POSITION;
         }
     }
 }

@@ -29,7 +29,6 @@ public final class MainClickListener implements View.OnClickListener {
         MainActivity mainActivity = activity;
         switch (clickType) {
             case 0: {
-                int i = MainActivity.initialFlag;
                 mainActivity.openPlayStore("com.drabetor.simpledrumsrock");
                 break;
             }
@@ -56,55 +55,38 @@ public final class MainClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                int i = MainActivity.initialFlag;
-                mainActivity.getClass();
                 mainActivity.selectDrumSet(ActivityTarget.BLACK);
                 break;
             }
             case 3: {
-                int i = MainActivity.initialFlag;
                 mainActivity.openPlayStore("com.drabetor.simpledrumsedit");
                 break;
             }
             case 4: {
-                int i = MainActivity.initialFlag;
-                mainActivity.getClass();
                 mainActivity.selectDrumSet(ActivityTarget.RED);
                 break;
             }
             case 5: {
-                int i = MainActivity.initialFlag;
-                mainActivity.getClass();
                 mainActivity.selectDrumSet(ActivityTarget.PURPLE);
                 break;
             }
             case 6: {
-                int i = MainActivity.initialFlag;
-                mainActivity.getClass();
                 mainActivity.selectDrumSet(ActivityTarget.BLUE);
                 break;
             }
             case 7: {
-                int i = MainActivity.initialFlag;
-                mainActivity.getClass();
                 mainActivity.selectDrumSet(ActivityTarget.DRUM_PAD);
                 break;
             }
             case 8: {
-                int i = MainActivity.initialFlag;
-                mainActivity.getClass();
                 mainActivity.selectDrumSet(ActivityTarget.SILVER);
                 break;
             }
             case 9: {
-                int i = MainActivity.initialFlag;
-                mainActivity.getClass();
                 mainActivity.selectDrumSet(ActivityTarget.GOLD);
                 break;
             }
             default: {
-                int i = MainActivity.initialFlag;
-                mainActivity.getClass();
                 // A missing store app is ignored silently here, unlike on the purchase button,
                 // which shows a message.
                 try {

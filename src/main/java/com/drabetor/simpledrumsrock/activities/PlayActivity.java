@@ -100,19 +100,15 @@ public class PlayActivity extends BaseActivity {
         this.viewHelper = new OptionsAdapter(this, 2);
         tabLayout.setupWithViewPager(viewPager);
         viewPager.setAdapter(new PlayPagerAdapter(this));
-        LibraryRepository libraryRepository = this.libraryRepository;
-        libraryRepository.appPrefs.getClass();
         // Restores the last page, or the first page by default. This must follow setAdapter,
         // because ViewPager ignores setCurrentItem while it has no adapter or no pages.
         viewPager.setCurrentItem(AppPrefs.preferences.getInt("selectedPage", 0));
         PlayPageListener playPageListener = new PlayPageListener(this);
         viewPager.addOnPageChangeListener(playPageListener);
         this.libraryRepository.deviceSongStore.database.getInvalidationTracker().createLiveData(new String[]{"device_songs"}, false, new QueryCallable(0)).observe(this, new PlayActivityObserver(this, 0));
-        LibraryRepository libraryRepository2 = this.libraryRepository;
-        RecordingStore recordings_Dao = libraryRepository2.recordingStore;
-        libraryRepository2.appPrefs.getClass();
-        String string2 = AppPrefs.getSelectedDrumset();
-        recordings_Dao.database.getInvalidationTracker().createLiveData(new String[]{"recordings"}, false, new SoundQueryTask(string2, 7)).observe(this, new PlayActivityObserver(this, 1));
+        RecordingStore recordingStore = this.libraryRepository.recordingStore;
+        String drumSet = AppPrefs.getSelectedDrumset();
+        recordingStore.database.getInvalidationTracker().createLiveData(new String[]{"recordings"}, false, new SoundQueryTask(drumSet, 7)).observe(this, new PlayActivityObserver(this, 1));
         this.getOnBackPressedDispatcher().addCallback(this, new PlayBackCallback(this));
     }
 

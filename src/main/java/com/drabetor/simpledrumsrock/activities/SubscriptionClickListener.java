@@ -21,8 +21,8 @@ public final class SubscriptionClickListener implements View.OnClickListener {
     public final int index;
     public final SubscriptionActivity activity;
 
-    public SubscriptionClickListener(SubscriptionActivity subscriptionActivity, int i) {
-        this.index = i;
+    public SubscriptionClickListener(SubscriptionActivity subscriptionActivity, int index) {
+        this.index = index;
         this.activity = subscriptionActivity;
     }
 
@@ -56,12 +56,9 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                int unused2 = SubscriptionActivity.DEFAULT_VALUE;
                 subscriptionActivity.finish();
                 return;
             default:
-                int unused3 = SubscriptionActivity.DEFAULT_VALUE;
-                subscriptionActivity.getClass();
                 // With no app able to open the link, startActivity throws
                 // ActivityNotFoundException. Catching it shows a long toast instead of crashing on
                 // the click.
