@@ -25,6 +25,6 @@ public final class SearchTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable text) {
-        adapter.activity.tabPagerHelper.filter(text.toString().trim());
+        adapter.activity.songsAdapter.filter(text.toString().trim());
     }
 }

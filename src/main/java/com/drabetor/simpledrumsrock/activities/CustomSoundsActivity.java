@@ -41,9 +41,9 @@ public class CustomSoundsActivity extends AppCompatActivity implements FileChoos
     public AppPrefs soundPreferences;
     public CustomSoundDao soundRepository;
     public SoundAdapter soundAdapter;
-    public SoundEngine soundSelector;
+    public SoundEngine soundEngine;
     public String activityName;
-    public ActivityTarget soundKind;
+    public ActivityTarget activityTarget;
     public int reverbType;
     public String[] soundNames;
     /**
@@ -84,7 +84,7 @@ public class CustomSoundsActivity extends AppCompatActivity implements FileChoos
 
         // Kit ordinals 0 to 3 also split pads 6 and 7 by reverb type, and ordinal 4 splits only
         // pad 6. Ordinal 5 and any other kit share one key across reverb types for pads 6 and up.
-        switch (soundKind.ordinal()) {
+        switch (activityTarget.ordinal()) {
             case 0:
             case 1:
             case 2:
@@ -126,7 +126,7 @@ public class CustomSoundsActivity extends AppCompatActivity implements FileChoos
             // The same entry, with the same key, is handed to the store and to the engine straight
             // away.
             DBUtil.performBlocking(soundRepository.database, false, true, new CustomSoundWriteTask(soundRepository, soundEntry, 0));
-            soundSelector.loadSoundFile(soundEntry);
+            soundEngine.loadSoundFile(soundEntry);
         }
     }
 
@@ -168,7 +168,7 @@ public class CustomSoundsActivity extends AppCompatActivity implements FileChoos
         Component appModule = appComponent.parent;
         soundPreferences = appModule.prefsProvider.get();
         soundRepository = appModule.customSoundDaoProvider.get();
-        soundSelector = appComponent.soundEngineProvider.get();
+        soundEngine = appComponent.soundEngineProvider.get();
 
         super.onCreate(savedInstanceState);
         DrumUtils.setFullscreen(this);
@@ -180,12 +180,12 @@ public class CustomSoundsActivity extends AppCompatActivity implements FileChoos
         // Both lookups are dereferenced through ordinal() below. The selected drum set name must
         // therefore be in byActivityName, and the stored reverb type (default 1) must be in
         // ReverbMode.byValue.
-        soundKind = (ActivityTarget) ActivityTarget.byActivityName.get(activityName);
+        activityTarget = (ActivityTarget) ActivityTarget.byActivityName.get(activityName);
         reverbType = AppPrefs.preferences.getInt(AppPrefs.getSelectedDrumset() + "_reverb_type", 1);
         keyPrefix = activityName + "_";
 
         // Kit ordinals 0 to 5 each have a name set; any other ordinal leaves soundNames null.
-        switch (soundKind.ordinal()) {
+        switch (activityTarget.ordinal()) {
             case 0:
                 soundNames = DrumKitConstants.kitNamesSet1;
                 break;
@@ -211,7 +211,7 @@ public class CustomSoundsActivity extends AppCompatActivity implements FileChoos
         ReverbMode reverbMode = (ReverbMode) ReverbMode.byValue.get(reverbType);
         // Any kit and reverb combination not matched below keeps this empty array.
         int[] soundIds = new int[0];
-        switch (soundKind.ordinal()) {
+        switch (activityTarget.ordinal()) {
             case 0:
                 switch (reverbMode.ordinal()) {
                     case 0:

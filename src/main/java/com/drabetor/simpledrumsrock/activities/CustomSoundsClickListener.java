@@ -27,12 +27,12 @@ import app.lordadex.SoundLookupTask;
  */
 public final class CustomSoundsClickListener implements View.OnClickListener {
     public final int index;
-    public final SoundAdapter holder;
+    public final SoundAdapter adapter;
     public final ListPositionSource positionSource;
 
-    public CustomSoundsClickListener(SoundAdapter soundAdapter, ListPositionSource listPositionSource, int i) {
-        this.index = i;
-        this.holder = soundAdapter;
+    public CustomSoundsClickListener(SoundAdapter soundAdapter, ListPositionSource listPositionSource, int index) {
+        this.index = index;
+        this.adapter = soundAdapter;
         this.positionSource = listPositionSource;
     }
 
@@ -40,7 +40,7 @@ public final class CustomSoundsClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         int action = this.index;
         ListPositionSource listPositionSource = this.positionSource;
-        SoundAdapter soundAdapter = this.holder;
+        SoundAdapter soundAdapter = this.adapter;
         switch (action) {
             case 0:
                 CustomSoundsActivity customSoundsActivity = soundAdapter.activity;
@@ -75,13 +75,13 @@ public final class CustomSoundsClickListener implements View.OnClickListener {
                 int adapterPosition = listPositionSource.getPosition();
                 CustomSoundsActivity customSoundsActivity2 = soundAdapter.activity;
                 CustomSoundDao customSoundDao = customSoundsActivity2.soundRepository;
-                String soundName = customSoundsActivity2.activityName;
+                String activityName = customSoundsActivity2.activityName;
                 String soundKey = customSoundsActivity2.getSoundKey(adapterPosition);
                 // The lookup runs synchronously against the database and returns null when the row
                 // has no stored sound.
-                SoundEntry soundEntry = (SoundEntry) DBUtil.performBlocking(customSoundDao.database, true, false, new SoundLookupTask(soundName, 0, soundKey));
+                SoundEntry soundEntry = (SoundEntry) DBUtil.performBlocking(customSoundDao.database, true, false, new SoundLookupTask(activityName, 0, soundKey));
                 if (soundEntry != null) {
-                    SoundEngine soundEngine = customSoundsActivity2.soundSelector;
+                    SoundEngine soundEngine = customSoundsActivity2.soundEngine;
                     int i = soundEntry.defaultResourceId;
                     // The sound is unloaded from the engine before its database entry is deleted.
                     soundEngine.customSounds.delete(i);
@@ -93,7 +93,7 @@ public final class CustomSoundsClickListener implements View.OnClickListener {
                 return;
             default:
                 CustomSoundsActivity customSoundsActivity3 = soundAdapter.activity;
-                SoundEngine soundEngine2 = customSoundsActivity3.soundSelector;
+                SoundEngine soundEngine2 = customSoundsActivity3.soundEngine;
                 // Preview plays at the engine's maxVolume. The position must index into
                 // soundResIds, or an ArrayIndexOutOfBoundsException is thrown.
                 soundEngine2.playSound(customSoundsActivity3.soundResIds[listPositionSource.getPosition()], soundEngine2.maxVolume);

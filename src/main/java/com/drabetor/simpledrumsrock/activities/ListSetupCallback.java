@@ -35,7 +35,7 @@ public final class ListSetupCallback implements ResultCallback {
                 AppPrefs.preferences.edit().putBoolean("is_mp3_player_locked", false).apply();
             }
             container.setVisibility(View.VISIBLE);
-            recyclerView.setAdapter(adapterOwner.activity.tabPagerHelper);
+            recyclerView.setAdapter(adapterOwner.activity.songsAdapter);
             // Text watchers accumulate, so each onResult call adds one more watcher to this field.
             searchField.addTextChangedListener(new widgets.SearchTextWatcher(1, adapterOwner));
             // Unlike the watcher, this replaces any earlier editor-action listener.

@@ -37,9 +37,9 @@ public class PlayActivity extends BaseActivity {
      */
     public boolean keepSoundOnPause;
     public LibraryRepository libraryRepository;
-    public SoundEngine soundManager;
-    public SoundListAdapter tabPagerHelper;
-    public OptionsAdapter viewHelper;
+    public SoundEngine soundEngine;
+    public SoundListAdapter songsAdapter;
+    public OptionsAdapter recordsAdapter;
 
     /**
      * Result code -1 is RESULT_OK. The result has to be set before onBackPressed closes the
@@ -77,7 +77,7 @@ public class PlayActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         ActivityComponent appContainer = SDRockApp.instance.getRepository();
-        this.soundManager = appContainer.soundEngineProvider.get();
+        this.soundEngine = appContainer.soundEngineProvider.get();
         this.libraryRepository = appContainer.parent.libraryRepositoryProvider.get();
         super.onCreate(bundle);
         DrumUtils.setFullscreen(this);
@@ -96,8 +96,8 @@ public class PlayActivity extends BaseActivity {
         this.findViewById(2131230869).setOnClickListener(new PlayClickListener(this, 0));
         this.findViewById(2131230877).setOnClickListener(new PlayClickListener(this, 1));
         this.findViewById(2131230888).setOnClickListener(new PlayClickListener(this, 2));
-        this.tabPagerHelper = new SoundListAdapter(this);
-        this.viewHelper = new OptionsAdapter(this, 2);
+        this.songsAdapter = new SoundListAdapter(this);
+        this.recordsAdapter = new OptionsAdapter(this, 2);
         tabLayout.setupWithViewPager(viewPager);
         viewPager.setAdapter(new PlayPagerAdapter(this));
         // Restores the last page, or the first page by default. This must follow setAdapter,
@@ -119,7 +119,7 @@ public class PlayActivity extends BaseActivity {
         SDRockApp.playScreenOpen = false;
         if (!this.keepSoundOnPause) {
             AudioSessionManager.getInstance().stop();
-            SoundEngine soundEngine = this.soundManager;
+            SoundEngine soundEngine = this.soundEngine;
             if (soundEngine.playing) {
                 soundEngine.playing = false;
             }

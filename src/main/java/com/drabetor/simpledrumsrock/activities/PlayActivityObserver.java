@@ -33,7 +33,7 @@ public final class PlayActivityObserver implements androidx.lifecycle.Observer, 
             case 0:
                 list = (List) obj;
                 if (list != null) {
-                    SoundListAdapter soundListAdapter = playActivity.tabPagerHelper;
+                    SoundListAdapter soundListAdapter = playActivity.songsAdapter;
                     soundListAdapter.items = list;
                     // This sorts, in place, the same list just stored in items. So items is sorted
                     // too, and filtered starts as a full sorted copy.
@@ -46,7 +46,7 @@ public final class PlayActivityObserver implements androidx.lifecycle.Observer, 
             default:
                 list = (List) obj;
                 if (list != null) {
-                    OptionsAdapter optionsAdapter = playActivity.viewHelper;
+                    OptionsAdapter optionsAdapter = playActivity.recordsAdapter;
                     optionsAdapter.data = list;
                     optionsAdapter.notifyDataSetChanged();
                 }

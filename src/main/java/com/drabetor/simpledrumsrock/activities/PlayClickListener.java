@@ -29,9 +29,9 @@ public final class PlayClickListener implements View.OnClickListener {
                 return;
             case 1:
                 try {
-                    Intent makeMainSelectorActivity = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
-                    makeMainSelectorActivity.addFlags(268435456);
-                    playActivity.startActivity(makeMainSelectorActivity);
+                    Intent intent = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
+                    intent.addFlags(268435456);
+                    playActivity.startActivity(intent);
                     return;
                 } catch (Exception e) {
                     // Any failure to start the selector, such as no matching app, ends in a toast
@@ -43,7 +43,7 @@ public final class PlayClickListener implements View.OnClickListener {
                 // This is the same stop order as BaseDrumActivity.onPause: session, playback flag,
                 // recording, then the current stream.
                 AudioSessionManager.getInstance().stop();
-                SoundEngine soundEngine = playActivity.soundManager;
+                SoundEngine soundEngine = playActivity.soundEngine;
                 if (soundEngine.playing) {
                     soundEngine.playing = false;
                 }

@@ -80,7 +80,7 @@ public final class PlayPagerAdapter extends PagerAdapter {
             if (position == 0) {
                 list.setAdapter(new OptionsAdapter(DrumUtils.rhythmNames, activity));
             } else {
-                list.setAdapter(activity.viewHelper);
+                list.setAdapter(activity.recordsAdapter);
             }
         }
         container.addView(page);

@@ -13,11 +13,11 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         }
 
         @Override
-        public boolean onEditorAction(TextView view, int key, KeyEvent event) {
+        public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
             // Only the IME search action filters, using the trimmed text. Returning false leaves
             // every action unconsumed, so default handling still runs.
-            if (key == EditorInfo.IME_ACTION_SEARCH) {
-                adapter.activity.tabPagerHelper.filter(view.getText().toString().trim());
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                adapter.activity.songsAdapter.filter(view.getText().toString().trim());
             }
             return false;
         }

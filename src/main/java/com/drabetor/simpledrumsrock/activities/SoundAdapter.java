@@ -56,10 +56,10 @@ public final class SoundAdapter extends RecyclerView.Adapter {
         }
 
         // Listeners are recreated on each bind so a recycled holder acts on its current slot. Mode
-        // 0 goes to secondButton, and mode 1 to firstButton.
-        viewHolder.secondButton.setOnClickListener(new CustomSoundsClickListener(this, viewHolder, 0));
-        viewHolder.firstButton.setOnClickListener(new CustomSoundsClickListener(this, viewHolder, 1));
-        viewHolder.thirdButton.setOnClickListener(new CustomSoundsClickListener(this, viewHolder, 2));
+        // 0 goes to pickButton, and mode 1 to resetButton.
+        viewHolder.pickButton.setOnClickListener(new CustomSoundsClickListener(this, viewHolder, 0));
+        viewHolder.resetButton.setOnClickListener(new CustomSoundsClickListener(this, viewHolder, 1));
+        viewHolder.previewButton.setOnClickListener(new CustomSoundsClickListener(this, viewHolder, 2));
     }
 
     @Override
@@ -69,9 +69,9 @@ public final class SoundAdapter extends RecyclerView.Adapter {
         SoundItemViewHolder viewHolder = new SoundItemViewHolder(itemView);
         viewHolder.nameView = (TextView) itemView.findViewById(2131231415);
         viewHolder.valueView = (TextView) itemView.findViewById(2131231414);
-        viewHolder.firstButton = (Button) itemView.findViewById(2131230874);
-        viewHolder.secondButton = (Button) itemView.findViewById(2131230887);
-        viewHolder.thirdButton = (Button) itemView.findViewById(2131230882);
+        viewHolder.resetButton = (Button) itemView.findViewById(2131230874);
+        viewHolder.pickButton = (Button) itemView.findViewById(2131230887);
+        viewHolder.previewButton = (Button) itemView.findViewById(2131230882);
         return viewHolder;
     }
 }

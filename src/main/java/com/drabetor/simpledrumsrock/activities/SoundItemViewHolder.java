@@ -9,10 +9,10 @@ import android.widget.TextView;
  * by SoundAdapter.e.
  */
 public final class SoundItemViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder implements ListPositionSource {
-    public Button firstButton;
+    public Button resetButton;
     public TextView nameView;
-    public Button secondButton;
-    public Button thirdButton;
+    public Button pickButton;
+    public Button previewButton;
     public TextView valueView;
 
     public SoundItemViewHolder(View view) {

@@ -13,17 +13,17 @@ import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.util.Util;
 
 /**
- * Sets a loaded drawable as a view background. Values 0 to 8 of i pick one drum pad in a
- * MainActivity; any other value treats mView itself as a LinearLayout.
+ * Sets a loaded drawable as a view background. Values 0 to 8 of viewIndex pick one drum pad in a
+ * MainActivity; any other value treats owner itself as a LinearLayout.
  */
 public final class ViewBackgroundTarget implements Target<Drawable> {
-    public Request _request;
-    public final int i;
-    public final KeyEvent.Callback mView;
+    public Request request;
+    public final int viewIndex;
+    public final KeyEvent.Callback owner;
 
     public ViewBackgroundTarget(KeyEvent.Callback callback, int i) {
-        this.i = i;
-        this.mView = callback;
+        this.viewIndex = i;
+        this.owner = callback;
     }
 
     /**
@@ -59,43 +59,43 @@ public final class ViewBackgroundTarget implements Target<Drawable> {
 
     @Override
     public final Request getRequest() {
-        return this._request;
+        return this.request;
     }
 
     @Override
-    public final void onResourceReady(Drawable obj, Transition<? super Drawable> transition) {
-        // For i from 0 to 8, mView must be a MainActivity whose layout holds that pad id.
+    public final void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+        // For viewIndex from 0 to 8, owner must be a MainActivity whose layout holds that pad id.
         // Otherwise the cast throws or the lookup finds no view.
-        switch (this.i) {
+        switch (this.viewIndex) {
             case 0:
-                ((MainActivity) this.mView).findViewById(R.id.low_tom).setBackground((Drawable) obj);
+                ((MainActivity) this.owner).findViewById(R.id.low_tom).setBackground((Drawable) resource);
                 return;
             case 1:
-                ((MainActivity) this.mView).findViewById(R.id.snare_drum).setBackground((Drawable) obj);
+                ((MainActivity) this.owner).findViewById(R.id.snare_drum).setBackground((Drawable) resource);
                 return;
             case 2:
-                ((MainActivity) this.mView).findViewById(R.id.cymbal).setBackground((Drawable) obj);
+                ((MainActivity) this.owner).findViewById(R.id.cymbal).setBackground((Drawable) resource);
                 return;
             case 3:
-                ((MainActivity) this.mView).findViewById(R.id.hihat).setBackground((Drawable) obj);
+                ((MainActivity) this.owner).findViewById(R.id.hihat).setBackground((Drawable) resource);
                 return;
             case 4:
-                ((MainActivity) this.mView).findViewById(R.id.mid_tom).setBackground((Drawable) obj);
+                ((MainActivity) this.owner).findViewById(R.id.mid_tom).setBackground((Drawable) resource);
                 return;
             case 5:
-                ((MainActivity) this.mView).findViewById(R.id.crash).setBackground((Drawable) obj);
+                ((MainActivity) this.owner).findViewById(R.id.crash).setBackground((Drawable) resource);
                 return;
             case 6:
-                ((MainActivity) this.mView).findViewById(R.id.hi_tom).setBackground((Drawable) obj);
+                ((MainActivity) this.owner).findViewById(R.id.hi_tom).setBackground((Drawable) resource);
                 return;
             case 7:
-                ((MainActivity) this.mView).findViewById(R.id.bass_drum).setBackground((Drawable) obj);
+                ((MainActivity) this.owner).findViewById(R.id.bass_drum).setBackground((Drawable) resource);
                 return;
             case 8:
-                ((MainActivity) this.mView).findViewById(R.id.china).setBackground((Drawable) obj);
+                ((MainActivity) this.owner).findViewById(R.id.china).setBackground((Drawable) resource);
                 return;
             default:
-                ((LinearLayout) this.mView).setBackground((Drawable) obj);
+                ((LinearLayout) this.owner).setBackground((Drawable) resource);
                 return;
         }
     }
@@ -114,6 +114,6 @@ public final class ViewBackgroundTarget implements Target<Drawable> {
 
     @Override
     public final void setRequest(Request request) {
-        this._request = request;
+        this.request = request;
     }
 }

@@ -123,7 +123,7 @@ public class CustomSoundsTest {
         assertEquals(SNARE, entry.defaultResourceId);
         // the row's Play previews the file, and Back leaves for the kit, which plays it too
         row(0).itemView.findViewById(R.id.custom_sound_preview).performClick();
-        assertTrue(shadowOf(screen.soundSelector.soundPool).wasPathPlayed(copy.getAbsolutePath()));
+        assertTrue(shadowOf(screen.soundEngine.soundPool).wasPathPlayed(copy.getAbsolutePath()));
         screen.findViewById(R.id.backButton).performClick();
         assertTrue(screen.isFinishing());
         shadowOf(kit.soundEngine.soundPool).clearPlayed();

@@ -287,9 +287,9 @@ public class CyneLixTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
         PlayActivity play = Robolectric.buildActivity(PlayActivity.class, opened.intent).setup().get();
         // the Records tab lists the recording; choosing it closes the play screen with it
-        waitFor(() -> play.viewHelper.getItemCount() == 1);
-        RecyclerView.ViewHolder row = play.viewHelper.createViewHolder(play.findViewById(R.id.play_pager), play.viewHelper.getItemViewType(0));
-        play.viewHelper.bindViewHolder(row, 0);
+        waitFor(() -> play.recordsAdapter.getItemCount() == 1);
+        RecyclerView.ViewHolder row = play.recordsAdapter.createViewHolder(play.findViewById(R.id.play_pager), play.recordsAdapter.getItemViewType(0));
+        play.recordsAdapter.bindViewHolder(row, 0);
         row.itemView.findViewById(R.id.surface_view).performClick();
         assertTrue(play.isFinishing());
         pool.clearPlayed();

@@ -202,10 +202,10 @@ public class PlayScreenTest {
         waitFor(() -> records.getAdapter().getItemCount() == 2);
         records.scrollToPosition(0);
         idle();
-        Object deleted = ((List<?>) play.viewHelper.data).get(0);
+        Object deleted = ((List<?>) play.recordsAdapter.data).get(0);
         records.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_delete_preset).performClick();
         waitFor(() -> records.getAdapter().getItemCount() == 1);
-        assertFalse(((List<?>) play.viewHelper.data).contains(deleted));
+        assertFalse(((List<?>) play.recordsAdapter.data).contains(deleted));
     }
 
     @Test
@@ -221,10 +221,10 @@ public class PlayScreenTest {
         ((EditText) play.findViewById(R.id.play_search_songs)).setText("ro");
         idle();
         assertEquals(2, songs.getAdapter().getItemCount());
-        List<?> shown = play.tabPagerHelper.items;
+        List<?> shown = play.songsAdapter.items;
         songs.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.mute_button).performClick();
         // the favourite is stored, and the list is read again from the table, unfiltered
-        waitFor(() -> favourite(13) && play.tabPagerHelper.items != shown);
+        waitFor(() -> favourite(13) && play.songsAdapter.items != shown);
         ((EditText) play.findViewById(R.id.play_search_songs)).setText("ro");
         idle();
         songs.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.surface_view).performClick();
@@ -315,7 +315,7 @@ public class PlayScreenTest {
             list = list != null ? list : child.findViewById(R.id.play_metronome_list);
             RecyclerView.Adapter adapter = list.getAdapter();
             boolean match = tab == 0 ? adapter instanceof OptionsAdapter && ((OptionsAdapter) adapter).type == 0
-                    : tab == 1 ? adapter == play.viewHelper
+                    : tab == 1 ? adapter == play.recordsAdapter
                     : tab == 2 ? child.findViewById(R.id.play_songs_list) != null
                     : adapter instanceof OptionsAdapter && ((OptionsAdapter) adapter).type == 1;
             if (match) {
