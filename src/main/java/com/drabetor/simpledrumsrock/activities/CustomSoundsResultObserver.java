@@ -8,8 +8,8 @@ import java.util.List;
 
 /**
  * One object serves two roles: it receives the file picker's result and it observes the sound
- * list. Both use raw types, so the casts at 426 and 438 throw ClassCastException if the object is
- * registered for any other value type.
+ * list. Both use raw types, so the casts in onActivityResult and onChanged throw
+ * ClassCastException if the object is registered for any other value type.
  */
 public final class CustomSoundsResultObserver implements ActivityResultCallback, Observer {
     public final CustomSoundsActivity activity;

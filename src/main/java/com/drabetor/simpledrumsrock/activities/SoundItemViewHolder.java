@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 /**
  * Row views for one custom-sound slot. The fields stay null after construction and are filled in
- * by SoundAdapter.e.
+ * by SoundAdapter.onCreateViewHolder.
  */
 public final class SoundItemViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder implements ListPositionSource {
     public Button resetButton;

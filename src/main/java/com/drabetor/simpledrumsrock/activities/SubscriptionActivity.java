@@ -36,7 +36,7 @@ public class SubscriptionActivity extends AppCompatActivity
     // A null list with code 0 falls through to nothing, and no message is shown.
     if (result.getResponseCode() == 0
       && purchases != null) {
-      // Purchases whose c() lacks this value are skipped without any message.
+      // Purchases whose getProducts() lacks this value are skipped without any message.
       String purchaseStatus = SDRockApp.stringMNI();
       for (Purchase purchase : (List<Purchase>) purchases) {
         if (purchase.getProducts().contains(purchaseStatus)
@@ -67,7 +67,7 @@ public class SubscriptionActivity extends AppCompatActivity
                     AcknowledgePurchaseParams.newBuilder().setPurchaseToken(token).build();
 
             // The success message is not shown on this path. The outcome goes to
-            // SubscriptionPurchaseListener.
+            // SubscriptionBillingListener.
             billingClient.acknowledgePurchase(request,
               new SubscriptionBillingListener(this, 0));
           } else {

@@ -39,7 +39,7 @@ public final class SubscriptionBillingListener implements AcknowledgePurchaseRes
     }
 
     /**
-     * Handles the product-details query result. A non-zero response code shows response.c in a
+     * Handles the product-details query result. A non-zero response code shows its debug message in a
      * toast. An empty product list shows "Purchase Item not Found" in mode 1 and does nothing
      * otherwise.
      */
@@ -64,7 +64,7 @@ public final class SubscriptionBillingListener implements AcknowledgePurchaseRes
                         // made.
                         params.setOfferToken(offerToken);
                         BillingFlowParams flowParams = BillingFlowParams.newBuilder().setProductDetailsParamsList(List.of(params.build())).build();
-                        // Starts the purchase UI; the outcome arrives later through a().
+                        // Starts the purchase UI; the outcome arrives later through onPurchasesUpdated().
                         activity.billingClient.launchBillingFlow(activity, flowParams);
                         return;
 

@@ -47,8 +47,8 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                     throw new IllegalArgumentException("Product list must be set to a non empty list.");
                 } else {
                     QueryProductDetailsParams params = request.build();
-                    // The query is asynchronous. Its result goes to SubscriptionPurchaseListener
-                    // with index 1, not back to this click handler.
+                    // The query is asynchronous. Its result goes to SubscriptionBillingListener
+                    // with mode 1, not back to this click handler.
                     subscriptionActivity.billingClient.queryProductDetailsAsync(
                             params,
                             new SubscriptionBillingListener(subscriptionActivity, 1)
