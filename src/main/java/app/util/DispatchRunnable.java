@@ -67,11 +67,11 @@ public final class DispatchRunnable implements Runnable {
             }
             case 16:
                 Toast.makeText(((RewardedAdLoader) target).activity.getApplicationContext(),
-                        "Ad is not available at the moment, please check back later.", 0).show();
+                        "Ad is not available at the moment, please check back later.", Toast.LENGTH_SHORT).show();
                 return;
             case 17:
                 Toast.makeText(((RewardedAdLoader) target).activity.getApplicationContext(),
-                        "Ad load failed", 0).show();
+                        "Ad load failed", Toast.LENGTH_SHORT).show();
                 return;
             case 18: {
                 MainActivity mainActivity = (MainActivity) target;

@@ -59,7 +59,7 @@ public final class CustomSoundsClickListener implements View.OnClickListener {
                     try {
                         customSoundsActivity.filePickerLauncher.launch(1000);
                     } catch (Exception e) {
-                        Toast.makeText(customSoundsActivity, "No app found to handle open file manager.", 0).show();
+                        Toast.makeText(customSoundsActivity, "No app found to handle open file manager.", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     // On older versions a file dialog opens at the external storage root, listing

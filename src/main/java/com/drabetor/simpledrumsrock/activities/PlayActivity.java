@@ -91,8 +91,8 @@ public class PlayActivity extends BaseActivity {
         } else {
             Dexter.withContext(this).withPermission("android.permission.READ_EXTERNAL_STORAGE").withListener(new PermissionCallback(this, 0)).check();
         }
-        TabLayout tabLayout = (TabLayout)this.findViewById(2131231379);
-        ViewPager viewPager = (ViewPager)this.findViewById(2131231264);
+        TabLayout tabLayout = this.findViewById(2131231379);
+        ViewPager viewPager = this.findViewById(2131231264);
         this.findViewById(2131230869).setOnClickListener(new PlayClickListener(this, 0));
         this.findViewById(2131230877).setOnClickListener(new PlayClickListener(this, 1));
         this.findViewById(2131230888).setOnClickListener(new PlayClickListener(this, 2));

@@ -30,7 +30,7 @@ public final class PlayClickListener implements View.OnClickListener {
             case 1:
                 try {
                     Intent intent = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     playActivity.startActivity(intent);
                     return;
                 } catch (Exception e) {

@@ -3,7 +3,6 @@ package com.drabetor.simpledrumsrock.activities;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -67,11 +66,11 @@ public final class SoundAdapter extends RecyclerView.Adapter {
         // attachToRoot is false because the RecyclerView attaches the row itself.
         View itemView = LayoutInflater.from(parent.getContext()).inflate(2131427398, parent, false);
         SoundItemViewHolder viewHolder = new SoundItemViewHolder(itemView);
-        viewHolder.nameView = (TextView) itemView.findViewById(2131231415);
-        viewHolder.valueView = (TextView) itemView.findViewById(2131231414);
-        viewHolder.resetButton = (Button) itemView.findViewById(2131230874);
-        viewHolder.pickButton = (Button) itemView.findViewById(2131230887);
-        viewHolder.previewButton = (Button) itemView.findViewById(2131230882);
+        viewHolder.nameView = itemView.findViewById(2131231415);
+        viewHolder.valueView = itemView.findViewById(2131231414);
+        viewHolder.resetButton = itemView.findViewById(2131230874);
+        viewHolder.pickButton = itemView.findViewById(2131230887);
+        viewHolder.previewButton = itemView.findViewById(2131230882);
         return viewHolder;
     }
 }

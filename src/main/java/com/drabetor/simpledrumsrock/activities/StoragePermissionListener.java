@@ -19,12 +19,11 @@ public final class StoragePermissionListener implements PermissionListener {
     }
 
     /**
-     * A denial only shows a message; the request is not retried here. A duration of 1 is
-     * Toast.LENGTH_LONG.
+     * A denial only shows a message; the request is not retried here.
      */
     @Override
     public final void onPermissionDenied(PermissionDeniedResponse permissionDeniedResponse) {
-        Toast.makeText(this.activity, "Access to External Storage is needed to scan music files", 1).show();
+        Toast.makeText(this.activity, "Access to External Storage is needed to scan music files", Toast.LENGTH_LONG).show();
     }
 
     /**

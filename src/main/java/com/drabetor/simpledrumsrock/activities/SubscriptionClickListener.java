@@ -66,7 +66,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                     subscriptionActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.app-vendor.example/termsofservice.html")));
                     return;
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(subscriptionActivity, subscriptionActivity.getString(R.string.did_you_want_to_save_it), 1).show();
+                    Toast.makeText(subscriptionActivity, subscriptionActivity.getString(R.string.did_you_want_to_save_it), Toast.LENGTH_LONG).show();
                     return;
                 }
         }

@@ -68,34 +68,34 @@ public final class ViewBackgroundTarget implements Target<Drawable> {
         // Otherwise the cast throws or the lookup finds no view.
         switch (this.viewIndex) {
             case 0:
-                ((MainActivity) this.owner).findViewById(R.id.low_tom).setBackground((Drawable) resource);
+                ((MainActivity) this.owner).findViewById(R.id.low_tom).setBackground(resource);
                 return;
             case 1:
-                ((MainActivity) this.owner).findViewById(R.id.snare_drum).setBackground((Drawable) resource);
+                ((MainActivity) this.owner).findViewById(R.id.snare_drum).setBackground(resource);
                 return;
             case 2:
-                ((MainActivity) this.owner).findViewById(R.id.cymbal).setBackground((Drawable) resource);
+                ((MainActivity) this.owner).findViewById(R.id.cymbal).setBackground(resource);
                 return;
             case 3:
-                ((MainActivity) this.owner).findViewById(R.id.hihat).setBackground((Drawable) resource);
+                ((MainActivity) this.owner).findViewById(R.id.hihat).setBackground(resource);
                 return;
             case 4:
-                ((MainActivity) this.owner).findViewById(R.id.mid_tom).setBackground((Drawable) resource);
+                ((MainActivity) this.owner).findViewById(R.id.mid_tom).setBackground(resource);
                 return;
             case 5:
-                ((MainActivity) this.owner).findViewById(R.id.crash).setBackground((Drawable) resource);
+                ((MainActivity) this.owner).findViewById(R.id.crash).setBackground(resource);
                 return;
             case 6:
-                ((MainActivity) this.owner).findViewById(R.id.hi_tom).setBackground((Drawable) resource);
+                ((MainActivity) this.owner).findViewById(R.id.hi_tom).setBackground(resource);
                 return;
             case 7:
-                ((MainActivity) this.owner).findViewById(R.id.bass_drum).setBackground((Drawable) resource);
+                ((MainActivity) this.owner).findViewById(R.id.bass_drum).setBackground(resource);
                 return;
             case 8:
-                ((MainActivity) this.owner).findViewById(R.id.china).setBackground((Drawable) resource);
+                ((MainActivity) this.owner).findViewById(R.id.china).setBackground(resource);
                 return;
             default:
-                ((LinearLayout) this.owner).setBackground((Drawable) resource);
+                ((LinearLayout) this.owner).setBackground(resource);
                 return;
         }
     }
