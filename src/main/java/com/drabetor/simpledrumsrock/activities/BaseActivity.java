@@ -25,8 +25,6 @@ import java.io.Serializable;
  */
 public abstract class BaseActivity extends AppCompatActivity {
 
-    public static final int DEFAULT_MODE = 0;
-
     public RewardedAd rewardedAd;
     public requests.UnlockRequest pendingRequest;
 

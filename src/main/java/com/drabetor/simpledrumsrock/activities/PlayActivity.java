@@ -31,7 +31,6 @@ import app.support.DrumUtils;
  * activity result.
  */
 public class PlayActivity extends BaseActivity {
-    public static final int INITIAL_STATE = 0;
     /**
      * When true, onPause leaves playback, recording and the current stream running.
      */

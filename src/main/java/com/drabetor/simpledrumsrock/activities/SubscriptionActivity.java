@@ -3,7 +3,6 @@ package com.drabetor.simpledrumsrock.activities;
 import android.os.Bundle;
 import android.view.WindowManager;
 import android.widget.Button;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -113,9 +112,9 @@ public class SubscriptionActivity extends AppCompatActivity
                     WindowManager.LayoutParams.FLAG_FULLSCREEN);
     setContentView(2131427359);
 
-    ((TextView) findViewById(2131231393))
+    findViewById(2131231393)
       .setOnClickListener(new SubscriptionClickListener(this, 2));
-    subscribeButton = (Button) findViewById(2131230885);
+    subscribeButton = findViewById(2131230885);
     subscribeButton
             .setOnClickListener(new SubscriptionClickListener(this, 0));
     findViewById(2131230872)
