@@ -8,8 +8,8 @@ import java.util.List;
 
 /**
  * One object serves two roles: it receives the file picker's result and it observes the sound
- * list. Both use raw types, so the casts at 426 and 438 throw ClassCastException if the object is
- * registered for any other value type.
+ * list. Both use raw types, so the casts in onActivityResult and onChanged throw
+ * ClassCastException if the object is registered for any other value type.
  */
 public final class CustomSoundsResultObserver implements ActivityResultCallback, Observer {
     public final CustomSoundsActivity activity;
@@ -21,13 +21,9 @@ public final class CustomSoundsResultObserver implements ActivityResultCallback,
     @Override
     public void onActivityResult(Object obj) {
         File file = (File) obj;
-        int i = CustomSoundsActivity.DEFAULT_POSITION;
-        CustomSoundsActivity customSoundsActivity = this.activity;
         // A null result saves nothing and leaves the activity unchanged.
         if (file != null) {
-            customSoundsActivity.saveCustomSound(file);
-        } else {
-            customSoundsActivity.getClass();
+            this.activity.saveCustomSound(file);
         }
     }
 
@@ -41,8 +37,6 @@ public final class CustomSoundsResultObserver implements ActivityResultCallback,
             // list.
             customSoundsActivity.items = list;
             customSoundsActivity.soundAdapter.notifyDataSetChanged();
-        } else {
-            int i = CustomSoundsActivity.DEFAULT_POSITION;
         }
     }
 }

@@ -29,7 +29,6 @@ public final class MainClickListener implements View.OnClickListener {
         MainActivity mainActivity = activity;
         switch (clickType) {
             case 0: {
-                int i = MainActivity.initialFlag;
                 mainActivity.openPlayStore("com.drabetor.simpledrumsrock");
                 break;
             }
@@ -56,55 +55,38 @@ public final class MainClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                int i = MainActivity.initialFlag;
-                mainActivity.getClass();
                 mainActivity.selectDrumSet(DrumSetScreen.BLACK);
                 break;
             }
             case 3: {
-                int i = MainActivity.initialFlag;
                 mainActivity.openPlayStore("com.drabetor.simpledrumsedit");
                 break;
             }
             case 4: {
-                int i = MainActivity.initialFlag;
-                mainActivity.getClass();
                 mainActivity.selectDrumSet(DrumSetScreen.RED);
                 break;
             }
             case 5: {
-                int i = MainActivity.initialFlag;
-                mainActivity.getClass();
                 mainActivity.selectDrumSet(DrumSetScreen.PURPLE);
                 break;
             }
             case 6: {
-                int i = MainActivity.initialFlag;
-                mainActivity.getClass();
                 mainActivity.selectDrumSet(DrumSetScreen.BLUE);
                 break;
             }
             case 7: {
-                int i = MainActivity.initialFlag;
-                mainActivity.getClass();
                 mainActivity.selectDrumSet(DrumSetScreen.DRUM_PAD);
                 break;
             }
             case 8: {
-                int i = MainActivity.initialFlag;
-                mainActivity.getClass();
                 mainActivity.selectDrumSet(DrumSetScreen.SILVER);
                 break;
             }
             case 9: {
-                int i = MainActivity.initialFlag;
-                mainActivity.getClass();
                 mainActivity.selectDrumSet(DrumSetScreen.GOLD);
                 break;
             }
             default: {
-                int i = MainActivity.initialFlag;
-                mainActivity.getClass();
                 // A missing store app is ignored silently here, unlike on the purchase button,
                 // which shows a message.
                 try {

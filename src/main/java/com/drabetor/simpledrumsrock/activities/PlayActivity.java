@@ -31,15 +31,14 @@ import app.support.DrumUtils;
  * activity result.
  */
 public class PlayActivity extends BaseActivity {
-    public static final int INITIAL_STATE = 0;
     /**
      * When true, onPause leaves playback, recording and the current stream running.
      */
     public boolean keepSoundOnPause;
     public LibraryRepository libraryRepository;
-    public SoundEngine soundManager;
-    public SoundListAdapter tabPagerHelper;
-    public OptionsAdapter viewHelper;
+    public SoundEngine soundEngine;
+    public SoundListAdapter songsAdapter;
+    public OptionsAdapter recordsAdapter;
 
     /**
      * Result code -1 is RESULT_OK. The result has to be set before onBackPressed closes the
@@ -77,7 +76,7 @@ public class PlayActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         ActivityComponent appContainer = SDRockApp.instance.getRepository();
-        this.soundManager = appContainer.soundEngineProvider.get();
+        this.soundEngine = appContainer.soundEngineProvider.get();
         this.libraryRepository = appContainer.parent.libraryRepositoryProvider.get();
         super.onCreate(bundle);
         DrumUtils.setFullscreen(this);
@@ -91,28 +90,24 @@ public class PlayActivity extends BaseActivity {
         } else {
             Dexter.withContext(this).withPermission("android.permission.READ_EXTERNAL_STORAGE").withListener(new PermissionCallback(this, 0)).check();
         }
-        TabLayout tabLayout = (TabLayout)this.findViewById(2131231379);
-        ViewPager viewPager = (ViewPager)this.findViewById(2131231264);
+        TabLayout tabLayout = this.findViewById(2131231379);
+        ViewPager viewPager = this.findViewById(2131231264);
         this.findViewById(2131230869).setOnClickListener(new PlayClickListener(this, 0));
         this.findViewById(2131230877).setOnClickListener(new PlayClickListener(this, 1));
         this.findViewById(2131230888).setOnClickListener(new PlayClickListener(this, 2));
-        this.tabPagerHelper = new SoundListAdapter(this);
-        this.viewHelper = new OptionsAdapter(this, 2);
+        this.songsAdapter = new SoundListAdapter(this);
+        this.recordsAdapter = new OptionsAdapter(this, 2);
         tabLayout.setupWithViewPager(viewPager);
         viewPager.setAdapter(new PlayPagerAdapter(this));
-        LibraryRepository libraryRepository = this.libraryRepository;
-        libraryRepository.appPrefs.getClass();
         // Restores the last page, or the first page by default. This must follow setAdapter,
         // because ViewPager ignores setCurrentItem while it has no adapter or no pages.
         viewPager.setCurrentItem(AppPrefs.preferences.getInt("selectedPage", 0));
         PlayPageListener playPageListener = new PlayPageListener(this);
         viewPager.addOnPageChangeListener(playPageListener);
         this.libraryRepository.deviceSongStore.database.getInvalidationTracker().createLiveData(new String[]{"device_songs"}, false, new QueryCallable(0)).observe(this, new PlayActivityObserver(this, 0));
-        LibraryRepository libraryRepository2 = this.libraryRepository;
-        RecordingStore recordings_Dao = libraryRepository2.recordingStore;
-        libraryRepository2.appPrefs.getClass();
-        String string2 = AppPrefs.getSelectedDrumset();
-        recordings_Dao.database.getInvalidationTracker().createLiveData(new String[]{"recordings"}, false, new SoundQueryTask(string2, 7)).observe(this, new PlayActivityObserver(this, 1));
+        RecordingStore recordingStore = this.libraryRepository.recordingStore;
+        String drumSet = AppPrefs.getSelectedDrumset();
+        recordingStore.database.getInvalidationTracker().createLiveData(new String[]{"recordings"}, false, new SoundQueryTask(drumSet, 7)).observe(this, new PlayActivityObserver(this, 1));
         this.getOnBackPressedDispatcher().addCallback(this, new PlayBackCallback(this));
     }
 
@@ -123,7 +118,7 @@ public class PlayActivity extends BaseActivity {
         SDRockApp.playScreenOpen = false;
         if (!this.keepSoundOnPause) {
             AudioSessionManager.getInstance().stop();
-            SoundEngine soundEngine = this.soundManager;
+            SoundEngine soundEngine = this.soundEngine;
             if (soundEngine.playing) {
                 soundEngine.playing = false;
             }

@@ -3,7 +3,6 @@ package com.drabetor.simpledrumsrock.activities;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,10 +55,10 @@ public final class SoundAdapter extends RecyclerView.Adapter {
         }
 
         // Listeners are recreated on each bind so a recycled holder acts on its current slot. Mode
-        // 0 goes to secondButton, and mode 1 to firstButton.
-        viewHolder.secondButton.setOnClickListener(new CustomSoundsClickListener(this, viewHolder, 0));
-        viewHolder.firstButton.setOnClickListener(new CustomSoundsClickListener(this, viewHolder, 1));
-        viewHolder.thirdButton.setOnClickListener(new CustomSoundsClickListener(this, viewHolder, 2));
+        // 0 goes to pickButton, and mode 1 to resetButton.
+        viewHolder.pickButton.setOnClickListener(new CustomSoundsClickListener(this, viewHolder, 0));
+        viewHolder.resetButton.setOnClickListener(new CustomSoundsClickListener(this, viewHolder, 1));
+        viewHolder.previewButton.setOnClickListener(new CustomSoundsClickListener(this, viewHolder, 2));
     }
 
     @Override
@@ -67,11 +66,11 @@ public final class SoundAdapter extends RecyclerView.Adapter {
         // attachToRoot is false because the RecyclerView attaches the row itself.
         View itemView = LayoutInflater.from(parent.getContext()).inflate(2131427398, parent, false);
         SoundItemViewHolder viewHolder = new SoundItemViewHolder(itemView);
-        viewHolder.nameView = (TextView) itemView.findViewById(2131231415);
-        viewHolder.valueView = (TextView) itemView.findViewById(2131231414);
-        viewHolder.firstButton = (Button) itemView.findViewById(2131230874);
-        viewHolder.secondButton = (Button) itemView.findViewById(2131230887);
-        viewHolder.thirdButton = (Button) itemView.findViewById(2131230882);
+        viewHolder.nameView = itemView.findViewById(2131231415);
+        viewHolder.valueView = itemView.findViewById(2131231414);
+        viewHolder.resetButton = itemView.findViewById(2131230874);
+        viewHolder.pickButton = itemView.findViewById(2131230887);
+        viewHolder.previewButton = itemView.findViewById(2131230882);
         return viewHolder;
     }
 }

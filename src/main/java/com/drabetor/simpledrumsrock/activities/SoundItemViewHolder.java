@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 /**
  * Row views for one custom-sound slot. The fields stay null after construction and are filled in
- * by SoundAdapter.e.
+ * by SoundAdapter.onCreateViewHolder.
  */
 public final class SoundItemViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder implements ListPositionSource {
-    public Button firstButton;
+    public Button resetButton;
     public TextView nameView;
-    public Button secondButton;
-    public Button thirdButton;
+    public Button pickButton;
+    public Button previewButton;
     public TextView valueView;
 
     public SoundItemViewHolder(View view) {

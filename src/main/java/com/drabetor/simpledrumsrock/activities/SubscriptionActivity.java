@@ -3,7 +3,6 @@ package com.drabetor.simpledrumsrock.activities;
 import android.os.Bundle;
 import android.view.WindowManager;
 import android.widget.Button;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -36,7 +35,7 @@ public class SubscriptionActivity extends AppCompatActivity
     // A null list with code 0 falls through to nothing, and no message is shown.
     if (result.getResponseCode() == 0
       && purchases != null) {
-      // Purchases whose c() lacks this value are skipped without any message.
+      // Purchases whose getProducts() lacks this value are skipped without any message.
       String purchaseStatus = SDRockApp.stringMNI();
       for (Purchase purchase : (List<Purchase>) purchases) {
         if (purchase.getProducts().contains(purchaseStatus)
@@ -67,7 +66,7 @@ public class SubscriptionActivity extends AppCompatActivity
                     AcknowledgePurchaseParams.newBuilder().setPurchaseToken(token).build();
 
             // The success message is not shown on this path. The outcome goes to
-            // SubscriptionPurchaseListener.
+            // SubscriptionBillingListener.
             billingClient.acknowledgePurchase(request,
               new SubscriptionBillingListener(this, 0));
           } else {
@@ -113,9 +112,9 @@ public class SubscriptionActivity extends AppCompatActivity
                     WindowManager.LayoutParams.FLAG_FULLSCREEN);
     setContentView(2131427359);
 
-    ((TextView) findViewById(2131231393))
+    findViewById(2131231393)
       .setOnClickListener(new SubscriptionClickListener(this, 2));
-    subscribeButton = (Button) findViewById(2131230885);
+    subscribeButton = findViewById(2131230885);
     subscribeButton
             .setOnClickListener(new SubscriptionClickListener(this, 0));
     findViewById(2131230872)
@@ -130,7 +129,7 @@ public class SubscriptionActivity extends AppCompatActivity
     // onPurchasesUpdated.
     billingClient = builder.build();
     billingClient
-            .startConnection(new WrapperCallback(0, this));
+            .startConnection(new SubscriptionConnectionListener(0, this));
   }
 
   @Override

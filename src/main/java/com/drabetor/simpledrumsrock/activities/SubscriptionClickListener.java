@@ -21,8 +21,8 @@ public final class SubscriptionClickListener implements View.OnClickListener {
     public final int index;
     public final SubscriptionActivity activity;
 
-    public SubscriptionClickListener(SubscriptionActivity subscriptionActivity, int i) {
-        this.index = i;
+    public SubscriptionClickListener(SubscriptionActivity subscriptionActivity, int index) {
+        this.index = index;
         this.activity = subscriptionActivity;
     }
 
@@ -47,8 +47,8 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                     throw new IllegalArgumentException("Product list must be set to a non empty list.");
                 } else {
                     QueryProductDetailsParams params = request.build();
-                    // The query is asynchronous. Its result goes to SubscriptionPurchaseListener
-                    // with index 1, not back to this click handler.
+                    // The query is asynchronous. Its result goes to SubscriptionBillingListener
+                    // with mode 1, not back to this click handler.
                     subscriptionActivity.billingClient.queryProductDetailsAsync(
                             params,
                             new SubscriptionBillingListener(subscriptionActivity, 1)
@@ -56,12 +56,9 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                int unused2 = SubscriptionActivity.DEFAULT_VALUE;
                 subscriptionActivity.finish();
                 return;
             default:
-                int unused3 = SubscriptionActivity.DEFAULT_VALUE;
-                subscriptionActivity.getClass();
                 // With no app able to open the link, startActivity throws
                 // ActivityNotFoundException. Catching it shows a long toast instead of crashing on
                 // the click.
@@ -69,7 +66,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                     subscriptionActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.app-vendor.example/termsofservice.html")));
                     return;
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(subscriptionActivity, subscriptionActivity.getString(R.string.did_you_want_to_save_it), 1).show();
+                    Toast.makeText(subscriptionActivity, subscriptionActivity.getString(R.string.did_you_want_to_save_it), Toast.LENGTH_LONG).show();
                     return;
                 }
         }
