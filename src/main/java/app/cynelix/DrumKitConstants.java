@@ -5,7 +5,7 @@ import java.util.Arrays;
 import app.support.DrumUtils;
 
 /**
- * The pads of each kit (by DrumSetScreen ordinal: Black, Gold, Silver, Purple, Red, Blue) as the
+ * The pads of each kit (by ActivityTarget ordinal: Black, Gold, Silver, Purple, Red, Blue) as the
  * custom sounds screen lists them, with the raw sample each pad plays per reverb mode (no reverb,
  * room, hall). The names are the kit's volume keys, DrumUtils.kitNames without "Main/Reset".
  */

@@ -8,7 +8,7 @@ import android.widget.SeekBar;
 import com.drabetor.simpledrumsrock.R;
 
 import prefs.AppPrefs;
-import app.cynelix.DrumSetScreen;
+import app.cynelix.ActivityTarget;
 import app.support.DrumUtils;
 
 import java.util.Arrays;
@@ -33,8 +33,8 @@ public final class VolumeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         prefix = AppPrefs.getSelectedDrumset();
         this.max = maxVolume;
         List names;
-        // Labels are picked by the DrumSetScreen ordinal. Ordinals above 5 leave labels null.
-        switch (DrumSetScreen.byActivityName.get(AppPrefs.getSelectedDrumset()).ordinal()) {
+        // Labels are picked by the ActivityTarget ordinal. Ordinals above 5 leave labels null.
+        switch (ActivityTarget.byActivityName.get(AppPrefs.getSelectedDrumset()).ordinal()) {
             case 0:
                 names = Arrays.asList(DrumUtils.blackKitNames);
                 break;

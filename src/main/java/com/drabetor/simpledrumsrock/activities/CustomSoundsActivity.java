@@ -21,7 +21,7 @@ import app.lordadex.CustomSoundDao;
 import app.lordadex.SoundEntry;
 import app.lordadex.CustomSoundWriteTask;
 import app.lordadex.SoundQueryTask;
-import app.cynelix.DrumSetScreen;
+import app.cynelix.ActivityTarget;
 import app.cynelix.DrumKitConstants;
 import app.cynelix.ReverbMode;
 import app.cynelix.SoundEngine;
@@ -43,7 +43,7 @@ public class CustomSoundsActivity extends AppCompatActivity implements FileChoos
     public SoundAdapter soundAdapter;
     public SoundEngine soundEngine;
     public String activityName;
-    public DrumSetScreen activityTarget;
+    public ActivityTarget activityTarget;
     public int reverbType;
     public String[] soundNames;
     /**
@@ -180,7 +180,7 @@ public class CustomSoundsActivity extends AppCompatActivity implements FileChoos
         // Both lookups are dereferenced through ordinal() below. The selected drum set name must
         // therefore be in byActivityName, and the stored reverb type (default 1) must be in
         // ReverbMode.byValue.
-        activityTarget = (DrumSetScreen) DrumSetScreen.byActivityName.get(activityName);
+        activityTarget = (ActivityTarget) ActivityTarget.byActivityName.get(activityName);
         reverbType = AppPrefs.preferences.getInt(AppPrefs.getSelectedDrumset() + "_reverb_type", 1);
         keyPrefix = activityName + "_";
 

@@ -25,7 +25,7 @@ import com.google.android.ump.UserMessagingPlatform;
 import com.drabetor.simpledrumsrock.R;
 import com.drabetor.simpledrumsrock.SDRockApp;
 
-import app.cynelix.DrumSetScreen;
+import app.cynelix.ActivityTarget;
 import app.support.DrumUtils;
 import app.support.FeatureFlags;
 import app.util.DispatchRunnable;
@@ -121,7 +121,7 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
      * the trial over, unlocks that one set and opens it. Sets not unlocked afterwards, locked by
      * default, show the unlock dialog.
      */
-    public final void selectDrumSet(DrumSetScreen activityTarget) {
+    public final void selectDrumSet(ActivityTarget activityTarget) {
         if (SDRockApp.inForeground) {
             if (!AppPrefs.preferences.getBoolean("trial_over", false)) {
                 AppPrefs.preferences.edit().putBoolean("trial_over", true).apply();
@@ -161,9 +161,9 @@ public class MainActivity extends BaseActivity implements PurchasesUpdatedListen
         }
     }
 
-    public final void launchDrumSet(DrumSetScreen activityTarget) {
+    public final void launchDrumSet(ActivityTarget activityTarget) {
         Class<?> targetDrumActivity;
-        // Maps by ordinal, so reordering DrumSetScreen constants changes which activity opens.
+        // Maps by ordinal, so reordering ActivityTarget constants changes which activity opens.
         switch (activityTarget.ordinal()) {
             case 0:
                 targetDrumActivity = BlackActivity.class;

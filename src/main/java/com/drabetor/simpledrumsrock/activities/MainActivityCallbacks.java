@@ -14,7 +14,7 @@ import com.google.android.ump.UserMessagingPlatform;
 import com.drabetor.simpledrumsrock.R;
 import com.drabetor.simpledrumsrock.SDRockApp;
 
-import app.cynelix.DrumSetScreen;
+import app.cynelix.ActivityTarget;
 import prefs.AppPrefs;
 
 import java.io.Serializable;
@@ -103,7 +103,7 @@ public final class MainActivityCallbacks implements AcknowledgePurchaseResponseL
 
     @Override
     public void onResult(Serializable result) {
-        DrumSetScreen activitytarget = (DrumSetScreen) result;
+        ActivityTarget activitytarget = (ActivityTarget) result;
         int i = MainActivity.initialFlag;
         // The key is built from the enum constant name, for example "is_drum_set_locked_GOLD", so
         // renaming a constant changes the key. It is written before the drum set is launched.

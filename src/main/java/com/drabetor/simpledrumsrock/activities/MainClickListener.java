@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import app.cynelix.DrumSetScreen;
+import app.cynelix.ActivityTarget;
 
 /**
  * One click handler for MainActivity's buttons, with the type picking the action. 0 and 3 open
@@ -55,7 +55,7 @@ public final class MainClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                mainActivity.selectDrumSet(DrumSetScreen.BLACK);
+                mainActivity.selectDrumSet(ActivityTarget.BLACK);
                 break;
             }
             case 3: {
@@ -63,27 +63,27 @@ public final class MainClickListener implements View.OnClickListener {
                 break;
             }
             case 4: {
-                mainActivity.selectDrumSet(DrumSetScreen.RED);
+                mainActivity.selectDrumSet(ActivityTarget.RED);
                 break;
             }
             case 5: {
-                mainActivity.selectDrumSet(DrumSetScreen.PURPLE);
+                mainActivity.selectDrumSet(ActivityTarget.PURPLE);
                 break;
             }
             case 6: {
-                mainActivity.selectDrumSet(DrumSetScreen.BLUE);
+                mainActivity.selectDrumSet(ActivityTarget.BLUE);
                 break;
             }
             case 7: {
-                mainActivity.selectDrumSet(DrumSetScreen.DRUM_PAD);
+                mainActivity.selectDrumSet(ActivityTarget.DRUM_PAD);
                 break;
             }
             case 8: {
-                mainActivity.selectDrumSet(DrumSetScreen.SILVER);
+                mainActivity.selectDrumSet(ActivityTarget.SILVER);
                 break;
             }
             case 9: {
-                mainActivity.selectDrumSet(DrumSetScreen.GOLD);
+                mainActivity.selectDrumSet(ActivityTarget.GOLD);
                 break;
             }
             default: {

@@ -8,7 +8,7 @@ import java.util.Map;
  * screen, and the name keys the set's lock ("is_drum_set_locked_" + name). byActivityName finds a
  * set by its screen's simple class name, as stored in "current_drum_set".
  */
-public enum DrumSetScreen {
+public enum ActivityTarget {
     BLACK("BlackActivity"),
     GOLD("GoldActivity"),
     SILVER("SilverActivity"),
@@ -17,17 +17,17 @@ public enum DrumSetScreen {
     BLUE("BlueActivity"),
     DRUM_PAD("CyneLixActivity");
 
-    public static final Map<String, DrumSetScreen> byActivityName = new HashMap<>();
+    public static final Map<String, ActivityTarget> byActivityName = new HashMap<>();
 
     static {
-        for (DrumSetScreen drumSet : values()) {
+        for (ActivityTarget drumSet : values()) {
             byActivityName.put(drumSet.activityName, drumSet);
         }
     }
 
     public final String activityName;
 
-    DrumSetScreen(String activityName) {
+    ActivityTarget(String activityName) {
         this.activityName = activityName;
     }
 }
