@@ -96,9 +96,9 @@ public class BlueActivity extends BaseDrumActivity {
         crashLeftView.setOnTouchListener(new BluePadTouchListener(this, crashLeftView, 6));
 
         touchView = (ImageView)findViewById(2131231057);
-        // BluePadTouchListener2 numbering is separate from BluePadTouchListener numbering. Index 4
+        // BlueSoundTouchListener numbering is separate from BluePadTouchListener numbering. Index 4
         // appears in both for different views.
-        touchView.setOnTouchListener(new BluePadTouchListener2(this, 4));
+        touchView.setOnTouchListener(new BlueSoundTouchListener(this, 4));
 
         ImageView a3d = (ImageView)findViewById(2131231035);
         a3d.setOnTouchListener(new BluePadTouchListener(this, a3d, 7));
@@ -108,14 +108,14 @@ public class BlueActivity extends BaseDrumActivity {
         ImageView a3e = (ImageView)findViewById(2131231058);
         a3e.setOnTouchListener(new BluePadTouchListener(this, a3e,0));
         ImageView floorTomView = (ImageView)findViewById(2131231034);
-        floorTomView.setOnTouchListener(new BluePadTouchListener2(this, 0));
-        ((ImageView)findViewById(2131231040)).setOnTouchListener(new BluePadTouchListener2(this, 1));
+        floorTomView.setOnTouchListener(new BlueSoundTouchListener(this, 0));
+        ((ImageView)findViewById(2131231040)).setOnTouchListener(new BlueSoundTouchListener(this, 1));
         ((ImageView)findViewById(2131231033)).setOnTouchListener(new BluePadTouchListener(this, floorTomView,1));
-        ((ImageView)findViewById(2131231038)).setOnTouchListener(new BluePadTouchListener2(this, 2));
+        ((ImageView)findViewById(2131231038)).setOnTouchListener(new BlueSoundTouchListener(this, 2));
         ((ImageView)findViewById(2131231043)).setOnTouchListener(new DispatchTouchListener(0,this));
         ((ImageView)findViewById(2131231036)).setOnTouchListener(new DispatchTouchListener(1,this));
         ((ImageView)findViewById(2131231037)).setOnTouchListener(new DispatchTouchListener(2,this));
-        ((ImageView)findViewById(2131231041)).setOnTouchListener(new BluePadTouchListener2(this, 3));
+        ((ImageView)findViewById(2131231041)).setOnTouchListener(new BlueSoundTouchListener(this, 3));
 
     }
 

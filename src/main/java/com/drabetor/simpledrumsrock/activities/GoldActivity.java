@@ -78,18 +78,18 @@ public class GoldActivity extends BaseDrumActivity {
     public final void refreshContent() {
         // Each call builds fresh listeners. A view keeps only one touch listener, so calling this
         // again replaces the old ones rather than adding to them. Sound listeners use indices 0–7
-        // and animation listeners 0–10, each exactly once; SeekBarTouchListener uses 0–4.
+        // and animation listeners 0–10, each exactly once; GoldDrumTouchListener uses 0–4.
         findViewById(R.id.iv_previous).setOnClickListener(new ToolbarActionListener(7, this));
         ImageView imageView = (ImageView) findViewById(R.id.drum1);
-        imageView.setOnTouchListener(new SeekBarTouchListener(this, imageView, 0));
+        imageView.setOnTouchListener(new GoldDrumTouchListener(this, imageView, 0));
         ImageView imageView2 = (ImageView) findViewById(R.id.drum2);
-        imageView2.setOnTouchListener(new SeekBarTouchListener(this, imageView, 1));
+        imageView2.setOnTouchListener(new GoldDrumTouchListener(this, imageView, 1));
         ImageView imageView3 = (ImageView) findViewById(R.id.drum3);
-        imageView3.setOnTouchListener(new SeekBarTouchListener(this, imageView3, 2));
+        imageView3.setOnTouchListener(new GoldDrumTouchListener(this, imageView3, 2));
         ImageView imageView4 = (ImageView) findViewById(R.id.drum4);
-        imageView4.setOnTouchListener(new SeekBarTouchListener(this, imageView3, 3));
+        imageView4.setOnTouchListener(new GoldDrumTouchListener(this, imageView3, 3));
         ImageView imageView5 = (ImageView) findViewById(R.id.key1);
-        imageView5.setOnTouchListener(new SeekBarTouchListener(this, imageView5, 4));
+        imageView5.setOnTouchListener(new GoldDrumTouchListener(this, imageView5, 4));
         ImageView imageView6 = (ImageView) findViewById(R.id.key2);
         imageView6.setOnTouchListener(new GoldAnimTouchListener(this, imageView6, 4));
         ImageView imageView7 = (ImageView) findViewById(R.id.key3);

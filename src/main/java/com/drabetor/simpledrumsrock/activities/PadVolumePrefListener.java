@@ -175,7 +175,7 @@ public final class PadVolumePrefListener implements SharedPreferences.OnSharedPr
                 break;
 
             // Purple has 17 pads, with levels in seekBar1Level to seekBar17Level.
-            // CyneLixTouchListener2 reads these same fields at every press, so a level stored here
+            // PurplePadTouchListener reads these same fields at every press, so a level stored here
             // takes effect on the next hit. This also covers sounds whose id is not the one given
             // to setPadVolume.
             case 3:
@@ -189,7 +189,7 @@ public final class PadVolumePrefListener implements SharedPreferences.OnSharedPr
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(4))) {
                     purple.setPadVolume(2131755016, purple.seekBar4Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(4), purple.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(5))) {
-                    // CyneLixTouchListener2 plays pad 5 as 2131755110, 2131755107 or 2131755106,
+                    // PurplePadTouchListener plays pad 5 as 2131755110, 2131755107 or 2131755106,
                     // depending on reverbType, all at seekBar5Level. Only 2131755110 is passed to
                     // setPadVolume here.
                     purple.setPadVolume(2131755110, purple.seekBar5Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(5), purple.maxVolume));

@@ -11,13 +11,13 @@ import com.drabetor.simpledrumsrock.R;
  * Touch handler for GoldActivity's pads. The type picks the sound set and the bound ImageView is
  * the view to animate. Every branch reacts only to ACTION_DOWN (action 0).
  */
-public final class SeekBarTouchListener implements View.OnTouchListener {
+public final class GoldDrumTouchListener implements View.OnTouchListener {
 
     public final int type;
     public final GoldActivity activity;
     public final ImageView view;
 
-    public SeekBarTouchListener(GoldActivity activity, ImageView view, int type) {
+    public GoldDrumTouchListener(GoldActivity activity, ImageView view, int type) {
         this.type = type;
         this.activity = activity;
         this.view = view;

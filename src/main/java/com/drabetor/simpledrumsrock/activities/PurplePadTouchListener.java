@@ -12,7 +12,7 @@ import android.widget.ImageView;
  * Touch handler for one Purple pad. padIndex picks which sound is played, which level field it
  * uses and which animation runs.
  */
-public final class CyneLixTouchListener2 implements View.OnTouchListener {
+public final class PurplePadTouchListener implements View.OnTouchListener {
 
     /**
      * The values 0 to 5 each have their own case. Any other value, negative ones included, takes
@@ -22,7 +22,7 @@ public final class CyneLixTouchListener2 implements View.OnTouchListener {
     public final PurpleActivity activity;
     public final ImageView padView;
 
-    public CyneLixTouchListener2(PurpleActivity activity, ImageView padView, int padIndex) {
+    public PurplePadTouchListener(PurpleActivity activity, ImageView padView, int padIndex) {
         this.padIndex = padIndex;
         this.activity = activity;
         this.padView = padView;

@@ -12,11 +12,11 @@ import com.drabetor.simpledrumsrock.R;
  * default case animates, and it animates the activity's touchView rather than the view that was
  * touched.
  */
-public final class BluePadTouchListener2 implements View.OnTouchListener {
+public final class BlueSoundTouchListener implements View.OnTouchListener {
     public final int index;
     public final BlueActivity activity;
 
-    public BluePadTouchListener2(BlueActivity blueActivity, int i) {
+    public BlueSoundTouchListener(BlueActivity blueActivity, int i) {
         this.index = i;
         this.activity = blueActivity;
     }
