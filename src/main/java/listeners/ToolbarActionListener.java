@@ -32,7 +32,7 @@ public class ToolbarActionListener implements View.OnClickListener {
                 BaseDrumActivity activity = (BaseDrumActivity) owner;
                 // The menu is placed at the button's left edge (OptionsMenuDialog's "AnchorWidth").
                 activity.selectedTab = view.getLeft();
-                activity.showAdWhenResumed();
+                activity.showOptionsMenuWhenResumed();
                 break;
         }
     }

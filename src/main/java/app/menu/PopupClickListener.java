@@ -26,13 +26,13 @@ public final class PopupClickListener implements View.OnClickListener {
         switch (action) {
             case 4:
                 {
-                    ((BaseDrumActivity) popup.host).defaultSpeed = 2;
+                    ((BaseDrumActivity) popup.host).rimShotMode = 2;
                     popup.showToast("RimShot Off");
                     return;
                 }
             case 3:
                 {
-                    ((BaseDrumActivity) popup.host).defaultSpeed = 1;
+                    ((BaseDrumActivity) popup.host).rimShotMode = 1;
                     popup.showToast("RimShot On");
                     return;
                 }

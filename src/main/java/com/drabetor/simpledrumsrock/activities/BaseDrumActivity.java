@@ -70,7 +70,7 @@ public abstract class BaseDrumActivity extends AppCompatActivity implements Opti
       public void onStateChanged(androidx.lifecycle.LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
          if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
             source.getLifecycle().removeObserver(this);
-            BaseDrumActivity.this.showAdWhenResumed();
+            BaseDrumActivity.this.showOptionsMenuWhenResumed();
          }
       }
    };
@@ -80,7 +80,7 @@ public abstract class BaseDrumActivity extends AppCompatActivity implements Opti
    public int reverbType = 1;
 
    // The RimShot mode: 1 on, 2 off (the plain snare set).
-   public int defaultSpeed = 1;
+   public int rimShotMode = 1;
 
    public boolean shouldAnimate = true;
 
@@ -106,7 +106,7 @@ public abstract class BaseDrumActivity extends AppCompatActivity implements Opti
     * Opens the options menu for selectedTab at once if the state is at least RESUMED. Otherwise
     * lifecycleObserver does it on the next resume.
     */
-   public final void showAdWhenResumed() {
+   public final void showOptionsMenuWhenResumed() {
          Lifecycle.State state = this.getLifecycle().getCurrentState();
          if (state.isAtLeast(Lifecycle.State.RESUMED)) {
             try {
@@ -226,7 +226,7 @@ public abstract class BaseDrumActivity extends AppCompatActivity implements Opti
     * Loads into the engine every sound entry stored under this class's simple name. An empty
     * result loads nothing.
     */
-   public final void detachDrumSoundListeners() {
+   public final void loadCustomSounds() {
       LibraryRepository catalog = this.libraryRepository;
       String simpleName = this.getClass().getSimpleName();
       List sounds = (List) DBUtil.performBlocking(catalog.customSoundDao.database, true, false, new SoundQueryTask(simpleName, 0));
@@ -352,7 +352,7 @@ public abstract class BaseDrumActivity extends AppCompatActivity implements Opti
       // for anything it triggers.
       this.drumSetPrefs = component.prefsProvider.get();
       this.libraryRepository = component.libraryRepositoryProvider.get();
-      this.soundPlayer = this.soundEngine = activityComponent.soundEngineProvider.get();
+      this.soundEngine = activityComponent.soundEngineProvider.get();
       // repository points at this activity's component until onDestroy clears it.
       SDRockApp.instance.repository = activityComponent;
       super.onCreate(savedInstanceState);
@@ -360,7 +360,7 @@ public abstract class BaseDrumActivity extends AppCompatActivity implements Opti
       // Immersive sticky fullscreen
       this.getWindow().getDecorView().setSystemUiVisibility(5894);
       String simpleName = this.getClass().getSimpleName();
-      // The drum set is saved under its simple class name, the same key detachDrumSoundListeners
+      // The drum set is saved under its simple class name, the same key loadCustomSounds
       // queries with.
       AppPrefs.preferences.edit().putString("current_drum_set", simpleName).apply();
       // Max volume is read for stream 3, the same stream the volume keys are bound to on the next
@@ -510,7 +510,4 @@ public abstract class BaseDrumActivity extends AppCompatActivity implements Opti
          this.soundEngine.playSound(track, volume);
       }
    }
-
-   // Black, Blue, Gold, Purple and their listeners read soundEngine under this name.
-   public SoundEngine soundPlayer;
 }

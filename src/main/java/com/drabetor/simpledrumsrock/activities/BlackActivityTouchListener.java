@@ -76,10 +76,10 @@ public final class BlackActivityTouchListener implements View.OnTouchListener {
                     if (v.getId() == R.id.high_floor_tom) {
 
                         // Each block fires only for its own reverbType, so at most one sample
-                        // plays. defaultSpeed 2 picks the reversed sample at seekValue1; any other
-                        // speed picks the plain one at seekValue2. A reverbType outside 1 to 3
+                        // plays. rimShotMode 2 picks the reversed sample at seekValue1; any other
+                        // mode picks the plain one at seekValue2. A reverbType outside 1 to 3
                         // plays nothing.
-                        if (activity.defaultSpeed == 2) {
+                        if (activity.rimShotMode == 2) {
                             if (activity.reverbType == 1) {
                                 activity.soundEngine.play(R.raw.snare_side_stick_revers, activity.seekValue1);
                             }
@@ -87,7 +87,7 @@ public final class BlackActivityTouchListener implements View.OnTouchListener {
                             activity.soundEngine.play(R.raw.snare_side_stick, activity.seekValue2);
                         }
 
-                        if (activity.defaultSpeed == 2) {
+                        if (activity.rimShotMode == 2) {
                             if (activity.reverbType == 2) {
                                 activity.soundEngine.play(R.raw.snare_side_stick_hall_revers, activity.seekValue1);
                             }
@@ -95,7 +95,7 @@ public final class BlackActivityTouchListener implements View.OnTouchListener {
                             activity.soundEngine.play(R.raw.snare_side_stick_hall, activity.seekValue2);
                         }
 
-                        if (activity.defaultSpeed == 2) {
+                        if (activity.rimShotMode == 2) {
                             if (activity.reverbType == 3) {
                                 activity.soundEngine.play(R.raw.snare_rimshot_revers, activity.seekValue1);
                             }
@@ -115,7 +115,7 @@ public final class BlackActivityTouchListener implements View.OnTouchListener {
                     // Same rules as case 4, gated on the low floor tom view.
                     if (v.getId() == R.id.low_floor_tom) {
 
-                        if (activity.defaultSpeed == 2) {
+                        if (activity.rimShotMode == 2) {
                             if (activity.reverbType == 1) {
                                 activity.soundEngine.play(R.raw.snare_side_stick_revers, activity.seekValue1);
                             }
@@ -123,7 +123,7 @@ public final class BlackActivityTouchListener implements View.OnTouchListener {
                             activity.soundEngine.play(R.raw.snare_side_stick, activity.seekValue2);
                         }
 
-                        if (activity.defaultSpeed == 2) {
+                        if (activity.rimShotMode == 2) {
                             if (activity.reverbType == 2) {
                                 activity.soundEngine.play(R.raw.snare_side_stick_hall_revers, activity.seekValue1);
                             }
@@ -131,7 +131,7 @@ public final class BlackActivityTouchListener implements View.OnTouchListener {
                             activity.soundEngine.play(R.raw.snare_side_stick_hall, activity.seekValue2);
                         }
 
-                        if (activity.defaultSpeed == 2) {
+                        if (activity.rimShotMode == 2) {
                             if (activity.reverbType == 3) {
                                 activity.soundEngine.play(R.raw.snare_rimshot_revers, activity.seekValue1);
                             }

@@ -44,7 +44,7 @@ public final class BlackPressListener implements View.OnTouchListener {
                         imageView.startAnimation(animation);
 
                     }
-                    activity.soundPlayer.play(2131755102, activity.seekValue16);
+                    activity.soundEngine.play(2131755102, activity.seekValue16);
                     return true;
                 }
                 break;
@@ -57,7 +57,7 @@ public final class BlackPressListener implements View.OnTouchListener {
                         imageView.startAnimation(animation);
 
                     }
-                    activity.soundPlayer.play(2131755033, activity.seekValue9);
+                    activity.soundEngine.play(2131755033, activity.seekValue9);
                     return true;
                 }
                 break;
@@ -70,7 +70,7 @@ public final class BlackPressListener implements View.OnTouchListener {
                         imageView.startAnimation(animation);
 
                     }
-                    activity.soundPlayer.play(2131755103, activity.seekValue17);
+                    activity.soundEngine.play(2131755103, activity.seekValue17);
                     return true;
                 }
 
@@ -94,17 +94,17 @@ public final class BlackPressListener implements View.OnTouchListener {
                     // reverbType values 1-3 each have their own sample at level seekValue1. Other
                     // values play nothing but still return true.
                     if (activity.reverbType == 1) {
-                        activity.soundPlayer.play(2131755100, activity.seekValue1);
+                        activity.soundEngine.play(2131755100, activity.seekValue1);
                     }
 
 
                     if (activity.reverbType == 2) {
-                        activity.soundPlayer.play(2131755096, activity.seekValue1);
+                        activity.soundEngine.play(2131755096, activity.seekValue1);
                     }
 
 
                     if (activity.reverbType == 3) {
-                        activity.soundPlayer.play(2131755095, activity.seekValue1);
+                        activity.soundEngine.play(2131755095, activity.seekValue1);
                         // The early return gives the same result as the fall-through below; every
                         // kit value ends with true.
                         return true;
@@ -128,17 +128,17 @@ public final class BlackPressListener implements View.OnTouchListener {
                     }
 
                     if (activity.reverbType == 1) {
-                        activity.soundPlayer.play(2131755110, activity.seekValue5);
+                        activity.soundEngine.play(2131755110, activity.seekValue5);
                     }
 
 
                     if (activity.reverbType == 2) {
-                        activity.soundPlayer.play(2131755107, activity.seekValue5);
+                        activity.soundEngine.play(2131755107, activity.seekValue5);
                     }
 
 
                     if (activity.reverbType == 3) {
-                        activity.soundPlayer.play(2131755106, activity.seekValue5);
+                        activity.soundEngine.play(2131755106, activity.seekValue5);
                         return true;
                     }
                     return true;
@@ -161,17 +161,17 @@ public final class BlackPressListener implements View.OnTouchListener {
                     }
 
                     if (activity.reverbType == 1) {
-                        activity.soundPlayer.play(2131755116, activity.seekValue6);
+                        activity.soundEngine.play(2131755116, activity.seekValue6);
                     }
 
 
                     if (activity.reverbType == 2) {
-                        activity.soundPlayer.play(2131755112, activity.seekValue6);
+                        activity.soundEngine.play(2131755112, activity.seekValue6);
                     }
 
 
                     if (activity.reverbType == 3) {
-                        activity.soundPlayer.play(2131755111, activity.seekValue6);
+                        activity.soundEngine.play(2131755111, activity.seekValue6);
                         return true;
                     }
                     return true;
@@ -192,17 +192,17 @@ public final class BlackPressListener implements View.OnTouchListener {
                         return true;
                     }
                     if (activity.reverbType == 1) {
-                        activity.soundPlayer.play(2131755125, activity.seekValue8);
+                        activity.soundEngine.play(2131755125, activity.seekValue8);
                     }
 
 
                     if (activity.reverbType == 2) {
-                        activity.soundPlayer.play(2131755123, activity.seekValue8);
+                        activity.soundEngine.play(2131755123, activity.seekValue8);
                     }
 
 
                     if (activity.reverbType == 3) {
-                        activity.soundPlayer.play(2131755122, activity.seekValue8);
+                        activity.soundEngine.play(2131755122, activity.seekValue8);
                         return true;
                     }
                     return true;
@@ -218,7 +218,7 @@ public final class BlackPressListener implements View.OnTouchListener {
                         imageView.startAnimation(animation);
 
                     }
-                    activity.soundPlayer.play(2131755027, activity.seekValue11);
+                    activity.soundEngine.play(2131755027, activity.seekValue11);
                     return true;
                 }
                 break;
@@ -231,7 +231,7 @@ public final class BlackPressListener implements View.OnTouchListener {
                         imageView.startAnimation(animation);
 
                     }
-                    activity.soundPlayer.play(2131755026, activity.seekValue15);
+                    activity.soundEngine.play(2131755026, activity.seekValue15);
                     return true;
                 }
                 break;
@@ -251,17 +251,17 @@ public final class BlackPressListener implements View.OnTouchListener {
                         return true;
                     }
                     if (activity.reverbType == 1) {
-                        activity.soundPlayer.play(2131755121, activity.seekValue7);
+                        activity.soundEngine.play(2131755121, activity.seekValue7);
                     }
 
 
                     if (activity.reverbType == 2) {
-                        activity.soundPlayer.play(2131755118, activity.seekValue7);
+                        activity.soundEngine.play(2131755118, activity.seekValue7);
                     }
 
 
                     if (activity.reverbType == 3) {
-                        activity.soundPlayer.play(2131755117, activity.seekValue7);
+                        activity.soundEngine.play(2131755117, activity.seekValue7);
                         return true;
                     }
                     return true;

@@ -33,13 +33,13 @@ public final class BlackTouchListener implements android.view.View.OnTouchListen
                     // still animates and consumes the touch.
                     if (activity.reverbType == 1) {
                         // All four kit pads share one level, seekValue4.
-                        activity.soundPlayer.play(2131755016, activity.seekValue4);
+                        activity.soundEngine.play(2131755016, activity.seekValue4);
                     }
                     if (activity.reverbType == 2) {
-                        activity.soundPlayer.play(2131755011, activity.seekValue4);
+                        activity.soundEngine.play(2131755011, activity.seekValue4);
                     }
                     if (activity.reverbType == 3) {
-                        activity.soundPlayer.play(2131755010, activity.seekValue4);
+                        activity.soundEngine.play(2131755010, activity.seekValue4);
                     }
                     // Animations start only after the sound is requested, and only when enabled.
                     if (activity.shouldAnimate) {
@@ -55,13 +55,13 @@ public final class BlackTouchListener implements android.view.View.OnTouchListen
             case 1:
                 if (event.getAction() == 0) {
                     if (activity.reverbType == 1) {
-                        activity.soundPlayer.play(2131755016, activity.seekValue4);
+                        activity.soundEngine.play(2131755016, activity.seekValue4);
                     }
                     if (activity.reverbType == 2) {
-                        activity.soundPlayer.play(2131755011, activity.seekValue4);
+                        activity.soundEngine.play(2131755011, activity.seekValue4);
                     }
                     if (activity.reverbType == 3) {
-                        activity.soundPlayer.play(2131755010, activity.seekValue4);
+                        activity.soundEngine.play(2131755010, activity.seekValue4);
                     }
                     if (activity.shouldAnimate) {
                         final android.view.animation.Animation firstAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.image_anim);
@@ -76,13 +76,13 @@ public final class BlackTouchListener implements android.view.View.OnTouchListen
             case 2:
                 if (event.getAction() == 0) {
                     if (activity.reverbType == 1) {
-                        activity.soundPlayer.play(2131231297, activity.seekValue4);
+                        activity.soundEngine.play(2131231297, activity.seekValue4);
                     }
                     if (activity.reverbType == 2) {
-                        activity.soundPlayer.play(2131231299, activity.seekValue4);
+                        activity.soundEngine.play(2131231299, activity.seekValue4);
                     }
                     if (activity.reverbType == 3) {
-                        activity.soundPlayer.play(2131231298, activity.seekValue4);
+                        activity.soundEngine.play(2131231298, activity.seekValue4);
                     }
                     if (activity.shouldAnimate) {
                         final android.view.animation.Animation firstAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.image_anim);
@@ -96,13 +96,13 @@ public final class BlackTouchListener implements android.view.View.OnTouchListen
             case 3:
                 if (event.getAction() == 0) {
                     if (activity.reverbType == 1) {
-                        activity.soundPlayer.play(2131231297, activity.seekValue4);
+                        activity.soundEngine.play(2131231297, activity.seekValue4);
                     }
                     if (activity.reverbType == 2) {
-                        activity.soundPlayer.play(2131231299, activity.seekValue4);
+                        activity.soundEngine.play(2131231299, activity.seekValue4);
                     }
                     if (activity.reverbType == 3) {
-                        activity.soundPlayer.play(2131231298, activity.seekValue4);
+                        activity.soundEngine.play(2131231298, activity.seekValue4);
                     }
                     if (activity.shouldAnimate) {
                         final android.view.animation.Animation firstAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.image_anim);
@@ -116,7 +116,7 @@ public final class BlackTouchListener implements android.view.View.OnTouchListen
             // Ignores reverbType and plays at its own level, seekValue18.
             case 4:
                 if (event.getAction() == 0) {
-                    activity.soundPlayer.play(2131755104, activity.seekValue18);
+                    activity.soundEngine.play(2131755104, activity.seekValue18);
                     if (activity.shouldAnimate) {
                         final android.view.animation.Animation animation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.scale_up_fastest);
                         image.startAnimation(animation);
@@ -127,7 +127,7 @@ public final class BlackTouchListener implements android.view.View.OnTouchListen
             // Covers every type other than 0-4, negatives included, at level seekValue19.
             default:
                 if (event.getAction() == 0) {
-                    activity.soundPlayer.play(2131755022, activity.seekValue19);
+                    activity.soundEngine.play(2131755022, activity.seekValue19);
                     if (activity.shouldAnimate) {
                         final android.view.animation.Animation animation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.scale_up_fastest);
                         image.startAnimation(animation);

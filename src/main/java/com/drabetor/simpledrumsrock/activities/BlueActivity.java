@@ -126,36 +126,36 @@ public class BlueActivity extends BaseDrumActivity {
         refreshContent();
 
         // Preload the kit's sounds
-        soundPlayer.loadSound(2131755087);
-        soundPlayer.loadSound(2131755097);
-        soundPlayer.loadSound(2131755015);
-        soundPlayer.loadSound(2131755113);
-        soundPlayer.loadSound(2131755018);
-        soundPlayer.loadSound(2131755124);
-        soundPlayer.loadSound(2131755094);
-        soundPlayer.loadSound(2131755091);
-        soundPlayer.loadSound(2131755027);
-        soundPlayer.loadSound(2131755026);
-        soundPlayer.loadSound(2131755023);
-        soundPlayer.loadSound(2131755024);
-        soundPlayer.loadSound(2131755102);
-        soundPlayer.loadSound(2131755019);
-        soundPlayer.loadSound(2131755017);
-        soundPlayer.loadSound(2131755033);
-        soundPlayer.loadSound(2131755031);
-        soundPlayer.loadSound(2131755032);
-        soundPlayer.loadSound(2131755099);
-        soundPlayer.loadSound(2131755009);
-        soundPlayer.loadSound(2131755115);
-        soundPlayer.loadSound(2131755120);
-        soundPlayer.loadSound(2131755093);
-        soundPlayer.loadSound(2131755098);
-        soundPlayer.loadSound(2131755008);
-        soundPlayer.loadSound(2131755114);
-        soundPlayer.loadSound(2131755119);
-        soundPlayer.loadSound(2131755092);
+        soundEngine.loadSound(2131755087);
+        soundEngine.loadSound(2131755097);
+        soundEngine.loadSound(2131755015);
+        soundEngine.loadSound(2131755113);
+        soundEngine.loadSound(2131755018);
+        soundEngine.loadSound(2131755124);
+        soundEngine.loadSound(2131755094);
+        soundEngine.loadSound(2131755091);
+        soundEngine.loadSound(2131755027);
+        soundEngine.loadSound(2131755026);
+        soundEngine.loadSound(2131755023);
+        soundEngine.loadSound(2131755024);
+        soundEngine.loadSound(2131755102);
+        soundEngine.loadSound(2131755019);
+        soundEngine.loadSound(2131755017);
+        soundEngine.loadSound(2131755033);
+        soundEngine.loadSound(2131755031);
+        soundEngine.loadSound(2131755032);
+        soundEngine.loadSound(2131755099);
+        soundEngine.loadSound(2131755009);
+        soundEngine.loadSound(2131755115);
+        soundEngine.loadSound(2131755120);
+        soundEngine.loadSound(2131755093);
+        soundEngine.loadSound(2131755098);
+        soundEngine.loadSound(2131755008);
+        soundEngine.loadSound(2131755114);
+        soundEngine.loadSound(2131755119);
+        soundEngine.loadSound(2131755092);
 
-        detachDrumSoundListeners();
+        loadCustomSounds();
 
         // Restore the saved per-pad volumes
         this.seekValue1 = (float) this.drumSetPrefs.preferences.getInt(prefKey(1), maxVolume);

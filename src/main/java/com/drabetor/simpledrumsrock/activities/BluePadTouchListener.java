@@ -71,7 +71,7 @@ public final class BluePadTouchListener implements View.OnTouchListener {
                         if (id == R.id.key1) {
 
                             // This listener always uses the main key samples and seekValue1.
-                            // Unlike DispatchTouchListener, it never checks defaultSpeed.
+                            // Unlike DispatchTouchListener, it never checks rimShotMode.
                             if (activity.reverbType == 1) {activity.soundEngine.play(R.raw.key_short_01, activity.seekValue1);}
                             if (activity.reverbType == 2) {activity.soundEngine.play(R.raw.key_mid_01, activity.seekValue1);}
                             if (activity.reverbType == 3) {activity.soundEngine.play(R.raw.key_long_01, activity.seekValue1);}

@@ -38,16 +38,16 @@ public final class DispatchTouchListener implements View.OnTouchListener {
             case 1: {
                 final BlueActivity activity = (BlueActivity) target;
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    // RimShot mode (defaultSpeed) 2 plays the main key samples, any other mode the alternate set.
-                    if (activity.defaultSpeed == 2) {
+                    // rimShotMode 2 plays the main key samples, any other mode the alternate set.
+                    if (activity.rimShotMode == 2) {
                         if (activity.reverbType == 1) {activity.soundEngine.play(R.raw.key_short_01, activity.seekValue1);}
                     } else if (activity.reverbType == 1) {activity.soundEngine.play(R.raw.key_short_04, activity.seekValue2);}
-                    // Each reverbType check is paired with its own defaultSpeed check, so exactly one
+                    // Each reverbType check is paired with its own rimShotMode check, so exactly one
                     // sample plays when reverbType is 1 to 3 and none otherwise.
-                    if (activity.defaultSpeed == 2) {
+                    if (activity.rimShotMode == 2) {
                         if (activity.reverbType == 2) {activity.soundEngine.play(R.raw.key_mid_01, activity.seekValue1);}
                     } else if (activity.reverbType == 2) {activity.soundEngine.play(R.raw.key_mid_04, activity.seekValue2);}
-                    if (activity.defaultSpeed == 2) {
+                    if (activity.rimShotMode == 2) {
                         if (activity.reverbType == 3) {activity.soundEngine.play(R.raw.key_long_01, activity.seekValue1);}
                     } else if (activity.reverbType == 3) {activity.soundEngine.play(R.raw.key_long_04, activity.seekValue2);}
                     return true;
@@ -57,13 +57,13 @@ public final class DispatchTouchListener implements View.OnTouchListener {
             case 2: {
                 final BlueActivity activity = (BlueActivity) target;
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    if (activity.defaultSpeed == 2) {
+                    if (activity.rimShotMode == 2) {
                         if (activity.reverbType == 1) {activity.soundEngine.play(R.raw.key_short_01, activity.seekValue1);}
                     } else if (activity.reverbType == 1) {activity.soundEngine.play(R.raw.key_short_04, activity.seekValue2);}
-                    if (activity.defaultSpeed == 2) {
+                    if (activity.rimShotMode == 2) {
                         if (activity.reverbType == 2) {activity.soundEngine.play(R.raw.key_mid_01, activity.seekValue1);}
                     } else if (activity.reverbType == 2) {activity.soundEngine.play(R.raw.key_mid_04, activity.seekValue2);}
-                    if (activity.defaultSpeed == 2) {
+                    if (activity.rimShotMode == 2) {
                         if (activity.reverbType == 3) {activity.soundEngine.play(R.raw.key_long_01, activity.seekValue1);}
                     } else if (activity.reverbType == 3) {activity.soundEngine.play(R.raw.key_long_04, activity.seekValue2);}
                     return true;

@@ -65,24 +65,24 @@ public final class GoldSoundTouchListener implements View.OnTouchListener {
                     // Types 4 and 5 differ only in the view id they require. A mismatched view
                     // plays nothing but still reports the press as handled.
                     if (v.getId() == R.id.high_floor_tom) {
-                        // defaultSpeed 2 picks one sound set at seekBarLevel1; any other speed
+                        // rimShotMode 2 picks one sound set at seekBarLevel1; any other mode
                         // picks the second set at seekBarLevel2. A reverbType outside 1 to 3 plays
                         // nothing.
-                        if (activity.defaultSpeed == 2) {
+                        if (activity.rimShotMode == 2) {
                             if (activity.reverbType == 1) {
                                 activity.soundEngine.play(2131755100, activity.seekBarLevel1);
                             }
                         } else if (activity.reverbType == 1) {
                             activity.soundEngine.play(2131755088, activity.seekBarLevel2);
                         }
-                        if (activity.defaultSpeed == 2) {
+                        if (activity.rimShotMode == 2) {
                             if (activity.reverbType == 2) {
                                 activity.soundEngine.play(2131755096, activity.seekBarLevel1);
                             }
                         } else if (activity.reverbType == 2) {
                             activity.soundEngine.play(2131755090, activity.seekBarLevel2);
                         }
-                        if (activity.defaultSpeed == 2) {
+                        if (activity.rimShotMode == 2) {
                             if (activity.reverbType == 3) {
                                 activity.soundEngine.play(2131755095, activity.seekBarLevel1);
                             }
@@ -97,21 +97,21 @@ public final class GoldSoundTouchListener implements View.OnTouchListener {
             case 5:
                 if (e.getAction() == 0) {
                     if (v.getId() == R.id.low_floor_tom) {
-                        if (activity.defaultSpeed == 2) {
+                        if (activity.rimShotMode == 2) {
                             if (activity.reverbType == 1) {
                                 activity.soundEngine.play(2131755100, activity.seekBarLevel1);
                             }
                         } else if (activity.reverbType == 1) {
                             activity.soundEngine.play(2131755088, activity.seekBarLevel2);
                         }
-                        if (activity.defaultSpeed == 2) {
+                        if (activity.rimShotMode == 2) {
                             if (activity.reverbType == 2) {
                                 activity.soundEngine.play(2131755096, activity.seekBarLevel1);
                             }
                         } else if (activity.reverbType == 2) {
                             activity.soundEngine.play(2131755090, activity.seekBarLevel2);
                         }
-                        if (activity.defaultSpeed == 2) {
+                        if (activity.rimShotMode == 2) {
                             if (activity.reverbType == 3) {
                                 activity.soundEngine.play(2131755095, activity.seekBarLevel1);
                             }

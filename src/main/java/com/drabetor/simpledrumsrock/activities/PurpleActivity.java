@@ -148,7 +148,7 @@ public class PurpleActivity extends BaseDrumActivity {
         this.soundEngine.loadSound(2131755033);
         this.soundEngine.loadSound(2131755031);
         this.soundEngine.loadSound(2131755032);
-        this.detachDrumSoundListeners();
+        this.loadCustomSounds();
         // Every read below follows one pattern: the key comes from seekBarPrefKey(i), the default
         // is maxVolume as it stands now, and the result goes into seekBar{i}Level. A pad with no
         // saved level starts at maxVolume.

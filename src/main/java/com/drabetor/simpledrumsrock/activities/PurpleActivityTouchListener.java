@@ -67,10 +67,10 @@ public final class PurpleActivityTouchListener implements View.OnTouchListener {
                     if (v.getId() == R.id.high_floor_tom) {
 
                         // Each block fires only for its own reverbType, so at most one sample
-                        // plays. defaultSpeed 2 picks the reversed sample at seekBar1Level; any
-                        // other speed picks the plain one at seekBar2Level. A reverbType outside 1
+                        // plays. rimShotMode 2 picks the reversed sample at seekBar1Level; any
+                        // other mode picks the plain one at seekBar2Level. A reverbType outside 1
                         // to 3 plays nothing.
-                        if (activity.defaultSpeed == 2) {
+                        if (activity.rimShotMode == 2) {
                             if (activity.reverbType == 1) {
                                 activity.soundEngine.play(R.raw.snare_side_stick_revers, activity.seekBar1Level);
                             }
@@ -78,7 +78,7 @@ public final class PurpleActivityTouchListener implements View.OnTouchListener {
                             activity.soundEngine.play(R.raw.snare_side_stick, activity.seekBar2Level);
                         }
 
-                        if (activity.defaultSpeed == 2) {
+                        if (activity.rimShotMode == 2) {
                             if (activity.reverbType == 2) {
                                 activity.soundEngine.play(R.raw.snare_side_stick_hall_revers, activity.seekBar1Level);
                             }
@@ -86,7 +86,7 @@ public final class PurpleActivityTouchListener implements View.OnTouchListener {
                             activity.soundEngine.play(R.raw.snare_side_stick_hall, activity.seekBar2Level);
                         }
 
-                        if (activity.defaultSpeed == 2) {
+                        if (activity.rimShotMode == 2) {
                             if (activity.reverbType == 3) {
                                 activity.soundEngine.play(R.raw.snare_rimshot_revers, activity.seekBar1Level);
                             }
@@ -107,7 +107,7 @@ public final class PurpleActivityTouchListener implements View.OnTouchListener {
                     // Same rules as case 3, gated on the low floor tom view.
                     if (v.getId() == R.id.low_floor_tom) {
 
-                        if (activity.defaultSpeed == 2) {
+                        if (activity.rimShotMode == 2) {
                             if (activity.reverbType == 1) {
                                 activity.soundEngine.play(R.raw.snare_side_stick_revers, activity.seekBar1Level);
                             }
@@ -115,7 +115,7 @@ public final class PurpleActivityTouchListener implements View.OnTouchListener {
                             activity.soundEngine.play(R.raw.snare_side_stick, activity.seekBar2Level);
                         }
 
-                        if (activity.defaultSpeed == 2) {
+                        if (activity.rimShotMode == 2) {
                             if (activity.reverbType == 2) {
                                 activity.soundEngine.play(R.raw.snare_side_stick_hall_revers, activity.seekBar1Level);
                             }
@@ -123,7 +123,7 @@ public final class PurpleActivityTouchListener implements View.OnTouchListener {
                             activity.soundEngine.play(R.raw.snare_side_stick_hall, activity.seekBar2Level);
                         }
 
-                        if (activity.defaultSpeed == 2) {
+                        if (activity.rimShotMode == 2) {
                             if (activity.reverbType == 3) {
                                 activity.soundEngine.play(R.raw.snare_rimshot_revers, activity.seekBar1Level);
                             }

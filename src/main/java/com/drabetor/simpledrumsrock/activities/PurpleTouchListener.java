@@ -34,13 +34,13 @@ public final class PurpleTouchListener implements View.OnTouchListener {
                         // A reverbType value outside 1-3 plays nothing, yet the pad still animates
                         // and consumes the touch.
                         if (activity.reverbType == 1) {
-                            activity.soundPlayer.play(2131755016, activity.seekBar4Level);
+                            activity.soundEngine.play(2131755016, activity.seekBar4Level);
                         }
                         if (activity.reverbType == 2) {
-                            activity.soundPlayer.play(2131755011, activity.seekBar4Level);
+                            activity.soundEngine.play(2131755011, activity.seekBar4Level);
                         }
                         if (activity.reverbType == 3) {
-                            activity.soundPlayer.play(2131755010, activity.seekBar4Level);
+                            activity.soundEngine.play(2131755010, activity.seekBar4Level);
                         }
                         if (activity.shouldAnimate) {
                             final android.view.animation.Animation firstAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.image_anim);
@@ -55,13 +55,13 @@ public final class PurpleTouchListener implements View.OnTouchListener {
                 case 1:
                     if (event.getAction() == 0) {
                         if (activity.reverbType == 1) {
-                            activity.soundPlayer.play(2131755016, activity.seekBar4Level);
+                            activity.soundEngine.play(2131755016, activity.seekBar4Level);
                         }
                         if (activity.reverbType == 2) {
-                            activity.soundPlayer.play(2131755011, activity.seekBar4Level);
+                            activity.soundEngine.play(2131755011, activity.seekBar4Level);
                         }
                         if (activity.reverbType == 3) {
-                            activity.soundPlayer.play(2131755010, activity.seekBar4Level);
+                            activity.soundEngine.play(2131755010, activity.seekBar4Level);
                         }
                         if (activity.shouldAnimate) {
                             final android.view.animation.Animation firstAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.image_anim);
@@ -76,13 +76,13 @@ public final class PurpleTouchListener implements View.OnTouchListener {
                 case 2:
                     if (event.getAction() == 0) {
                         if (activity.reverbType == 1) {
-                            activity.soundPlayer.play(2131231297, activity.seekBar4Level);
+                            activity.soundEngine.play(2131231297, activity.seekBar4Level);
                         }
                         if (activity.reverbType == 2) {
-                            activity.soundPlayer.play(2131231299, activity.seekBar4Level);
+                            activity.soundEngine.play(2131231299, activity.seekBar4Level);
                         }
                         if (activity.reverbType == 3) {
-                            activity.soundPlayer.play(2131231298, activity.seekBar4Level);
+                            activity.soundEngine.play(2131231298, activity.seekBar4Level);
                         }
                         if (activity.shouldAnimate) {
                             final android.view.animation.Animation firstAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.image_anim);
@@ -96,13 +96,13 @@ public final class PurpleTouchListener implements View.OnTouchListener {
                 case 3:
                     if (event.getAction() == 0) {
                         if (activity.reverbType == 1) {
-                            activity.soundPlayer.play(2131231297, activity.seekBar4Level);
+                            activity.soundEngine.play(2131231297, activity.seekBar4Level);
                         }
                         if (activity.reverbType == 2) {
-                            activity.soundPlayer.play(2131231299, activity.seekBar4Level);
+                            activity.soundEngine.play(2131231299, activity.seekBar4Level);
                         }
                         if (activity.reverbType == 3) {
-                            activity.soundPlayer.play(2131231298, activity.seekBar4Level);
+                            activity.soundEngine.play(2131231298, activity.seekBar4Level);
                         }
                         if (activity.shouldAnimate) {
                             final android.view.animation.Animation firstAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.image_anim);
@@ -128,16 +128,16 @@ public final class PurpleTouchListener implements View.OnTouchListener {
                         // Level is seekBar1Level. Every reverbType value ends in return true; the
                         // early returns only shorten the path.
                         if (activity.reverbType == 1) {
-                            activity.soundPlayer.play(2131755100, activity.seekBar1Level);
+                            activity.soundEngine.play(2131755100, activity.seekBar1Level);
                         }
 
                         if (activity.reverbType == 2) {
-                            activity.soundPlayer.play(2131755096, activity.seekBar1Level);
+                            activity.soundEngine.play(2131755096, activity.seekBar1Level);
                             return true;
                         }
 
                         if (activity.reverbType == 3) {
-                            activity.soundPlayer.play(2131755095, activity.seekBar1Level);
+                            activity.soundEngine.play(2131755095, activity.seekBar1Level);
                             return true;
                         }
                         return true;
@@ -148,7 +148,7 @@ public final class PurpleTouchListener implements View.OnTouchListener {
                 // seekBar16Level and ignores reverbType. The sound plays before the animation.
                 default:
                     if (event.getAction() == 0) {
-                        activity.soundPlayer.play(2131755018, activity.seekBar16Level);
+                        activity.soundEngine.play(2131755018, activity.seekBar16Level);
                         if (activity.shouldAnimate) {
                             final android.view.animation.Animation animation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.image_anim_Roll2);
                             image.startAnimation(animation);

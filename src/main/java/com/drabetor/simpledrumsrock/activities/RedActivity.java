@@ -117,7 +117,7 @@ public class RedActivity extends BaseDrumActivity {
         for (int resId : soundResIds) {
             this.soundEngine.load(resId);
         }
-        detachDrumSoundListeners();
+        loadCustomSounds();
         // Key n fills seekBarValuen, the field the pad listeners and PadVolumePrefListener use for it.
         // Id 0 is never read. A missing key falls back to maxVolume,
         // and the int is widened to float. getInt throws ClassCastException if a non-int value was

@@ -221,7 +221,7 @@ public final class RedDrumTouchListener implements View.OnTouchListener {
                         view.startAnimation(animation);
                     }
                     final int id = v.getId();
-                    // Only key1 sounds here, at seekBarValue1. defaultSpeed is not consulted in this
+                    // Only key1 sounds here, at seekBarValue1. rimShotMode is not consulted in this
                     // listener, unlike RedPadTouchListener.
                     if (id == R.id.key1) {
 

@@ -67,19 +67,19 @@ public final class RedPadTouchListener implements View.OnTouchListener {
             case 5:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     // Only keyPad1 sounds. Any other view given padIndex 5 consumes the touch
-                    // silently. With defaultSpeed 2 the level comes from seekBarValue1, otherwise from
+                    // silently. With rimShotMode 2 the level comes from seekBarValue1, otherwise from
                     // seekBarValue2.
                     final int id = v.getId();
                     if (id == R.id.high_floor_tom) {
 
-                    // RimShot mode (defaultSpeed) 2 plays the main key samples, any other mode the alternate set.
-                    if (activity.defaultSpeed == 2) {
+                    // rimShotMode 2 plays the main key samples, any other mode the alternate set.
+                    if (activity.rimShotMode == 2) {
                         if (activity.reverbType == 1) {activity.soundEngine.play(R.raw.snare_side_stick_revers, activity.seekBarValue1);}
                     } else if (activity.reverbType == 1) {activity.soundEngine.play(R.raw.snare_side_stick, activity.seekBarValue2);}
-                    if (activity.defaultSpeed == 2) {
+                    if (activity.rimShotMode == 2) {
                         if (activity.reverbType == 2) {activity.soundEngine.play(R.raw.snare_side_stick_hall_revers, activity.seekBarValue1);}
                     } else if (activity.reverbType == 2) {activity.soundEngine.play(R.raw.snare_side_stick_hall, activity.seekBarValue2);}
-                    if (activity.defaultSpeed == 2) {
+                    if (activity.rimShotMode == 2) {
                         if (activity.reverbType == 3) {activity.soundEngine.play(R.raw.snare_rimshot_revers, activity.seekBarValue1);}
                     } else if (activity.reverbType == 3) {activity.soundEngine.play(R.raw.snare_rimshot, activity.seekBarValue2);}
                     }
@@ -94,13 +94,13 @@ public final class RedPadTouchListener implements View.OnTouchListener {
                     final int id = v.getId();
                     if (id == R.id.low_floor_tom) {
 
-                    if (activity.defaultSpeed == 2) {
+                    if (activity.rimShotMode == 2) {
                         if (activity.reverbType == 1) {activity.soundEngine.play(R.raw.snare_side_stick_revers, activity.seekBarValue1);}
                     } else if (activity.reverbType == 1) {activity.soundEngine.play(R.raw.snare_side_stick, activity.seekBarValue2);}
-                    if (activity.defaultSpeed == 2) {
+                    if (activity.rimShotMode == 2) {
                         if (activity.reverbType == 2) {activity.soundEngine.play(R.raw.snare_side_stick_hall_revers, activity.seekBarValue1);}
                     } else if (activity.reverbType == 2) {activity.soundEngine.play(R.raw.snare_side_stick_hall, activity.seekBarValue2);}
-                    if (activity.defaultSpeed == 2) {
+                    if (activity.rimShotMode == 2) {
                         if (activity.reverbType == 3) {activity.soundEngine.play(R.raw.snare_rimshot_revers, activity.seekBarValue1);}
                     } else if (activity.reverbType == 3) {activity.soundEngine.play(R.raw.snare_rimshot, activity.seekBarValue2);}
                     }

@@ -127,7 +127,7 @@ public class SilverActivity extends BaseDrumActivity {
         for (int resId : soundResIds) {
             this.soundEngine.load(resId);
         }
-        detachDrumSoundListeners();
+        loadCustomSounds();
         // Key n fills seekBarValuen, the field the pad listeners and PadVolumePrefListener use for it.
         // Each of the 19 fields is set exactly once. Missing keys
         // default to maxVolume, and getInt throws ClassCastException if another type is stored.

@@ -60,11 +60,11 @@ public final class SilverControlTouchListener implements View.OnTouchListener {
             case 4:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     if (v.getId() == R.id.high_floor_tom) {
-                        // When defaultSpeed is 2, one set of sounds plays at seekBarValue1. Any
-                        // other speed plays the silver_ride_b*c set at seekBarValue2. reverbType
+                        // When rimShotMode is 2, one set of sounds plays at seekBarValue1. Any
+                        // other mode plays the silver_ride_b*c set at seekBarValue2. reverbType
                         // holds a single value, so at most one of the three blocks plays per tap.
-                        if (silverActivity.defaultSpeed == 2) {
-                            // A reverbType outside 1..3 plays nothing in either speed mode, yet
+                        if (silverActivity.rimShotMode == 2) {
+                            // A reverbType outside 1..3 plays nothing in either mode, yet
                             // the method still returns true.
                             if (silverActivity.reverbType == 1) {
                                 silverActivity.soundEngine.playSound(2131755100, silverActivity.seekBarValue1);
@@ -72,14 +72,14 @@ public final class SilverControlTouchListener implements View.OnTouchListener {
                         } else if (silverActivity.reverbType == 1) {
                             silverActivity.soundEngine.playSound(R.raw.snare_side_stick, silverActivity.seekBarValue2);
                         }
-                        if (silverActivity.defaultSpeed == 2) {
+                        if (silverActivity.rimShotMode == 2) {
                             if (silverActivity.reverbType == 2) {
                                 silverActivity.soundEngine.playSound(2131755096, silverActivity.seekBarValue1);
                             }
                         } else if (silverActivity.reverbType == 2) {
                             silverActivity.soundEngine.playSound(R.raw.snare_side_stick_hall, silverActivity.seekBarValue2);
                         }
-                        if (silverActivity.defaultSpeed == 2) {
+                        if (silverActivity.rimShotMode == 2) {
                             if (silverActivity.reverbType == 3) {
                                 silverActivity.soundEngine.playSound(2131755095, silverActivity.seekBarValue1);
                             }
@@ -94,21 +94,21 @@ public final class SilverControlTouchListener implements View.OnTouchListener {
             case 5:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     if (v.getId() == R.id.low_floor_tom) {
-                        if (silverActivity.defaultSpeed == 2) {
+                        if (silverActivity.rimShotMode == 2) {
                             if (silverActivity.reverbType == 1) {
                                 silverActivity.soundEngine.playSound(2131755100, silverActivity.seekBarValue1);
                             }
                         } else if (silverActivity.reverbType == 1) {
                             silverActivity.soundEngine.playSound(R.raw.snare_side_stick, silverActivity.seekBarValue2);
                         }
-                        if (silverActivity.defaultSpeed == 2) {
+                        if (silverActivity.rimShotMode == 2) {
                             if (silverActivity.reverbType == 2) {
                                 silverActivity.soundEngine.playSound(2131755096, silverActivity.seekBarValue1);
                             }
                         } else if (silverActivity.reverbType == 2) {
                             silverActivity.soundEngine.playSound(R.raw.snare_side_stick_hall, silverActivity.seekBarValue2);
                         }
-                        if (silverActivity.defaultSpeed == 2) {
+                        if (silverActivity.rimShotMode == 2) {
                             if (silverActivity.reverbType == 3) {
                                 silverActivity.soundEngine.playSound(2131755095, silverActivity.seekBarValue1);
                             }
