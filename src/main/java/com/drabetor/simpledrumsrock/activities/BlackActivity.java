@@ -20,7 +20,7 @@ public class BlackActivity extends BaseDrumActivity {
     public ImageView touchView;
 
     /**
-     * Per-pad volumes as floats. Each seekValueN is read from prefKey(N) in onCreate, so the
+     * Per-pad volumes as floats. Each seekValueN is read from getPrefKey(N) in onCreate, so the
      * suffix, not the declaration order, ties a field to its stored key.
      */
     public float seekValue1;
@@ -46,14 +46,10 @@ public class BlackActivity extends BaseDrumActivity {
     /**
      * The key uses the literal "BlackActivity", so renaming the class keeps saved volumes. The key
      * also depends on the blackKitNames order: reordering that array makes pads read other pads' saved
-     * values. Example: prefKey(3) is "BlackActivity_SeekBar_" + blackKitNames[3].
+     * values. Example: getPrefKey(3) is "BlackActivity_SeekBar_" + blackKitNames[3].
      */
-    public static String prefKey(int index) {
-        return "BlackActivity_SeekBar_" + DrumUtils.blackKitNames[index];
-    }
-
     public static String getPrefKey(int index) {
-        return prefKey(index);
+        return "BlackActivity_SeekBar_" + DrumUtils.blackKitNames[index];
     }
 
     @Override
@@ -196,25 +192,25 @@ public class BlackActivity extends BaseDrumActivity {
         loadCustomSounds();
 
         // Restore the saved per-pad volumes
-        seekValue1 = (float) this.drumSetPrefs.preferences.getInt(prefKey(1), maxVolume);
-        seekValue2 = (float) this.drumSetPrefs.preferences.getInt(prefKey(2), maxVolume);
-        seekValue3 = (float) this.drumSetPrefs.preferences.getInt(prefKey(3), maxVolume);
-        seekValue4 = (float) this.drumSetPrefs.preferences.getInt(prefKey(4), maxVolume);
-        seekValue5 = (float) this.drumSetPrefs.preferences.getInt(prefKey(5), maxVolume);
-        seekValue6 = (float) this.drumSetPrefs.preferences.getInt(prefKey(6), maxVolume);
-        seekValue7 = (float) this.drumSetPrefs.preferences.getInt(prefKey(7), maxVolume);
-        seekValue8 = (float) this.drumSetPrefs.preferences.getInt(prefKey(8), maxVolume);
-        seekValue9 = (float) this.drumSetPrefs.preferences.getInt(prefKey(9), maxVolume);
-        seekValue10 = (float) this.drumSetPrefs.preferences.getInt(prefKey(10), maxVolume);
-        seekValue11 = (float) this.drumSetPrefs.preferences.getInt(prefKey(11), maxVolume);
-        seekValue12 = (float) this.drumSetPrefs.preferences.getInt(prefKey(12), maxVolume);
-        seekValue13 = (float) this.drumSetPrefs.preferences.getInt(prefKey(13), maxVolume);
-        seekValue14 = (float) this.drumSetPrefs.preferences.getInt(prefKey(14), maxVolume);
-        seekValue15 = (float) this.drumSetPrefs.preferences.getInt(prefKey(15), maxVolume);
-        seekValue16 = (float) this.drumSetPrefs.preferences.getInt(prefKey(16), maxVolume);
-        seekValue17 = (float) this.drumSetPrefs.preferences.getInt(prefKey(17), maxVolume);
-        seekValue18 = (float) this.drumSetPrefs.preferences.getInt(prefKey(18), maxVolume);
-        seekValue19 = (float) this.drumSetPrefs.preferences.getInt(prefKey(19), maxVolume);
+        seekValue1 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(1), maxVolume);
+        seekValue2 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(2), maxVolume);
+        seekValue3 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(3), maxVolume);
+        seekValue4 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(4), maxVolume);
+        seekValue5 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(5), maxVolume);
+        seekValue6 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(6), maxVolume);
+        seekValue7 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(7), maxVolume);
+        seekValue8 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(8), maxVolume);
+        seekValue9 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(9), maxVolume);
+        seekValue10 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(10), maxVolume);
+        seekValue11 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(11), maxVolume);
+        seekValue12 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(12), maxVolume);
+        seekValue13 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(13), maxVolume);
+        seekValue14 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(14), maxVolume);
+        seekValue15 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(15), maxVolume);
+        seekValue16 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(16), maxVolume);
+        seekValue17 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(17), maxVolume);
+        seekValue18 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(18), maxVolume);
+        seekValue19 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(19), maxVolume);
 
     }
 }

@@ -37,15 +37,11 @@ public class BlueActivity extends BaseDrumActivity {
 
     /**
      * The prefix comes from getSimpleName, so renaming this class changes every key and leaves
-     * previously saved volumes unread. Example: prefKey(2) is "BlueActivity_SeekBar_" +
+     * previously saved volumes unread. Example: getPrefKey(2) is "BlueActivity_SeekBar_" +
      * blueKitNames[2].
      */
-    public static String prefKey(int index) {
-        return BlueActivity.class.getSimpleName() + "_SeekBar_" + DrumUtils.blueKitNames[index];
-    }
-
     public static String getPrefKey(int index) {
-        return prefKey(index);
+        return BlueActivity.class.getSimpleName() + "_SeekBar_" + DrumUtils.blueKitNames[index];
     }
 
     @Override
@@ -158,22 +154,22 @@ public class BlueActivity extends BaseDrumActivity {
         loadCustomSounds();
 
         // Restore the saved per-pad volumes
-        this.seekValue1 = (float) this.drumSetPrefs.preferences.getInt(prefKey(1), maxVolume);
-        this.seekValue2 = (float) this.drumSetPrefs.preferences.getInt(prefKey(2), maxVolume);
-        this.seekValue3 = (float) this.drumSetPrefs.preferences.getInt(prefKey(3), maxVolume);
-        this.seekValue4 = (float) this.drumSetPrefs.preferences.getInt(prefKey(4), maxVolume);
-        this.seekValue5 = (float) this.drumSetPrefs.preferences.getInt(prefKey(5), maxVolume);
-        this.seekValue6 = (float) this.drumSetPrefs.preferences.getInt(prefKey(6), maxVolume);
-        this.seekValue7 = (float) this.drumSetPrefs.preferences.getInt(prefKey(7), maxVolume);
-        this.seekValue8 = (float) this.drumSetPrefs.preferences.getInt(prefKey(8), maxVolume);
-        this.seekValue9 = (float) this.drumSetPrefs.preferences.getInt(prefKey(9), maxVolume);
-        this.seekValue10 = (float) this.drumSetPrefs.preferences.getInt(prefKey(10), maxVolume);
-        this.seekValue11 = (float) this.drumSetPrefs.preferences.getInt(prefKey(11), maxVolume);
-        this.seekValue12 = (float) this.drumSetPrefs.preferences.getInt(prefKey(12), maxVolume);
-        this.seekValue13 = (float) this.drumSetPrefs.preferences.getInt(prefKey(13), maxVolume);
-        this.seekValue14 = (float) this.drumSetPrefs.preferences.getInt(prefKey(14), maxVolume);
-        this.seekValue15 = (float) this.drumSetPrefs.preferences.getInt(prefKey(15), maxVolume);
-        this.seekValue16 = (float) this.drumSetPrefs.preferences.getInt(prefKey(16), maxVolume);
+        this.seekValue1 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(1), maxVolume);
+        this.seekValue2 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(2), maxVolume);
+        this.seekValue3 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(3), maxVolume);
+        this.seekValue4 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(4), maxVolume);
+        this.seekValue5 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(5), maxVolume);
+        this.seekValue6 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(6), maxVolume);
+        this.seekValue7 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(7), maxVolume);
+        this.seekValue8 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(8), maxVolume);
+        this.seekValue9 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(9), maxVolume);
+        this.seekValue10 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(10), maxVolume);
+        this.seekValue11 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(11), maxVolume);
+        this.seekValue12 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(12), maxVolume);
+        this.seekValue13 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(13), maxVolume);
+        this.seekValue14 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(14), maxVolume);
+        this.seekValue15 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(15), maxVolume);
+        this.seekValue16 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(16), maxVolume);
 
     }
 }

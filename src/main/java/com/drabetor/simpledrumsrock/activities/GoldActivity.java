@@ -51,12 +51,8 @@ public class GoldActivity extends BaseDrumActivity {
      * followed by goldKitNames[3] for i = 3. i must be a valid index into goldKitNames, otherwise this
      * throws ArrayIndexOutOfBoundsException.
      */
-    public static String seekBarKey(int i) {
-        return "GoldActivity_SeekBar_" + DrumUtils.goldKitNames[i];
-    }
-
     public static String getPrefKey(int i) {
-        return seekBarKey(i);
+        return "GoldActivity_SeekBar_" + DrumUtils.goldKitNames[i];
     }
 
     @Override // com.drabetor.simpledrumsrock.activities.BaseDrumActivity
@@ -169,24 +165,24 @@ public class GoldActivity extends BaseDrumActivity {
         loadCustomSounds();
         // Levels are stored as ints and widened to float, and a missing key yields maxVolume. Keys
         // 1–19 are read, so goldKitNames needs at least 20 entries; index 0 is never read here.
-        this.seekBarLevel1 = AppPrefs.preferences.getInt(seekBarKey(1), maxVolume);
-        this.seekBarLevel2 = AppPrefs.preferences.getInt(seekBarKey(2), maxVolume);
-        this.seekBarLevel3 = AppPrefs.preferences.getInt(seekBarKey(3), maxVolume);
-        this.seekBarLevel4 = AppPrefs.preferences.getInt(seekBarKey(4), maxVolume);
-        this.seekBarLevel5 = AppPrefs.preferences.getInt(seekBarKey(5), maxVolume);
-        this.seekBarLevel6 = AppPrefs.preferences.getInt(seekBarKey(6), maxVolume);
-        this.seekBarLevel7 = AppPrefs.preferences.getInt(seekBarKey(7), maxVolume);
-        this.seekBarLevel8 = AppPrefs.preferences.getInt(seekBarKey(8), maxVolume);
-        this.seekBarLevel9 = AppPrefs.preferences.getInt(seekBarKey(9), maxVolume);
-        this.seekBarLevel10 = AppPrefs.preferences.getInt(seekBarKey(10), maxVolume);
-        this.seekBarLevel11 = AppPrefs.preferences.getInt(seekBarKey(11), maxVolume);
-        this.seekBarLevel12 = AppPrefs.preferences.getInt(seekBarKey(12), maxVolume);
-        this.seekBarLevel13 = AppPrefs.preferences.getInt(seekBarKey(13), maxVolume);
-        this.seekBarLevel14 = AppPrefs.preferences.getInt(seekBarKey(14), maxVolume);
-        this.seekBarLevel15 = AppPrefs.preferences.getInt(seekBarKey(15), maxVolume);
-        this.seekBarLevel16 = AppPrefs.preferences.getInt(seekBarKey(16), maxVolume);
-        this.seekBarLevel17 = AppPrefs.preferences.getInt(seekBarKey(17), maxVolume);
-        this.seekBarLevel18 = AppPrefs.preferences.getInt(seekBarKey(18), maxVolume);
-        this.seekBarLevel19 = AppPrefs.preferences.getInt(seekBarKey(19), maxVolume);
+        this.seekBarLevel1 = AppPrefs.preferences.getInt(getPrefKey(1), maxVolume);
+        this.seekBarLevel2 = AppPrefs.preferences.getInt(getPrefKey(2), maxVolume);
+        this.seekBarLevel3 = AppPrefs.preferences.getInt(getPrefKey(3), maxVolume);
+        this.seekBarLevel4 = AppPrefs.preferences.getInt(getPrefKey(4), maxVolume);
+        this.seekBarLevel5 = AppPrefs.preferences.getInt(getPrefKey(5), maxVolume);
+        this.seekBarLevel6 = AppPrefs.preferences.getInt(getPrefKey(6), maxVolume);
+        this.seekBarLevel7 = AppPrefs.preferences.getInt(getPrefKey(7), maxVolume);
+        this.seekBarLevel8 = AppPrefs.preferences.getInt(getPrefKey(8), maxVolume);
+        this.seekBarLevel9 = AppPrefs.preferences.getInt(getPrefKey(9), maxVolume);
+        this.seekBarLevel10 = AppPrefs.preferences.getInt(getPrefKey(10), maxVolume);
+        this.seekBarLevel11 = AppPrefs.preferences.getInt(getPrefKey(11), maxVolume);
+        this.seekBarLevel12 = AppPrefs.preferences.getInt(getPrefKey(12), maxVolume);
+        this.seekBarLevel13 = AppPrefs.preferences.getInt(getPrefKey(13), maxVolume);
+        this.seekBarLevel14 = AppPrefs.preferences.getInt(getPrefKey(14), maxVolume);
+        this.seekBarLevel15 = AppPrefs.preferences.getInt(getPrefKey(15), maxVolume);
+        this.seekBarLevel16 = AppPrefs.preferences.getInt(getPrefKey(16), maxVolume);
+        this.seekBarLevel17 = AppPrefs.preferences.getInt(getPrefKey(17), maxVolume);
+        this.seekBarLevel18 = AppPrefs.preferences.getInt(getPrefKey(18), maxVolume);
+        this.seekBarLevel19 = AppPrefs.preferences.getInt(getPrefKey(19), maxVolume);
     }
 }

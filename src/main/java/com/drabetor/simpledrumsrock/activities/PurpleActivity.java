@@ -43,12 +43,8 @@ public class PurpleActivity extends BaseDrumActivity {
     public float seekBar9Level;
 
     // Preference key under which a seek bar's saved level is stored.
-    public static String seekBarPrefKey(int n) {
-        return "PurpleActivity_SeekBar_" + DrumUtils.purpleKitNames[n];
-    }
-
     public static String getPrefKey(int n) {
-        return seekBarPrefKey(n);
+        return "PurpleActivity_SeekBar_" + DrumUtils.purpleKitNames[n];
     }
 
     @Override
@@ -149,95 +145,95 @@ public class PurpleActivity extends BaseDrumActivity {
         this.soundEngine.loadSound(2131755031);
         this.soundEngine.loadSound(2131755032);
         this.loadCustomSounds();
-        // Every read below follows one pattern: the key comes from seekBarPrefKey(i), the default
+        // Every read below follows one pattern: the key comes from getPrefKey(i), the default
         // is maxVolume as it stands now, and the result goes into seekBar{i}Level. A pad with no
         // saved level starts at maxVolume.
         AppPrefs appPrefs = this.drumSetPrefs;
-        String string2 = PurpleActivity.seekBarPrefKey(1);
+        String string2 = PurpleActivity.getPrefKey(1);
         int n = this.maxVolume;
         // getClass() throws if drumSetPrefs is null, even though the value itself is read through
         // the static AppPrefs.preferences.
         appPrefs.getClass();
         this.seekBar1Level = AppPrefs.preferences.getInt(string2, n);
         appPrefs = this.drumSetPrefs;
-        string2 = PurpleActivity.seekBarPrefKey(2);
+        string2 = PurpleActivity.getPrefKey(2);
         n = this.maxVolume;
         appPrefs.getClass();
         this.seekBar2Level = AppPrefs.preferences.getInt(string2, n);
         appPrefs = this.drumSetPrefs;
-        string2 = PurpleActivity.seekBarPrefKey(3);
+        string2 = PurpleActivity.getPrefKey(3);
         n = this.maxVolume;
         appPrefs.getClass();
         this.seekBar3Level = AppPrefs.preferences.getInt(string2, n);
         appPrefs = this.drumSetPrefs;
-        string2 = PurpleActivity.seekBarPrefKey(4);
+        string2 = PurpleActivity.getPrefKey(4);
         n = this.maxVolume;
         appPrefs.getClass();
         this.seekBar4Level = AppPrefs.preferences.getInt(string2, n);
         appPrefs = this.drumSetPrefs;
-        string2 = PurpleActivity.seekBarPrefKey(5);
+        string2 = PurpleActivity.getPrefKey(5);
         n = this.maxVolume;
         appPrefs.getClass();
         this.seekBar5Level = AppPrefs.preferences.getInt(string2, n);
         appPrefs = this.drumSetPrefs;
-        string2 = PurpleActivity.seekBarPrefKey(6);
+        string2 = PurpleActivity.getPrefKey(6);
         n = this.maxVolume;
         appPrefs.getClass();
         this.seekBar6Level = AppPrefs.preferences.getInt(string2, n);
         appPrefs = this.drumSetPrefs;
-        string2 = PurpleActivity.seekBarPrefKey(7);
+        string2 = PurpleActivity.getPrefKey(7);
         n = this.maxVolume;
         appPrefs.getClass();
         this.seekBar7Level = AppPrefs.preferences.getInt(string2, n);
         appPrefs = this.drumSetPrefs;
-        string2 = PurpleActivity.seekBarPrefKey(8);
+        string2 = PurpleActivity.getPrefKey(8);
         n = this.maxVolume;
         appPrefs.getClass();
         this.seekBar8Level = AppPrefs.preferences.getInt(string2, n);
         appPrefs = this.drumSetPrefs;
-        string2 = PurpleActivity.seekBarPrefKey(9);
+        string2 = PurpleActivity.getPrefKey(9);
         n = this.maxVolume;
         appPrefs.getClass();
         this.seekBar9Level = AppPrefs.preferences.getInt(string2, n);
         appPrefs = this.drumSetPrefs;
-        string2 = PurpleActivity.seekBarPrefKey(10);
+        string2 = PurpleActivity.getPrefKey(10);
         n = this.maxVolume;
         appPrefs.getClass();
         this.seekBar10Level = AppPrefs.preferences.getInt(string2, n);
         appPrefs = this.drumSetPrefs;
-        string2 = PurpleActivity.seekBarPrefKey(11);
+        string2 = PurpleActivity.getPrefKey(11);
         n = this.maxVolume;
         appPrefs.getClass();
         this.seekBar11Level = AppPrefs.preferences.getInt(string2, n);
         appPrefs = this.drumSetPrefs;
-        string2 = PurpleActivity.seekBarPrefKey(12);
+        string2 = PurpleActivity.getPrefKey(12);
         n = this.maxVolume;
         appPrefs.getClass();
         this.seekBar12Level = AppPrefs.preferences.getInt(string2, n);
         appPrefs = this.drumSetPrefs;
-        string2 = PurpleActivity.seekBarPrefKey(13);
+        string2 = PurpleActivity.getPrefKey(13);
         n = this.maxVolume;
         appPrefs.getClass();
         this.seekBar13Level = AppPrefs.preferences.getInt(string2, n);
         appPrefs = this.drumSetPrefs;
-        string2 = PurpleActivity.seekBarPrefKey(14);
+        string2 = PurpleActivity.getPrefKey(14);
         n = this.maxVolume;
         appPrefs.getClass();
         this.seekBar14Level = AppPrefs.preferences.getInt(string2, n);
         appPrefs = this.drumSetPrefs;
-        string2 = PurpleActivity.seekBarPrefKey(15);
+        string2 = PurpleActivity.getPrefKey(15);
         n = this.maxVolume;
         appPrefs.getClass();
         this.seekBar15Level = AppPrefs.preferences.getInt(string2, n);
         appPrefs = this.drumSetPrefs;
-        string2 = PurpleActivity.seekBarPrefKey(16);
+        string2 = PurpleActivity.getPrefKey(16);
         n = this.maxVolume;
         appPrefs.getClass();
         this.seekBar16Level = AppPrefs.preferences.getInt(string2, n);
         appPrefs = this.drumSetPrefs;
         // Key numbers 1 to 17 must stay paired with fields seekBar1Level to seekBar17Level. A
         // mismatched number loads one pad's level into another.
-        string2 = PurpleActivity.seekBarPrefKey(17);
+        string2 = PurpleActivity.getPrefKey(17);
         n = this.maxVolume;
         appPrefs.getClass();
         this.seekBar17Level = AppPrefs.preferences.getInt(string2, n);

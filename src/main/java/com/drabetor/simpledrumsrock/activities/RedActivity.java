@@ -41,12 +41,8 @@ public class RedActivity extends BaseDrumActivity {
      * needs at least 17 entries. Renaming an entry changes the key, and that drum's stored volume
      * is no longer found.
      */
-    public static String seekBarKey(int drumId) {
-        return "RedActivity_SeekBar_" + DrumUtils.redKitNames[drumId];
-    }
-
     public static String getPrefKey(int drumId) {
-        return seekBarKey(drumId);
+        return "RedActivity_SeekBar_" + DrumUtils.redKitNames[drumId];
     }
 
     @Override
@@ -122,21 +118,21 @@ public class RedActivity extends BaseDrumActivity {
         // Id 0 is never read. A missing key falls back to maxVolume,
         // and the int is widened to float. getInt throws ClassCastException if a non-int value was
         // stored under the key.
-        this.seekBarValue1 = AppPrefs.preferences.getInt(seekBarKey(1), maxVolume);
-        this.seekBarValue2 = AppPrefs.preferences.getInt(seekBarKey(2), maxVolume);
-        this.seekBarValue3 = AppPrefs.preferences.getInt(seekBarKey(3), maxVolume);
-        this.seekBarValue4 = AppPrefs.preferences.getInt(seekBarKey(4), maxVolume);
-        this.seekBarValue5 = AppPrefs.preferences.getInt(seekBarKey(5), maxVolume);
-        this.seekBarValue6 = AppPrefs.preferences.getInt(seekBarKey(6), maxVolume);
-        this.seekBarValue7 = AppPrefs.preferences.getInt(seekBarKey(7), maxVolume);
-        this.seekBarValue8 = AppPrefs.preferences.getInt(seekBarKey(8), maxVolume);
-        this.seekBarValue9 = AppPrefs.preferences.getInt(seekBarKey(9), maxVolume);
-        this.seekBarValue10 = AppPrefs.preferences.getInt(seekBarKey(10), maxVolume);
-        this.seekBarValue11 = AppPrefs.preferences.getInt(seekBarKey(11), maxVolume);
-        this.seekBarValue12 = AppPrefs.preferences.getInt(seekBarKey(12), maxVolume);
-        this.seekBarValue13 = AppPrefs.preferences.getInt(seekBarKey(13), maxVolume);
-        this.seekBarValue14 = AppPrefs.preferences.getInt(seekBarKey(14), maxVolume);
-        this.seekBarValue15 = AppPrefs.preferences.getInt(seekBarKey(15), maxVolume);
-        this.seekBarValue16 = AppPrefs.preferences.getInt(seekBarKey(16), maxVolume);
+        this.seekBarValue1 = AppPrefs.preferences.getInt(getPrefKey(1), maxVolume);
+        this.seekBarValue2 = AppPrefs.preferences.getInt(getPrefKey(2), maxVolume);
+        this.seekBarValue3 = AppPrefs.preferences.getInt(getPrefKey(3), maxVolume);
+        this.seekBarValue4 = AppPrefs.preferences.getInt(getPrefKey(4), maxVolume);
+        this.seekBarValue5 = AppPrefs.preferences.getInt(getPrefKey(5), maxVolume);
+        this.seekBarValue6 = AppPrefs.preferences.getInt(getPrefKey(6), maxVolume);
+        this.seekBarValue7 = AppPrefs.preferences.getInt(getPrefKey(7), maxVolume);
+        this.seekBarValue8 = AppPrefs.preferences.getInt(getPrefKey(8), maxVolume);
+        this.seekBarValue9 = AppPrefs.preferences.getInt(getPrefKey(9), maxVolume);
+        this.seekBarValue10 = AppPrefs.preferences.getInt(getPrefKey(10), maxVolume);
+        this.seekBarValue11 = AppPrefs.preferences.getInt(getPrefKey(11), maxVolume);
+        this.seekBarValue12 = AppPrefs.preferences.getInt(getPrefKey(12), maxVolume);
+        this.seekBarValue13 = AppPrefs.preferences.getInt(getPrefKey(13), maxVolume);
+        this.seekBarValue14 = AppPrefs.preferences.getInt(getPrefKey(14), maxVolume);
+        this.seekBarValue15 = AppPrefs.preferences.getInt(getPrefKey(15), maxVolume);
+        this.seekBarValue16 = AppPrefs.preferences.getInt(getPrefKey(16), maxVolume);
     }
 }

@@ -45,12 +45,8 @@ public class SilverActivity extends BaseDrumActivity {
      * separate volume per kit. onCreate asks for ids 1 to 19, so silverKitNames needs at least 20
      * entries.
      */
-    public static String seekBarKey(int drumId) {
-        return "SilverActivity_SeekBar_" + DrumUtils.silverKitNames[drumId];
-    }
-
     public static String getPrefKey(int drumId) {
-        return seekBarKey(drumId);
+        return "SilverActivity_SeekBar_" + DrumUtils.silverKitNames[drumId];
     }
 
     @Override
@@ -131,24 +127,24 @@ public class SilverActivity extends BaseDrumActivity {
         // Key n fills seekBarValuen, the field the pad listeners and PadVolumePrefListener use for it.
         // Each of the 19 fields is set exactly once. Missing keys
         // default to maxVolume, and getInt throws ClassCastException if another type is stored.
-        this.seekBarValue1 = AppPrefs.preferences.getInt(seekBarKey(1), maxVolume);
-        this.seekBarValue2 = AppPrefs.preferences.getInt(seekBarKey(2), maxVolume);
-        this.seekBarValue3 = AppPrefs.preferences.getInt(seekBarKey(3), maxVolume);
-        this.seekBarValue4 = AppPrefs.preferences.getInt(seekBarKey(4), maxVolume);
-        this.seekBarValue5 = AppPrefs.preferences.getInt(seekBarKey(5), maxVolume);
-        this.seekBarValue6 = AppPrefs.preferences.getInt(seekBarKey(6), maxVolume);
-        this.seekBarValue7 = AppPrefs.preferences.getInt(seekBarKey(7), maxVolume);
-        this.seekBarValue8 = AppPrefs.preferences.getInt(seekBarKey(8), maxVolume);
-        this.seekBarValue9 = AppPrefs.preferences.getInt(seekBarKey(9), maxVolume);
-        this.seekBarValue10 = AppPrefs.preferences.getInt(seekBarKey(10), maxVolume);
-        this.seekBarValue11 = AppPrefs.preferences.getInt(seekBarKey(11), maxVolume);
-        this.seekBarValue12 = AppPrefs.preferences.getInt(seekBarKey(12), maxVolume);
-        this.seekBarValue13 = AppPrefs.preferences.getInt(seekBarKey(13), maxVolume);
-        this.seekBarValue14 = AppPrefs.preferences.getInt(seekBarKey(14), maxVolume);
-        this.seekBarValue15 = AppPrefs.preferences.getInt(seekBarKey(15), maxVolume);
-        this.seekBarValue16 = AppPrefs.preferences.getInt(seekBarKey(16), maxVolume);
-        this.seekBarValue17 = AppPrefs.preferences.getInt(seekBarKey(17), maxVolume);
-        this.seekBarValue18 = AppPrefs.preferences.getInt(seekBarKey(18), maxVolume);
-        this.seekBarValue19 = AppPrefs.preferences.getInt(seekBarKey(19), maxVolume);
+        this.seekBarValue1 = AppPrefs.preferences.getInt(getPrefKey(1), maxVolume);
+        this.seekBarValue2 = AppPrefs.preferences.getInt(getPrefKey(2), maxVolume);
+        this.seekBarValue3 = AppPrefs.preferences.getInt(getPrefKey(3), maxVolume);
+        this.seekBarValue4 = AppPrefs.preferences.getInt(getPrefKey(4), maxVolume);
+        this.seekBarValue5 = AppPrefs.preferences.getInt(getPrefKey(5), maxVolume);
+        this.seekBarValue6 = AppPrefs.preferences.getInt(getPrefKey(6), maxVolume);
+        this.seekBarValue7 = AppPrefs.preferences.getInt(getPrefKey(7), maxVolume);
+        this.seekBarValue8 = AppPrefs.preferences.getInt(getPrefKey(8), maxVolume);
+        this.seekBarValue9 = AppPrefs.preferences.getInt(getPrefKey(9), maxVolume);
+        this.seekBarValue10 = AppPrefs.preferences.getInt(getPrefKey(10), maxVolume);
+        this.seekBarValue11 = AppPrefs.preferences.getInt(getPrefKey(11), maxVolume);
+        this.seekBarValue12 = AppPrefs.preferences.getInt(getPrefKey(12), maxVolume);
+        this.seekBarValue13 = AppPrefs.preferences.getInt(getPrefKey(13), maxVolume);
+        this.seekBarValue14 = AppPrefs.preferences.getInt(getPrefKey(14), maxVolume);
+        this.seekBarValue15 = AppPrefs.preferences.getInt(getPrefKey(15), maxVolume);
+        this.seekBarValue16 = AppPrefs.preferences.getInt(getPrefKey(16), maxVolume);
+        this.seekBarValue17 = AppPrefs.preferences.getInt(getPrefKey(17), maxVolume);
+        this.seekBarValue18 = AppPrefs.preferences.getInt(getPrefKey(18), maxVolume);
+        this.seekBarValue19 = AppPrefs.preferences.getInt(getPrefKey(19), maxVolume);
     }
 }
