@@ -165,7 +165,7 @@ public class SoundEngineTest {
         RecordedEvent open = (RecordedEvent) events.get(0), closed = (RecordedEvent) events.get(1), end = (RecordedEvent) events.get(2);
         assertEquals(OPEN_HIHAT, open.sound);
         // the pad's level is stored with the tap, for the replay to play it at
-        assertEquals(gold.seekBarLevel9, open.volume, 0);
+        assertEquals(gold.seekValue9, open.volume, 0);
         assertEquals(CLOSED_HIHAT, closed.sound);
         assertEquals(-1, end.sound);
         assertTrue(closed.time - open.time >= 150);

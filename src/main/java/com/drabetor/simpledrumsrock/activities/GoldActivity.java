@@ -17,25 +17,25 @@ import app.support.DrumUtils;
 public class GoldActivity extends BaseDrumActivity {
     public static final int defaultSeekValue;
     public ImageView seekHandle;
-    public float seekBarLevel1;
-    public float seekBarLevel2;
-    public float seekBarLevel3;
-    public float seekBarLevel4;
-    public float seekBarLevel5;
-    public float seekBarLevel6;
-    public float seekBarLevel7;
-    public float seekBarLevel8;
-    public float seekBarLevel9;
-    public float seekBarLevel10;
-    public float seekBarLevel11;
-    public float seekBarLevel12;
-    public float seekBarLevel13;
-    public float seekBarLevel14;
-    public float seekBarLevel15;
-    public float seekBarLevel16;
-    public float seekBarLevel17;
-    public float seekBarLevel18;
-    public float seekBarLevel19;
+    public float seekValue1;
+    public float seekValue2;
+    public float seekValue3;
+    public float seekValue4;
+    public float seekValue5;
+    public float seekValue6;
+    public float seekValue7;
+    public float seekValue8;
+    public float seekValue9;
+    public float seekValue10;
+    public float seekValue11;
+    public float seekValue12;
+    public float seekValue13;
+    public float seekValue14;
+    public float seekValue15;
+    public float seekValue16;
+    public float seekValue17;
+    public float seekValue18;
+    public float seekValue19;
     /**
      * Kept in a field so every call returns the same instance. SharedPreferences holds registered
      * listeners only weakly, so this strong reference is what keeps the listener alive.
@@ -165,24 +165,24 @@ public class GoldActivity extends BaseDrumActivity {
         loadCustomSounds();
         // Levels are stored as ints and widened to float, and a missing key yields maxVolume. Keys
         // 1–19 are read, so goldKitNames needs at least 20 entries; index 0 is never read here.
-        this.seekBarLevel1 = AppPrefs.preferences.getInt(getPrefKey(1), maxVolume);
-        this.seekBarLevel2 = AppPrefs.preferences.getInt(getPrefKey(2), maxVolume);
-        this.seekBarLevel3 = AppPrefs.preferences.getInt(getPrefKey(3), maxVolume);
-        this.seekBarLevel4 = AppPrefs.preferences.getInt(getPrefKey(4), maxVolume);
-        this.seekBarLevel5 = AppPrefs.preferences.getInt(getPrefKey(5), maxVolume);
-        this.seekBarLevel6 = AppPrefs.preferences.getInt(getPrefKey(6), maxVolume);
-        this.seekBarLevel7 = AppPrefs.preferences.getInt(getPrefKey(7), maxVolume);
-        this.seekBarLevel8 = AppPrefs.preferences.getInt(getPrefKey(8), maxVolume);
-        this.seekBarLevel9 = AppPrefs.preferences.getInt(getPrefKey(9), maxVolume);
-        this.seekBarLevel10 = AppPrefs.preferences.getInt(getPrefKey(10), maxVolume);
-        this.seekBarLevel11 = AppPrefs.preferences.getInt(getPrefKey(11), maxVolume);
-        this.seekBarLevel12 = AppPrefs.preferences.getInt(getPrefKey(12), maxVolume);
-        this.seekBarLevel13 = AppPrefs.preferences.getInt(getPrefKey(13), maxVolume);
-        this.seekBarLevel14 = AppPrefs.preferences.getInt(getPrefKey(14), maxVolume);
-        this.seekBarLevel15 = AppPrefs.preferences.getInt(getPrefKey(15), maxVolume);
-        this.seekBarLevel16 = AppPrefs.preferences.getInt(getPrefKey(16), maxVolume);
-        this.seekBarLevel17 = AppPrefs.preferences.getInt(getPrefKey(17), maxVolume);
-        this.seekBarLevel18 = AppPrefs.preferences.getInt(getPrefKey(18), maxVolume);
-        this.seekBarLevel19 = AppPrefs.preferences.getInt(getPrefKey(19), maxVolume);
+        this.seekValue1 = AppPrefs.preferences.getInt(getPrefKey(1), maxVolume);
+        this.seekValue2 = AppPrefs.preferences.getInt(getPrefKey(2), maxVolume);
+        this.seekValue3 = AppPrefs.preferences.getInt(getPrefKey(3), maxVolume);
+        this.seekValue4 = AppPrefs.preferences.getInt(getPrefKey(4), maxVolume);
+        this.seekValue5 = AppPrefs.preferences.getInt(getPrefKey(5), maxVolume);
+        this.seekValue6 = AppPrefs.preferences.getInt(getPrefKey(6), maxVolume);
+        this.seekValue7 = AppPrefs.preferences.getInt(getPrefKey(7), maxVolume);
+        this.seekValue8 = AppPrefs.preferences.getInt(getPrefKey(8), maxVolume);
+        this.seekValue9 = AppPrefs.preferences.getInt(getPrefKey(9), maxVolume);
+        this.seekValue10 = AppPrefs.preferences.getInt(getPrefKey(10), maxVolume);
+        this.seekValue11 = AppPrefs.preferences.getInt(getPrefKey(11), maxVolume);
+        this.seekValue12 = AppPrefs.preferences.getInt(getPrefKey(12), maxVolume);
+        this.seekValue13 = AppPrefs.preferences.getInt(getPrefKey(13), maxVolume);
+        this.seekValue14 = AppPrefs.preferences.getInt(getPrefKey(14), maxVolume);
+        this.seekValue15 = AppPrefs.preferences.getInt(getPrefKey(15), maxVolume);
+        this.seekValue16 = AppPrefs.preferences.getInt(getPrefKey(16), maxVolume);
+        this.seekValue17 = AppPrefs.preferences.getInt(getPrefKey(17), maxVolume);
+        this.seekValue18 = AppPrefs.preferences.getInt(getPrefKey(18), maxVolume);
+        this.seekValue19 = AppPrefs.preferences.getInt(getPrefKey(19), maxVolume);
     }
 }

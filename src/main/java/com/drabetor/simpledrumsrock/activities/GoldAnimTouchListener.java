@@ -32,7 +32,7 @@ public final class GoldAnimTouchListener implements View.OnTouchListener {
         ImageView imageView = this.view;
         switch (this.type) {
             // Types 0 to 3, 7, 8 and the default each play one fixed sound at their own
-            // seekBarLevel field. The animation resource varies by type, and types 2 and 3 share
+            // seekValue field. The animation resource varies by type, and types 2 and 3 share
             // one.
             case 0:
                 if (e.getAction() == 0) {
@@ -40,7 +40,7 @@ public final class GoldAnimTouchListener implements View.OnTouchListener {
                     if (goldActivity.shouldAnimate) {
                         imageView.startAnimation(AnimationUtils.loadAnimation(goldActivity.getApplicationContext(), R.anim.image_anim2));
                     }
-                    goldActivity.soundEngine.play(2131755033, goldActivity.seekBarLevel9);
+                    goldActivity.soundEngine.play(2131755033, goldActivity.seekValue9);
                 } else {
                     handled = false;
                 }
@@ -50,7 +50,7 @@ public final class GoldAnimTouchListener implements View.OnTouchListener {
                     if (goldActivity.shouldAnimate) {
                         imageView.startAnimation(AnimationUtils.loadAnimation(goldActivity.getApplicationContext(), R.anim.image_anim_Roll2));
                     }
-                    goldActivity.soundEngine.play(2131755018, goldActivity.seekBarLevel19);
+                    goldActivity.soundEngine.play(2131755018, goldActivity.seekValue19);
                 } else {
                     handled = false;
                 }
@@ -60,7 +60,7 @@ public final class GoldAnimTouchListener implements View.OnTouchListener {
                     if (goldActivity.shouldAnimate) {
                         imageView.startAnimation(AnimationUtils.loadAnimation(goldActivity.getApplicationContext(), R.anim.scale_up_fastest));
                     }
-                    goldActivity.soundEngine.play(2131755105, goldActivity.seekBarLevel16);
+                    goldActivity.soundEngine.play(2131755105, goldActivity.seekValue16);
                 } else {
                     handled = false;
                 }
@@ -70,7 +70,7 @@ public final class GoldAnimTouchListener implements View.OnTouchListener {
                     if (goldActivity.shouldAnimate) {
                         imageView.startAnimation(AnimationUtils.loadAnimation(goldActivity.getApplicationContext(), R.anim.scale_up_fastest));
                     }
-                    goldActivity.soundEngine.play(2131755022, goldActivity.seekBarLevel17);
+                    goldActivity.soundEngine.play(2131755022, goldActivity.seekValue17);
                 } else {
                     handled = false;
                 }
@@ -86,13 +86,13 @@ public final class GoldAnimTouchListener implements View.OnTouchListener {
                     }
                     if (v.getId() == R.id.key2) {
                         if (goldActivity.reverbType == 1) {
-                            goldActivity.soundEngine.play(2131755110, goldActivity.seekBarLevel5);
+                            goldActivity.soundEngine.play(2131755110, goldActivity.seekValue5);
                         }
                         if (goldActivity.reverbType == 2) {
-                            goldActivity.soundEngine.play(2131755107, goldActivity.seekBarLevel5);
+                            goldActivity.soundEngine.play(2131755107, goldActivity.seekValue5);
                         }
                         if (goldActivity.reverbType == 3) {
-                            goldActivity.soundEngine.play(2131755106, goldActivity.seekBarLevel5);
+                            goldActivity.soundEngine.play(2131755106, goldActivity.seekValue5);
                         }
                     }
                 } else {
@@ -106,13 +106,13 @@ public final class GoldAnimTouchListener implements View.OnTouchListener {
                     }
                     if (v.getId() == R.id.key3) {
                         if (goldActivity.reverbType == 1) {
-                            goldActivity.soundEngine.play(2131755116, goldActivity.seekBarLevel6);
+                            goldActivity.soundEngine.play(2131755116, goldActivity.seekValue6);
                         }
                         if (goldActivity.reverbType == 2) {
-                            goldActivity.soundEngine.play(2131755112, goldActivity.seekBarLevel6);
+                            goldActivity.soundEngine.play(2131755112, goldActivity.seekValue6);
                         }
                         if (goldActivity.reverbType == 3) {
-                            goldActivity.soundEngine.play(2131755111, goldActivity.seekBarLevel6);
+                            goldActivity.soundEngine.play(2131755111, goldActivity.seekValue6);
                         }
                     }
                 } else {
@@ -126,13 +126,13 @@ public final class GoldAnimTouchListener implements View.OnTouchListener {
                     }
                     if (v.getId() == R.id.drum5) {
                         if (goldActivity.reverbType == 1) {
-                            goldActivity.soundEngine.play(2131755125, goldActivity.seekBarLevel8);
+                            goldActivity.soundEngine.play(2131755125, goldActivity.seekValue8);
                         }
                         if (goldActivity.reverbType == 2) {
-                            goldActivity.soundEngine.play(2131755123, goldActivity.seekBarLevel8);
+                            goldActivity.soundEngine.play(2131755123, goldActivity.seekValue8);
                         }
                         if (goldActivity.reverbType == 3) {
-                            goldActivity.soundEngine.play(2131755122, goldActivity.seekBarLevel8);
+                            goldActivity.soundEngine.play(2131755122, goldActivity.seekValue8);
                         }
                     }
                 } else {
@@ -144,7 +144,7 @@ public final class GoldAnimTouchListener implements View.OnTouchListener {
                     if (goldActivity.shouldAnimate) {
                         imageView.startAnimation(AnimationUtils.loadAnimation(goldActivity.getApplicationContext(), R.anim.image_anim_Roll));
                     }
-                    goldActivity.soundEngine.play(2131755027, goldActivity.seekBarLevel11);
+                    goldActivity.soundEngine.play(2131755027, goldActivity.seekValue11);
                 } else {
                     handled = false;
                 }
@@ -154,7 +154,7 @@ public final class GoldAnimTouchListener implements View.OnTouchListener {
                     if (goldActivity.shouldAnimate) {
                         imageView.startAnimation(AnimationUtils.loadAnimation(goldActivity.getApplicationContext(), R.anim.shake));
                     }
-                    goldActivity.soundEngine.play(2131755026, goldActivity.seekBarLevel15);
+                    goldActivity.soundEngine.play(2131755026, goldActivity.seekValue15);
                 } else {
                     handled = false;
                 }
@@ -166,13 +166,13 @@ public final class GoldAnimTouchListener implements View.OnTouchListener {
                     }
                     if (v.getId() == R.id.i14) {
                         if (goldActivity.reverbType == 1) {
-                            goldActivity.soundEngine.play(2131755121, goldActivity.seekBarLevel7);
+                            goldActivity.soundEngine.play(2131755121, goldActivity.seekValue7);
                         }
                         if (goldActivity.reverbType == 2) {
-                            goldActivity.soundEngine.play(2131755118, goldActivity.seekBarLevel7);
+                            goldActivity.soundEngine.play(2131755118, goldActivity.seekValue7);
                         }
                         if (goldActivity.reverbType == 3) {
-                            goldActivity.soundEngine.play(2131755117, goldActivity.seekBarLevel7);
+                            goldActivity.soundEngine.play(2131755117, goldActivity.seekValue7);
                         }
                     }
                 } else {
@@ -185,7 +185,7 @@ public final class GoldAnimTouchListener implements View.OnTouchListener {
                     if (goldActivity.shouldAnimate) {
                         imageView.startAnimation(AnimationUtils.loadAnimation(goldActivity.getApplicationContext(), R.anim.image_anim_Roll2));
                     }
-                    goldActivity.soundEngine.play(2131755102, goldActivity.seekBarLevel18);
+                    goldActivity.soundEngine.play(2131755102, goldActivity.seekValue18);
                 } else {
                     handled = false;
                 }

@@ -30,7 +30,7 @@ public final class GoldDrumTouchListener implements View.OnTouchListener {
         GoldActivity goldActivity = activity;
         switch (touchType) {
             // Types 0 and 1 share one sound set and types 2 and 3 share another. All four play at
-            // seekBarLevel4.
+            // seekValue4.
             case 0: {
                 int i = GoldActivity.defaultSeekValue;
                 goldActivity.getClass();
@@ -38,13 +38,13 @@ public final class GoldDrumTouchListener implements View.OnTouchListener {
                     // Only reverbType 1, 2 or 3 plays a sound. Any other value stays silent, but
                     // the press is still consumed.
                     if (goldActivity.reverbType == 1) {
-                        goldActivity.soundEngine.play(2131755014, goldActivity.seekBarLevel4);
+                        goldActivity.soundEngine.play(2131755014, goldActivity.seekValue4);
                     }
                     if (goldActivity.reverbType == 2) {
-                        goldActivity.soundEngine.play(2131755013, goldActivity.seekBarLevel4);
+                        goldActivity.soundEngine.play(2131755013, goldActivity.seekValue4);
                     }
                     if (goldActivity.reverbType == 3) {
-                        goldActivity.soundEngine.play(2131755012, goldActivity.seekBarLevel4);
+                        goldActivity.soundEngine.play(2131755012, goldActivity.seekValue4);
                     }
                     // shouldAnimate gates only the animation; the sound above plays whatever its
                     // value.
@@ -61,13 +61,13 @@ public final class GoldDrumTouchListener implements View.OnTouchListener {
                 goldActivity.getClass();
                 if (e.getAction() == 0) {
                     if (goldActivity.reverbType == 1) {
-                        goldActivity.soundEngine.play(2131755014, goldActivity.seekBarLevel4);
+                        goldActivity.soundEngine.play(2131755014, goldActivity.seekValue4);
                     }
                     if (goldActivity.reverbType == 2) {
-                        goldActivity.soundEngine.play(2131755013, goldActivity.seekBarLevel4);
+                        goldActivity.soundEngine.play(2131755013, goldActivity.seekValue4);
                     }
                     if (goldActivity.reverbType == 3) {
-                        goldActivity.soundEngine.play(2131755012, goldActivity.seekBarLevel4);
+                        goldActivity.soundEngine.play(2131755012, goldActivity.seekValue4);
                     }
                     if (goldActivity.shouldAnimate) {
                         imageView.startAnimation(AnimationUtils.loadAnimation(goldActivity.getApplicationContext(), R.anim.image_anim));
@@ -82,13 +82,13 @@ public final class GoldDrumTouchListener implements View.OnTouchListener {
                 goldActivity.getClass();
                 if (e.getAction() == 0) {
                     if (goldActivity.reverbType == 1) {
-                        goldActivity.soundEngine.play(2131231297, goldActivity.seekBarLevel4);
+                        goldActivity.soundEngine.play(2131231297, goldActivity.seekValue4);
                     }
                     if (goldActivity.reverbType == 2) {
-                        goldActivity.soundEngine.play(2131231299, goldActivity.seekBarLevel4);
+                        goldActivity.soundEngine.play(2131231299, goldActivity.seekValue4);
                     }
                     if (goldActivity.reverbType == 3) {
-                        goldActivity.soundEngine.play(2131231298, goldActivity.seekBarLevel4);
+                        goldActivity.soundEngine.play(2131231298, goldActivity.seekValue4);
                     }
                     if (goldActivity.shouldAnimate) {
                         imageView.startAnimation(AnimationUtils.loadAnimation(goldActivity.getApplicationContext(), R.anim.image_anim));
@@ -103,13 +103,13 @@ public final class GoldDrumTouchListener implements View.OnTouchListener {
                 goldActivity.getClass();
                 if (e.getAction() == 0) {
                     if (goldActivity.reverbType == 1) {
-                        goldActivity.soundEngine.play(2131231297, goldActivity.seekBarLevel4);
+                        goldActivity.soundEngine.play(2131231297, goldActivity.seekValue4);
                     }
                     if (goldActivity.reverbType == 2) {
-                        goldActivity.soundEngine.play(2131231299, goldActivity.seekBarLevel4);
+                        goldActivity.soundEngine.play(2131231299, goldActivity.seekValue4);
                     }
                     if (goldActivity.reverbType == 3) {
-                        goldActivity.soundEngine.play(2131231298, goldActivity.seekBarLevel4);
+                        goldActivity.soundEngine.play(2131231298, goldActivity.seekValue4);
                     }
                     if (goldActivity.shouldAnimate) {
                         imageView.startAnimation(AnimationUtils.loadAnimation(goldActivity.getApplicationContext(), R.anim.image_anim));
@@ -121,7 +121,7 @@ public final class GoldDrumTouchListener implements View.OnTouchListener {
             }
             // Every type above 3 lands here. The animation starts before the id check, so any view
             // bound with such a type animates. Only chorus_reverb_seekbar plays a sound, at
-            // seekBarLevel1.
+            // seekValue1.
             default: {
                 int i = GoldActivity.defaultSeekValue;
                 goldActivity.getClass();
@@ -131,13 +131,13 @@ public final class GoldDrumTouchListener implements View.OnTouchListener {
                     }
                     if (v.getId() == R.id.key1) {
                         if (goldActivity.reverbType == 1) {
-                            goldActivity.soundEngine.play(2131755100, goldActivity.seekBarLevel1);
+                            goldActivity.soundEngine.play(2131755100, goldActivity.seekValue1);
                         }
                         if (goldActivity.reverbType == 2) {
-                            goldActivity.soundEngine.play(2131755096, goldActivity.seekBarLevel1);
+                            goldActivity.soundEngine.play(2131755096, goldActivity.seekValue1);
                         }
                         if (goldActivity.reverbType == 3) {
-                            goldActivity.soundEngine.play(2131755095, goldActivity.seekBarLevel1);
+                            goldActivity.soundEngine.play(2131755095, goldActivity.seekValue1);
                         }
                     }
                     // True is returned even when the id did not match, so the press is consumed

@@ -27,13 +27,13 @@ public final class GoldSoundTouchListener implements View.OnTouchListener {
         // is consumed.
         boolean handled = true;
         switch (this.type) {
-            // Types 0 to 3 and 6 each play one fixed sound, each at its own seekBarLevel field.
+            // Types 0 to 3 and 6 each play one fixed sound, each at its own seekValue field.
             case 0:
                 if (e.getAction() != 0) {
                     handled = false;
                 }
                 if (handled) {
-                    activity.soundEngine.play(2131755031, activity.seekBarLevel10);
+                    activity.soundEngine.play(2131755031, activity.seekValue10);
                 }
                 break;
             case 1:
@@ -41,7 +41,7 @@ public final class GoldSoundTouchListener implements View.OnTouchListener {
                     handled = false;
                 }
                 if (handled) {
-                    activity.soundEngine.play(2131755032, activity.seekBarLevel9);
+                    activity.soundEngine.play(2131755032, activity.seekValue9);
                 }
                 break;
             case 2:
@@ -49,7 +49,7 @@ public final class GoldSoundTouchListener implements View.OnTouchListener {
                     handled = false;
                 }
                 if (handled) {
-                    activity.soundEngine.play(2131755017, activity.seekBarLevel12);
+                    activity.soundEngine.play(2131755017, activity.seekValue12);
                 }
                 break;
             case 3:
@@ -57,7 +57,7 @@ public final class GoldSoundTouchListener implements View.OnTouchListener {
                     handled = false;
                 }
                 if (handled) {
-                    activity.soundEngine.play(2131755019, activity.seekBarLevel13);
+                    activity.soundEngine.play(2131755019, activity.seekValue13);
                 }
                 break;
             case 4:
@@ -65,29 +65,29 @@ public final class GoldSoundTouchListener implements View.OnTouchListener {
                     // Types 4 and 5 differ only in the view id they require. A mismatched view
                     // plays nothing but still reports the press as handled.
                     if (v.getId() == R.id.high_floor_tom) {
-                        // rimShotMode 2 picks one sound set at seekBarLevel1; any other mode
-                        // picks the second set at seekBarLevel2. A reverbType outside 1 to 3 plays
+                        // rimShotMode 2 picks one sound set at seekValue1; any other mode
+                        // picks the second set at seekValue2. A reverbType outside 1 to 3 plays
                         // nothing.
                         if (activity.rimShotMode == 2) {
                             if (activity.reverbType == 1) {
-                                activity.soundEngine.play(2131755100, activity.seekBarLevel1);
+                                activity.soundEngine.play(2131755100, activity.seekValue1);
                             }
                         } else if (activity.reverbType == 1) {
-                            activity.soundEngine.play(2131755088, activity.seekBarLevel2);
+                            activity.soundEngine.play(2131755088, activity.seekValue2);
                         }
                         if (activity.rimShotMode == 2) {
                             if (activity.reverbType == 2) {
-                                activity.soundEngine.play(2131755096, activity.seekBarLevel1);
+                                activity.soundEngine.play(2131755096, activity.seekValue1);
                             }
                         } else if (activity.reverbType == 2) {
-                            activity.soundEngine.play(2131755090, activity.seekBarLevel2);
+                            activity.soundEngine.play(2131755090, activity.seekValue2);
                         }
                         if (activity.rimShotMode == 2) {
                             if (activity.reverbType == 3) {
-                                activity.soundEngine.play(2131755095, activity.seekBarLevel1);
+                                activity.soundEngine.play(2131755095, activity.seekValue1);
                             }
                         } else if (activity.reverbType == 3) {
-                            activity.soundEngine.play(2131755089, activity.seekBarLevel2);
+                            activity.soundEngine.play(2131755089, activity.seekValue2);
                         }
                     }
                 } else {
@@ -99,24 +99,24 @@ public final class GoldSoundTouchListener implements View.OnTouchListener {
                     if (v.getId() == R.id.low_floor_tom) {
                         if (activity.rimShotMode == 2) {
                             if (activity.reverbType == 1) {
-                                activity.soundEngine.play(2131755100, activity.seekBarLevel1);
+                                activity.soundEngine.play(2131755100, activity.seekValue1);
                             }
                         } else if (activity.reverbType == 1) {
-                            activity.soundEngine.play(2131755088, activity.seekBarLevel2);
+                            activity.soundEngine.play(2131755088, activity.seekValue2);
                         }
                         if (activity.rimShotMode == 2) {
                             if (activity.reverbType == 2) {
-                                activity.soundEngine.play(2131755096, activity.seekBarLevel1);
+                                activity.soundEngine.play(2131755096, activity.seekValue1);
                             }
                         } else if (activity.reverbType == 2) {
-                            activity.soundEngine.play(2131755090, activity.seekBarLevel2);
+                            activity.soundEngine.play(2131755090, activity.seekValue2);
                         }
                         if (activity.rimShotMode == 2) {
                             if (activity.reverbType == 3) {
-                                activity.soundEngine.play(2131755095, activity.seekBarLevel1);
+                                activity.soundEngine.play(2131755095, activity.seekValue1);
                             }
                         } else if (activity.reverbType == 3) {
-                            activity.soundEngine.play(2131755089, activity.seekBarLevel2);
+                            activity.soundEngine.play(2131755089, activity.seekValue2);
                         }
                     }
                 } else {
@@ -128,7 +128,7 @@ public final class GoldSoundTouchListener implements View.OnTouchListener {
                     handled = false;
                 }
                 if (handled) {
-                    activity.soundEngine.play(2131755094, activity.seekBarLevel3);
+                    activity.soundEngine.play(2131755094, activity.seekValue3);
                 }
                 break;
             // Types 7 and above land here. The view passed in is ignored and the press is always
@@ -139,7 +139,7 @@ public final class GoldSoundTouchListener implements View.OnTouchListener {
                         Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.shake);
                         activity.seekHandle.startAnimation(animation);
                     }
-                    activity.soundEngine.play(2131755023, activity.seekBarLevel14);
+                    activity.soundEngine.play(2131755023, activity.seekValue14);
                 } else {
                     handled = false;
                 }

@@ -128,101 +128,101 @@ public final class PadVolumePrefListener implements SharedPreferences.OnSharedPr
                 }
                 break;
 
-            // Gold stores its levels in seekBarLevel1 to seekBarLevel19 rather than
+            // Gold stores its levels in seekValue1 to seekValue19 rather than
             // seekValue fields. Its ids match Black's for pads 1 to 3 and 5 to 15, but differ for
             // pad 4 (2131755014) and pads 16 to 19.
             case 2:
                com.drabetor.simpledrumsrock.activities.GoldActivity gold = (com.drabetor.simpledrumsrock.activities.GoldActivity)this.activity;
                 if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(1))) {
-                    gold.setPadVolume(2131755100, gold.seekBarLevel1 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(1), gold.maxVolume));
+                    gold.setPadVolume(2131755100, gold.seekValue1 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(1), gold.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(2))) {
-                    gold.setPadVolume(2131755088, gold.seekBarLevel2 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(2), gold.maxVolume));
+                    gold.setPadVolume(2131755088, gold.seekValue2 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(2), gold.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(3))) {
-                    gold.setPadVolume(2131755094, gold.seekBarLevel3 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(3), gold.maxVolume));
+                    gold.setPadVolume(2131755094, gold.seekValue3 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(3), gold.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(4))) {
-                    gold.setPadVolume(2131755014, gold.seekBarLevel4 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(4), gold.maxVolume));
+                    gold.setPadVolume(2131755014, gold.seekValue4 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(4), gold.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(5))) {
-                    gold.setPadVolume(2131755110, gold.seekBarLevel5 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(5), gold.maxVolume));
+                    gold.setPadVolume(2131755110, gold.seekValue5 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(5), gold.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(6))) {
-                    gold.setPadVolume(2131755116, gold.seekBarLevel6 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(6), gold.maxVolume));
+                    gold.setPadVolume(2131755116, gold.seekValue6 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(6), gold.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(7))) {
-                    gold.setPadVolume(2131755121, gold.seekBarLevel7 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(7), gold.maxVolume));
+                    gold.setPadVolume(2131755121, gold.seekValue7 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(7), gold.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(8))) {
-                    gold.setPadVolume(2131755125, gold.seekBarLevel8 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(8), gold.maxVolume));
+                    gold.setPadVolume(2131755125, gold.seekValue8 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(8), gold.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(9))) {
-                    gold.setPadVolume(2131755033, gold.seekBarLevel9 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(9), gold.maxVolume));
+                    gold.setPadVolume(2131755033, gold.seekValue9 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(9), gold.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(10))) {
-                    gold.setPadVolume(2131755031, gold.seekBarLevel10 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(10), gold.maxVolume));
+                    gold.setPadVolume(2131755031, gold.seekValue10 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(10), gold.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(11))) {
-                    gold.setPadVolume(2131755027, gold.seekBarLevel11 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(11), gold.maxVolume));
+                    gold.setPadVolume(2131755027, gold.seekValue11 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(11), gold.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(12))) {
-                    gold.setPadVolume(2131755017, gold.seekBarLevel12 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(12), gold.maxVolume));
+                    gold.setPadVolume(2131755017, gold.seekValue12 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(12), gold.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(13))) {
-                    gold.setPadVolume(2131755019, gold.seekBarLevel13 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(13), gold.maxVolume));
+                    gold.setPadVolume(2131755019, gold.seekValue13 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(13), gold.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(14))) {
-                    gold.setPadVolume(2131755023, gold.seekBarLevel14 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(14), gold.maxVolume));
+                    gold.setPadVolume(2131755023, gold.seekValue14 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(14), gold.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(15))) {
-                    gold.setPadVolume(2131755026, gold.seekBarLevel15 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(15), gold.maxVolume));
+                    gold.setPadVolume(2131755026, gold.seekValue15 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(15), gold.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(16))) {
-                    gold.setPadVolume(2131755105, gold.seekBarLevel16 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(16), gold.maxVolume));
+                    gold.setPadVolume(2131755105, gold.seekValue16 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(16), gold.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(17))) {
-                    gold.setPadVolume(2131755022, gold.seekBarLevel17 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(17), gold.maxVolume));
+                    gold.setPadVolume(2131755022, gold.seekValue17 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(17), gold.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(18))) {
-                    gold.setPadVolume(2131755102, gold.seekBarLevel18 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(18), gold.maxVolume));
+                    gold.setPadVolume(2131755102, gold.seekValue18 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(18), gold.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(19))) {
-                    gold.setPadVolume(2131755018, gold.seekBarLevel19 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(19), gold.maxVolume));
+                    gold.setPadVolume(2131755018, gold.seekValue19 = preferences.getInt(com.drabetor.simpledrumsrock.activities.GoldActivity.getPrefKey(19), gold.maxVolume));
                 }
                 break;
 
-            // Purple has 17 pads, with levels in seekBar1Level to seekBar17Level.
+            // Purple has 17 pads, with levels in seekValue1 to seekValue17.
             // PurplePadTouchListener reads these same fields at every press, so a level stored here
             // takes effect on the next hit. This also covers sounds whose id is not the one given
             // to setPadVolume.
             case 3:
                 com.drabetor.simpledrumsrock.activities.PurpleActivity purple = (com.drabetor.simpledrumsrock.activities.PurpleActivity)this.activity;
                 if(key.equals(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(1))) {
-                    purple.setPadVolume(2131755100, purple.seekBar1Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(1), purple.maxVolume));
+                    purple.setPadVolume(2131755100, purple.seekValue1 = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(1), purple.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(2))) {
-                    purple.setPadVolume(2131755088, purple.seekBar2Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(2), purple.maxVolume));
+                    purple.setPadVolume(2131755088, purple.seekValue2 = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(2), purple.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(3))) {
-                    purple.setPadVolume(2131755094, purple.seekBar3Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(3), purple.maxVolume));
+                    purple.setPadVolume(2131755094, purple.seekValue3 = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(3), purple.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(4))) {
-                    purple.setPadVolume(2131755016, purple.seekBar4Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(4), purple.maxVolume));
+                    purple.setPadVolume(2131755016, purple.seekValue4 = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(4), purple.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(5))) {
                     // PurplePadTouchListener plays pad 5 as 2131755110, 2131755107 or 2131755106,
-                    // depending on reverbType, all at seekBar5Level. Only 2131755110 is passed to
+                    // depending on reverbType, all at seekValue5. Only 2131755110 is passed to
                     // setPadVolume here.
-                    purple.setPadVolume(2131755110, purple.seekBar5Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(5), purple.maxVolume));
+                    purple.setPadVolume(2131755110, purple.seekValue5 = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(5), purple.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(6))) {
                     // Pad 6 works the same way: its touch handler may play 2131755116, 2131755112
-                    // or 2131755111, all at seekBar6Level.
-                    purple.setPadVolume(2131755116, purple.seekBar6Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(6), purple.maxVolume));
+                    // or 2131755111, all at seekValue6.
+                    purple.setPadVolume(2131755116, purple.seekValue6 = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(6), purple.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(7))) {
                     // Pad 7's touch handler may play 2131755121, 2131755118 or 2131755117, all at
-                    // seekBar7Level.
-                    purple.setPadVolume(2131755121, purple.seekBar7Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(7), purple.maxVolume));
+                    // seekValue7.
+                    purple.setPadVolume(2131755121, purple.seekValue7 = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(7), purple.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(8))) {
                     // Pad 8's touch handler may play 2131755125, 2131755123 or 2131755122, all at
-                    // seekBar8Level.
-                    purple.setPadVolume(2131755125, purple.seekBar8Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(8), purple.maxVolume));
+                    // seekValue8.
+                    purple.setPadVolume(2131755125, purple.seekValue8 = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(8), purple.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(9))) {
-                    purple.setPadVolume(2131755033, purple.seekBar9Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(9), purple.maxVolume));
+                    purple.setPadVolume(2131755033, purple.seekValue9 = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(9), purple.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(10))) {
-                    purple.setPadVolume(2131755031, purple.seekBar10Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(10), purple.maxVolume));
+                    purple.setPadVolume(2131755031, purple.seekValue10 = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(10), purple.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(11))) {
-                    purple.setPadVolume(2131755027, purple.seekBar11Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(11), purple.maxVolume));
+                    purple.setPadVolume(2131755027, purple.seekValue11 = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(11), purple.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(12))) {
-                    purple.setPadVolume(2131755017, purple.seekBar12Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(12), purple.maxVolume));
+                    purple.setPadVolume(2131755017, purple.seekValue12 = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(12), purple.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(13))) {
-                    purple.setPadVolume(2131755019, purple.seekBar13Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(13), purple.maxVolume));
+                    purple.setPadVolume(2131755019, purple.seekValue13 = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(13), purple.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(14))) {
-                    purple.setPadVolume(2131755023, purple.seekBar14Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(14), purple.maxVolume));
+                    purple.setPadVolume(2131755023, purple.seekValue14 = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(14), purple.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(15))) {
-                    purple.setPadVolume(2131755026, purple.seekBar15Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(15), purple.maxVolume));
+                    purple.setPadVolume(2131755026, purple.seekValue15 = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(15), purple.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(16))) {
-                    purple.setPadVolume(2131755018, purple.seekBar16Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(16), purple.maxVolume));
+                    purple.setPadVolume(2131755018, purple.seekValue16 = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(16), purple.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(17))) {
-                    purple.setPadVolume(2131755022, purple.seekBar17Level = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(17), purple.maxVolume));
+                    purple.setPadVolume(2131755022, purple.seekValue17 = preferences.getInt(com.drabetor.simpledrumsrock.activities.PurpleActivity.getPrefKey(17), purple.maxVolume));
                 }
                 break;
 
@@ -232,37 +232,37 @@ public final class PadVolumePrefListener implements SharedPreferences.OnSharedPr
             case 4:
                 com.drabetor.simpledrumsrock.activities.RedActivity red = (com.drabetor.simpledrumsrock.activities.RedActivity)this.activity;
                 if(key.equals(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(1))) {
-                    red.setPadVolume(2131755100, red.seekBarValue1 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(1), red.maxVolume));
+                    red.setPadVolume(2131755100, red.seekValue1 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(1), red.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(2))) {
-                    red.setPadVolume(2131755088, red.seekBarValue2 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(2), red.maxVolume));
+                    red.setPadVolume(2131755088, red.seekValue2 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(2), red.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(3))) {
-                    red.setPadVolume(2131755094, red.seekBarValue3 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(3), red.maxVolume));
+                    red.setPadVolume(2131755094, red.seekValue3 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(3), red.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(4))) {
-                    red.setPadVolume(2131755014, red.seekBarValue4 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(4), red.maxVolume));
+                    red.setPadVolume(2131755014, red.seekValue4 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(4), red.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(5))) {
-                    red.setPadVolume(2131755110, red.seekBarValue5 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(5), red.maxVolume));
+                    red.setPadVolume(2131755110, red.seekValue5 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(5), red.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(6))) {
-                    red.setPadVolume(2131755116, red.seekBarValue6 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(6), red.maxVolume));
+                    red.setPadVolume(2131755116, red.seekValue6 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(6), red.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(7))) {
-                    red.setPadVolume(2131755121, red.seekBarValue7 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(7), red.maxVolume));
+                    red.setPadVolume(2131755121, red.seekValue7 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(7), red.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(8))) {
-                    red.setPadVolume(2131755033, red.seekBarValue8 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(8), red.maxVolume));
+                    red.setPadVolume(2131755033, red.seekValue8 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(8), red.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(9))) {
-                    red.setPadVolume(2131755031, red.seekBarValue9 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(9), red.maxVolume));
+                    red.setPadVolume(2131755031, red.seekValue9 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(9), red.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(10))) {
-                    red.setPadVolume(2131755027, red.seekBarValue10 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(10), red.maxVolume));
+                    red.setPadVolume(2131755027, red.seekValue10 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(10), red.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(11))) {
-                    red.setPadVolume(2131755017, red.seekBarValue11 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(11), red.maxVolume));
+                    red.setPadVolume(2131755017, red.seekValue11 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(11), red.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(12))) {
-                    red.setPadVolume(2131755019, red.seekBarValue12 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(12), red.maxVolume));
+                    red.setPadVolume(2131755019, red.seekValue12 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(12), red.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(13))) {
-                    red.setPadVolume(2131755023, red.seekBarValue13 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(13), red.maxVolume));
+                    red.setPadVolume(2131755023, red.seekValue13 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(13), red.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(14))) {
-                    red.setPadVolume(2131755026, red.seekBarValue14 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(14), red.maxVolume));
+                    red.setPadVolume(2131755026, red.seekValue14 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(14), red.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(15))) {
-                    red.setPadVolume(2131755024, red.seekBarValue15 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(15), red.maxVolume));
+                    red.setPadVolume(2131755024, red.seekValue15 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(15), red.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(16))) {
-                    red.setPadVolume(2131755102, red.seekBarValue16 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(16), red.maxVolume));
+                    red.setPadVolume(2131755102, red.seekValue16 = preferences.getInt(com.drabetor.simpledrumsrock.activities.RedActivity.getPrefKey(16), red.maxVolume));
                 }
                 break;
 
@@ -271,45 +271,45 @@ public final class PadVolumePrefListener implements SharedPreferences.OnSharedPr
             default:
                 com.drabetor.simpledrumsrock.activities.SilverActivity silver = (com.drabetor.simpledrumsrock.activities.SilverActivity)this.activity;
                 if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(1))) {
-                    silver.setPadVolume(2131755100, silver.seekBarValue1 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(1), silver.maxVolume));
+                    silver.setPadVolume(2131755100, silver.seekValue1 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(1), silver.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(2))) {
-                    silver.setPadVolume(2131755088, silver.seekBarValue2 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(2), silver.maxVolume));
+                    silver.setPadVolume(2131755088, silver.seekValue2 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(2), silver.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(3))) {
-                    silver.setPadVolume(2131755094, silver.seekBarValue3 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(3), silver.maxVolume));
+                    silver.setPadVolume(2131755094, silver.seekValue3 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(3), silver.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(4))) {
-                    silver.setPadVolume(2131755016, silver.seekBarValue4 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(4), silver.maxVolume));
+                    silver.setPadVolume(2131755016, silver.seekValue4 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(4), silver.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(5))) {
-                    silver.setPadVolume(2131755110, silver.seekBarValue5 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(5), silver.maxVolume));
+                    silver.setPadVolume(2131755110, silver.seekValue5 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(5), silver.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(6))) {
-                    silver.setPadVolume(2131755116, silver.seekBarValue6 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(6), silver.maxVolume));
+                    silver.setPadVolume(2131755116, silver.seekValue6 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(6), silver.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(7))) {
-                    silver.setPadVolume(2131755121, silver.seekBarValue7 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(7), silver.maxVolume));
+                    silver.setPadVolume(2131755121, silver.seekValue7 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(7), silver.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(8))) {
-                    silver.setPadVolume(2131755125, silver.seekBarValue8 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(8), silver.maxVolume));
+                    silver.setPadVolume(2131755125, silver.seekValue8 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(8), silver.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(9))) {
-                    silver.setPadVolume(2131755033, silver.seekBarValue9 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(9), silver.maxVolume));
+                    silver.setPadVolume(2131755033, silver.seekValue9 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(9), silver.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(10))) {
-                    silver.setPadVolume(2131755031, silver.seekBarValue10 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(10), silver.maxVolume));
+                    silver.setPadVolume(2131755031, silver.seekValue10 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(10), silver.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(11))) {
-                    silver.setPadVolume(2131755027, silver.seekBarValue11 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(11), silver.maxVolume));
+                    silver.setPadVolume(2131755027, silver.seekValue11 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(11), silver.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(12))) {
-                    silver.setPadVolume(2131755017, silver.seekBarValue12 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(12), silver.maxVolume));
+                    silver.setPadVolume(2131755017, silver.seekValue12 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(12), silver.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(13))) {
-                    silver.setPadVolume(2131755019, silver.seekBarValue13 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(13), silver.maxVolume));
+                    silver.setPadVolume(2131755019, silver.seekValue13 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(13), silver.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(14))) {
-                    silver.setPadVolume(2131755023, silver.seekBarValue14 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(14), silver.maxVolume));
+                    silver.setPadVolume(2131755023, silver.seekValue14 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(14), silver.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(15))) {
-                    silver.setPadVolume(2131755026, silver.seekBarValue15 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(15), silver.maxVolume));
+                    silver.setPadVolume(2131755026, silver.seekValue15 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(15), silver.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(16))) {
                     // Silver pads 16 and 17 use 2131755024 and 2131755025, which none of the Black
                     // pads use.
-                    silver.setPadVolume(2131755024, silver.seekBarValue16 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(16), silver.maxVolume));
+                    silver.setPadVolume(2131755024, silver.seekValue16 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(16), silver.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(17))) {
-                    silver.setPadVolume(2131755025, silver.seekBarValue17 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(17), silver.maxVolume));
+                    silver.setPadVolume(2131755025, silver.seekValue17 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(17), silver.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(18))) {
-                    silver.setPadVolume(2131755102, silver.seekBarValue18 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(18), silver.maxVolume));
+                    silver.setPadVolume(2131755102, silver.seekValue18 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(18), silver.maxVolume));
                 } else if(key.equals(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(19))) {
-                    silver.setPadVolume(2131755018, silver.seekBarValue19 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(19), silver.maxVolume));
+                    silver.setPadVolume(2131755018, silver.seekValue19 = preferences.getInt(com.drabetor.simpledrumsrock.activities.SilverActivity.getPrefKey(19), silver.maxVolume));
                 }
         }
 

@@ -24,23 +24,23 @@ public class PurpleActivity extends BaseDrumActivity {
      * Each level holds a saved int widened to float. onCreate fills all seventeen and uses
      * maxVolume when nothing was saved.
      */
-    public float seekBar10Level;
-    public float seekBar11Level;
-    public float seekBar12Level;
-    public float seekBar13Level;
-    public float seekBar14Level;
-    public float seekBar15Level;
-    public float seekBar16Level;
-    public float seekBar17Level;
-    public float seekBar1Level;
-    public float seekBar2Level;
-    public float seekBar3Level;
-    public float seekBar4Level;
-    public float seekBar5Level;
-    public float seekBar6Level;
-    public float seekBar7Level;
-    public float seekBar8Level;
-    public float seekBar9Level;
+    public float seekValue10;
+    public float seekValue11;
+    public float seekValue12;
+    public float seekValue13;
+    public float seekValue14;
+    public float seekValue15;
+    public float seekValue16;
+    public float seekValue17;
+    public float seekValue1;
+    public float seekValue2;
+    public float seekValue3;
+    public float seekValue4;
+    public float seekValue5;
+    public float seekValue6;
+    public float seekValue7;
+    public float seekValue8;
+    public float seekValue9;
 
     // Preference key under which a seek bar's saved level is stored.
     public static String getPrefKey(int n) {
@@ -146,7 +146,7 @@ public class PurpleActivity extends BaseDrumActivity {
         this.soundEngine.loadSound(2131755032);
         this.loadCustomSounds();
         // Every read below follows one pattern: the key comes from getPrefKey(i), the default
-        // is maxVolume as it stands now, and the result goes into seekBar{i}Level. A pad with no
+        // is maxVolume as it stands now, and the result goes into seekValue{i}. A pad with no
         // saved level starts at maxVolume.
         AppPrefs appPrefs = this.drumSetPrefs;
         String string2 = PurpleActivity.getPrefKey(1);
@@ -154,88 +154,88 @@ public class PurpleActivity extends BaseDrumActivity {
         // getClass() throws if drumSetPrefs is null, even though the value itself is read through
         // the static AppPrefs.preferences.
         appPrefs.getClass();
-        this.seekBar1Level = AppPrefs.preferences.getInt(string2, n);
+        this.seekValue1 = AppPrefs.preferences.getInt(string2, n);
         appPrefs = this.drumSetPrefs;
         string2 = PurpleActivity.getPrefKey(2);
         n = this.maxVolume;
         appPrefs.getClass();
-        this.seekBar2Level = AppPrefs.preferences.getInt(string2, n);
+        this.seekValue2 = AppPrefs.preferences.getInt(string2, n);
         appPrefs = this.drumSetPrefs;
         string2 = PurpleActivity.getPrefKey(3);
         n = this.maxVolume;
         appPrefs.getClass();
-        this.seekBar3Level = AppPrefs.preferences.getInt(string2, n);
+        this.seekValue3 = AppPrefs.preferences.getInt(string2, n);
         appPrefs = this.drumSetPrefs;
         string2 = PurpleActivity.getPrefKey(4);
         n = this.maxVolume;
         appPrefs.getClass();
-        this.seekBar4Level = AppPrefs.preferences.getInt(string2, n);
+        this.seekValue4 = AppPrefs.preferences.getInt(string2, n);
         appPrefs = this.drumSetPrefs;
         string2 = PurpleActivity.getPrefKey(5);
         n = this.maxVolume;
         appPrefs.getClass();
-        this.seekBar5Level = AppPrefs.preferences.getInt(string2, n);
+        this.seekValue5 = AppPrefs.preferences.getInt(string2, n);
         appPrefs = this.drumSetPrefs;
         string2 = PurpleActivity.getPrefKey(6);
         n = this.maxVolume;
         appPrefs.getClass();
-        this.seekBar6Level = AppPrefs.preferences.getInt(string2, n);
+        this.seekValue6 = AppPrefs.preferences.getInt(string2, n);
         appPrefs = this.drumSetPrefs;
         string2 = PurpleActivity.getPrefKey(7);
         n = this.maxVolume;
         appPrefs.getClass();
-        this.seekBar7Level = AppPrefs.preferences.getInt(string2, n);
+        this.seekValue7 = AppPrefs.preferences.getInt(string2, n);
         appPrefs = this.drumSetPrefs;
         string2 = PurpleActivity.getPrefKey(8);
         n = this.maxVolume;
         appPrefs.getClass();
-        this.seekBar8Level = AppPrefs.preferences.getInt(string2, n);
+        this.seekValue8 = AppPrefs.preferences.getInt(string2, n);
         appPrefs = this.drumSetPrefs;
         string2 = PurpleActivity.getPrefKey(9);
         n = this.maxVolume;
         appPrefs.getClass();
-        this.seekBar9Level = AppPrefs.preferences.getInt(string2, n);
+        this.seekValue9 = AppPrefs.preferences.getInt(string2, n);
         appPrefs = this.drumSetPrefs;
         string2 = PurpleActivity.getPrefKey(10);
         n = this.maxVolume;
         appPrefs.getClass();
-        this.seekBar10Level = AppPrefs.preferences.getInt(string2, n);
+        this.seekValue10 = AppPrefs.preferences.getInt(string2, n);
         appPrefs = this.drumSetPrefs;
         string2 = PurpleActivity.getPrefKey(11);
         n = this.maxVolume;
         appPrefs.getClass();
-        this.seekBar11Level = AppPrefs.preferences.getInt(string2, n);
+        this.seekValue11 = AppPrefs.preferences.getInt(string2, n);
         appPrefs = this.drumSetPrefs;
         string2 = PurpleActivity.getPrefKey(12);
         n = this.maxVolume;
         appPrefs.getClass();
-        this.seekBar12Level = AppPrefs.preferences.getInt(string2, n);
+        this.seekValue12 = AppPrefs.preferences.getInt(string2, n);
         appPrefs = this.drumSetPrefs;
         string2 = PurpleActivity.getPrefKey(13);
         n = this.maxVolume;
         appPrefs.getClass();
-        this.seekBar13Level = AppPrefs.preferences.getInt(string2, n);
+        this.seekValue13 = AppPrefs.preferences.getInt(string2, n);
         appPrefs = this.drumSetPrefs;
         string2 = PurpleActivity.getPrefKey(14);
         n = this.maxVolume;
         appPrefs.getClass();
-        this.seekBar14Level = AppPrefs.preferences.getInt(string2, n);
+        this.seekValue14 = AppPrefs.preferences.getInt(string2, n);
         appPrefs = this.drumSetPrefs;
         string2 = PurpleActivity.getPrefKey(15);
         n = this.maxVolume;
         appPrefs.getClass();
-        this.seekBar15Level = AppPrefs.preferences.getInt(string2, n);
+        this.seekValue15 = AppPrefs.preferences.getInt(string2, n);
         appPrefs = this.drumSetPrefs;
         string2 = PurpleActivity.getPrefKey(16);
         n = this.maxVolume;
         appPrefs.getClass();
-        this.seekBar16Level = AppPrefs.preferences.getInt(string2, n);
+        this.seekValue16 = AppPrefs.preferences.getInt(string2, n);
         appPrefs = this.drumSetPrefs;
-        // Key numbers 1 to 17 must stay paired with fields seekBar1Level to seekBar17Level. A
+        // Key numbers 1 to 17 must stay paired with fields seekValue1 to seekValue17. A
         // mismatched number loads one pad's level into another.
         string2 = PurpleActivity.getPrefKey(17);
         n = this.maxVolume;
         appPrefs.getClass();
-        this.seekBar17Level = AppPrefs.preferences.getInt(string2, n);
+        this.seekValue17 = AppPrefs.preferences.getInt(string2, n);
     }
 }

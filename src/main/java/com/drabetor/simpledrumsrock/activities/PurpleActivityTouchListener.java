@@ -35,7 +35,7 @@ public final class PurpleActivityTouchListener implements View.OnTouchListener {
             case 0:
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
 
-                    activity.soundEngine.play(R.raw.crash2, activity.seekBar9Level);
+                    activity.soundEngine.play(R.raw.crash2, activity.seekValue9);
                     return true;
                 } else {
                     return false;
@@ -44,7 +44,7 @@ public final class PurpleActivityTouchListener implements View.OnTouchListener {
             case 1:
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
 
-                    activity.soundEngine.play(R.raw.ride1, activity.seekBar12Level);
+                    activity.soundEngine.play(R.raw.ride1, activity.seekValue12);
                     return true;
                 } else {
                     return false;
@@ -53,7 +53,7 @@ public final class PurpleActivityTouchListener implements View.OnTouchListener {
             case 2:
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
 
-                    activity.soundEngine.play(R.raw.ride2, activity.seekBar13Level);
+                    activity.soundEngine.play(R.raw.ride2, activity.seekValue13);
                     return true;
                 } else {
                     return false;
@@ -67,31 +67,31 @@ public final class PurpleActivityTouchListener implements View.OnTouchListener {
                     if (v.getId() == R.id.high_floor_tom) {
 
                         // Each block fires only for its own reverbType, so at most one sample
-                        // plays. rimShotMode 2 picks the reversed sample at seekBar1Level; any
-                        // other mode picks the plain one at seekBar2Level. A reverbType outside 1
+                        // plays. rimShotMode 2 picks the reversed sample at seekValue1; any
+                        // other mode picks the plain one at seekValue2. A reverbType outside 1
                         // to 3 plays nothing.
                         if (activity.rimShotMode == 2) {
                             if (activity.reverbType == 1) {
-                                activity.soundEngine.play(R.raw.snare_side_stick_revers, activity.seekBar1Level);
+                                activity.soundEngine.play(R.raw.snare_side_stick_revers, activity.seekValue1);
                             }
                         } else if (activity.reverbType == 1) {
-                            activity.soundEngine.play(R.raw.snare_side_stick, activity.seekBar2Level);
+                            activity.soundEngine.play(R.raw.snare_side_stick, activity.seekValue2);
                         }
 
                         if (activity.rimShotMode == 2) {
                             if (activity.reverbType == 2) {
-                                activity.soundEngine.play(R.raw.snare_side_stick_hall_revers, activity.seekBar1Level);
+                                activity.soundEngine.play(R.raw.snare_side_stick_hall_revers, activity.seekValue1);
                             }
                         } else if (activity.reverbType == 2) {
-                            activity.soundEngine.play(R.raw.snare_side_stick_hall, activity.seekBar2Level);
+                            activity.soundEngine.play(R.raw.snare_side_stick_hall, activity.seekValue2);
                         }
 
                         if (activity.rimShotMode == 2) {
                             if (activity.reverbType == 3) {
-                                activity.soundEngine.play(R.raw.snare_rimshot_revers, activity.seekBar1Level);
+                                activity.soundEngine.play(R.raw.snare_rimshot_revers, activity.seekValue1);
                             }
                         } else if (activity.reverbType == 3) {
-                            activity.soundEngine.play(R.raw.snare_rimshot, activity.seekBar2Level);
+                            activity.soundEngine.play(R.raw.snare_rimshot, activity.seekValue2);
                         }
 
                     }
@@ -109,26 +109,26 @@ public final class PurpleActivityTouchListener implements View.OnTouchListener {
 
                         if (activity.rimShotMode == 2) {
                             if (activity.reverbType == 1) {
-                                activity.soundEngine.play(R.raw.snare_side_stick_revers, activity.seekBar1Level);
+                                activity.soundEngine.play(R.raw.snare_side_stick_revers, activity.seekValue1);
                             }
                         } else if (activity.reverbType == 1) {
-                            activity.soundEngine.play(R.raw.snare_side_stick, activity.seekBar2Level);
+                            activity.soundEngine.play(R.raw.snare_side_stick, activity.seekValue2);
                         }
 
                         if (activity.rimShotMode == 2) {
                             if (activity.reverbType == 2) {
-                                activity.soundEngine.play(R.raw.snare_side_stick_hall_revers, activity.seekBar1Level);
+                                activity.soundEngine.play(R.raw.snare_side_stick_hall_revers, activity.seekValue1);
                             }
                         } else if (activity.reverbType == 2) {
-                            activity.soundEngine.play(R.raw.snare_side_stick_hall, activity.seekBar2Level);
+                            activity.soundEngine.play(R.raw.snare_side_stick_hall, activity.seekValue2);
                         }
 
                         if (activity.rimShotMode == 2) {
                             if (activity.reverbType == 3) {
-                                activity.soundEngine.play(R.raw.snare_rimshot_revers, activity.seekBar1Level);
+                                activity.soundEngine.play(R.raw.snare_rimshot_revers, activity.seekValue1);
                             }
                         } else if (activity.reverbType == 3) {
-                            activity.soundEngine.play(R.raw.snare_rimshot, activity.seekBar2Level);
+                            activity.soundEngine.play(R.raw.snare_rimshot, activity.seekValue2);
                         }
 
                     }
@@ -141,7 +141,7 @@ public final class PurpleActivityTouchListener implements View.OnTouchListener {
             case 5:
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
 
-                    activity.soundEngine.play(R.raw.floor_tom_rimshot_revers, activity.seekBar3Level);
+                    activity.soundEngine.play(R.raw.floor_tom_rimshot_revers, activity.seekValue3);
                     return true;
                 } else {
                     return false;
@@ -150,7 +150,7 @@ public final class PurpleActivityTouchListener implements View.OnTouchListener {
             case 6:
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
 
-                    activity.soundEngine.play(R.raw.foot_tap, activity.seekBar17Level);
+                    activity.soundEngine.play(R.raw.foot_tap, activity.seekValue17);
                     return true;
                 } else {
                     return false;
@@ -166,7 +166,7 @@ public final class PurpleActivityTouchListener implements View.OnTouchListener {
                         activity.anchorView.startAnimation(animation);
                     }
 
-                    activity.soundEngine.play(R.raw.bass_drum_side_stick, activity.seekBar14Level);
+                    activity.soundEngine.play(R.raw.bass_drum_side_stick, activity.seekValue14);
                     return true;
                 } else {
                     return false;
@@ -176,7 +176,7 @@ public final class PurpleActivityTouchListener implements View.OnTouchListener {
             default:
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
 
-                    activity.soundEngine.play(R.raw.crash1, activity.seekBar10Level);
+                    activity.soundEngine.play(R.raw.crash1, activity.seekValue10);
                     return true;
                 } else {
                     return false;

@@ -47,7 +47,7 @@ public final class PurplePadTouchListener implements View.OnTouchListener {
 
                     // The level is read at press time, so a value that PadVolumePrefListener stores
                     // applies to the next hit.
-                    purple.soundEngine.play(2131755033, purple.seekBar9Level);
+                    purple.soundEngine.play(2131755033, purple.seekValue9);
                     return true;
                 }
                 break;
@@ -68,15 +68,15 @@ public final class PurplePadTouchListener implements View.OnTouchListener {
                             // reverbType is outside 1 to 3, nothing plays, yet the press still
                             // returns true.
                             if(purple.reverbType == 1) {
-                                purple.soundEngine.play(2131755110, purple.seekBar5Level);
+                                purple.soundEngine.play(2131755110, purple.seekValue5);
                             }
 
                             if(purple.reverbType == 2) {
-                                purple.soundEngine.play(2131755107, purple.seekBar5Level);
+                                purple.soundEngine.play(2131755107, purple.seekValue5);
                             }
 
                             if(purple.reverbType == 3) {
-                                purple.soundEngine.play(2131755106, purple.seekBar5Level);
+                                purple.soundEngine.play(2131755106, purple.seekValue5);
                             }
 
                             return true;
@@ -96,15 +96,15 @@ public final class PurplePadTouchListener implements View.OnTouchListener {
                     switch(view.getId()) {
                         case 2131231054:
                             if(purple.reverbType == 1) {
-                                purple.soundEngine.play(2131755116, purple.seekBar6Level);
+                                purple.soundEngine.play(2131755116, purple.seekValue6);
                             }
 
                             if(purple.reverbType == 2) {
-                                purple.soundEngine.play(2131755112, purple.seekBar6Level);
+                                purple.soundEngine.play(2131755112, purple.seekValue6);
                             }
 
                             if(purple.reverbType == 3) {
-                                purple.soundEngine.play(2131755111, purple.seekBar6Level);
+                                purple.soundEngine.play(2131755111, purple.seekValue6);
                             }
 
                             return true;
@@ -124,15 +124,15 @@ public final class PurplePadTouchListener implements View.OnTouchListener {
                     switch(view.getId()) {
                         case 2131231055:
                             if(purple.reverbType == 1) {
-                                purple.soundEngine.play(2131755125, purple.seekBar8Level);
+                                purple.soundEngine.play(2131755125, purple.seekValue8);
                             }
 
                             if(purple.reverbType == 2) {
-                                purple.soundEngine.play(2131755123, purple.seekBar8Level);
+                                purple.soundEngine.play(2131755123, purple.seekValue8);
                             }
 
                             if(purple.reverbType == 3) {
-                                purple.soundEngine.play(2131755122, purple.seekBar8Level);
+                                purple.soundEngine.play(2131755122, purple.seekValue8);
                             }
 
                             return true;
@@ -151,7 +151,7 @@ public final class PurplePadTouchListener implements View.OnTouchListener {
                         this.padView.startAnimation(animation);
                     }
 
-                    purple.soundEngine.play(2131755027, purple.seekBar11Level);
+                    purple.soundEngine.play(2131755027, purple.seekValue11);
                     return true;
                 }
                 break;
@@ -163,7 +163,7 @@ public final class PurplePadTouchListener implements View.OnTouchListener {
                         this.padView.startAnimation(animation);
                     }
 
-                    purple.soundEngine.play(2131755026, purple.seekBar15Level);
+                    purple.soundEngine.play(2131755026, purple.seekValue15);
                     return true;
                 }
                 break;
@@ -178,15 +178,15 @@ public final class PurplePadTouchListener implements View.OnTouchListener {
                     switch(view.getId()) {
                         case 2131231032:
                             if(purple.reverbType == 1) {
-                                purple.soundEngine.play(2131755121, purple.seekBar7Level);
+                                purple.soundEngine.play(2131755121, purple.seekValue7);
                             }
 
                             if(purple.reverbType == 2) {
-                                purple.soundEngine.play(2131755118, purple.seekBar7Level);
+                                purple.soundEngine.play(2131755118, purple.seekValue7);
                             }
 
                             if(purple.reverbType == 3) {
-                                purple.soundEngine.play(2131755117, purple.seekBar7Level);
+                                purple.soundEngine.play(2131755117, purple.seekValue7);
                             }
 
                             return true;

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 /**
  * Pad handler for the purple screen. Cases 0-3 match BlackTouchListener's kit pads but read
- * seekBar4Level; case 4 and the default differ.
+ * seekValue4; case 4 and the default differ.
  */
 public final class PurpleTouchListener implements View.OnTouchListener {
         public final int type;
@@ -34,13 +34,13 @@ public final class PurpleTouchListener implements View.OnTouchListener {
                         // A reverbType value outside 1-3 plays nothing, yet the pad still animates
                         // and consumes the touch.
                         if (activity.reverbType == 1) {
-                            activity.soundEngine.play(2131755016, activity.seekBar4Level);
+                            activity.soundEngine.play(2131755016, activity.seekValue4);
                         }
                         if (activity.reverbType == 2) {
-                            activity.soundEngine.play(2131755011, activity.seekBar4Level);
+                            activity.soundEngine.play(2131755011, activity.seekValue4);
                         }
                         if (activity.reverbType == 3) {
-                            activity.soundEngine.play(2131755010, activity.seekBar4Level);
+                            activity.soundEngine.play(2131755010, activity.seekValue4);
                         }
                         if (activity.shouldAnimate) {
                             final android.view.animation.Animation firstAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.image_anim);
@@ -55,13 +55,13 @@ public final class PurpleTouchListener implements View.OnTouchListener {
                 case 1:
                     if (event.getAction() == 0) {
                         if (activity.reverbType == 1) {
-                            activity.soundEngine.play(2131755016, activity.seekBar4Level);
+                            activity.soundEngine.play(2131755016, activity.seekValue4);
                         }
                         if (activity.reverbType == 2) {
-                            activity.soundEngine.play(2131755011, activity.seekBar4Level);
+                            activity.soundEngine.play(2131755011, activity.seekValue4);
                         }
                         if (activity.reverbType == 3) {
-                            activity.soundEngine.play(2131755010, activity.seekBar4Level);
+                            activity.soundEngine.play(2131755010, activity.seekValue4);
                         }
                         if (activity.shouldAnimate) {
                             final android.view.animation.Animation firstAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.image_anim);
@@ -72,17 +72,17 @@ public final class PurpleTouchListener implements View.OnTouchListener {
                         return true;
                     }
                     break;
-                // Second pair: a different sample per kit, at the same seekBar4Level.
+                // Second pair: a different sample per kit, at the same seekValue4.
                 case 2:
                     if (event.getAction() == 0) {
                         if (activity.reverbType == 1) {
-                            activity.soundEngine.play(2131231297, activity.seekBar4Level);
+                            activity.soundEngine.play(2131231297, activity.seekValue4);
                         }
                         if (activity.reverbType == 2) {
-                            activity.soundEngine.play(2131231299, activity.seekBar4Level);
+                            activity.soundEngine.play(2131231299, activity.seekValue4);
                         }
                         if (activity.reverbType == 3) {
-                            activity.soundEngine.play(2131231298, activity.seekBar4Level);
+                            activity.soundEngine.play(2131231298, activity.seekValue4);
                         }
                         if (activity.shouldAnimate) {
                             final android.view.animation.Animation firstAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.image_anim);
@@ -96,13 +96,13 @@ public final class PurpleTouchListener implements View.OnTouchListener {
                 case 3:
                     if (event.getAction() == 0) {
                         if (activity.reverbType == 1) {
-                            activity.soundEngine.play(2131231297, activity.seekBar4Level);
+                            activity.soundEngine.play(2131231297, activity.seekValue4);
                         }
                         if (activity.reverbType == 2) {
-                            activity.soundEngine.play(2131231299, activity.seekBar4Level);
+                            activity.soundEngine.play(2131231299, activity.seekValue4);
                         }
                         if (activity.reverbType == 3) {
-                            activity.soundEngine.play(2131231298, activity.seekBar4Level);
+                            activity.soundEngine.play(2131231298, activity.seekValue4);
                         }
                         if (activity.shouldAnimate) {
                             final android.view.animation.Animation firstAnimation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.image_anim);
@@ -125,19 +125,19 @@ public final class PurpleTouchListener implements View.OnTouchListener {
                             return true;
                         }
 
-                        // Level is seekBar1Level. Every reverbType value ends in return true; the
+                        // Level is seekValue1. Every reverbType value ends in return true; the
                         // early returns only shorten the path.
                         if (activity.reverbType == 1) {
-                            activity.soundEngine.play(2131755100, activity.seekBar1Level);
+                            activity.soundEngine.play(2131755100, activity.seekValue1);
                         }
 
                         if (activity.reverbType == 2) {
-                            activity.soundEngine.play(2131755096, activity.seekBar1Level);
+                            activity.soundEngine.play(2131755096, activity.seekValue1);
                             return true;
                         }
 
                         if (activity.reverbType == 3) {
-                            activity.soundEngine.play(2131755095, activity.seekBar1Level);
+                            activity.soundEngine.play(2131755095, activity.seekValue1);
                             return true;
                         }
                         return true;
@@ -145,10 +145,10 @@ public final class PurpleTouchListener implements View.OnTouchListener {
 
                     break;
                 // Every type other than 0-4, negatives included, plays one fixed sample at
-                // seekBar16Level and ignores reverbType. The sound plays before the animation.
+                // seekValue16 and ignores reverbType. The sound plays before the animation.
                 default:
                     if (event.getAction() == 0) {
-                        activity.soundEngine.play(2131755018, activity.seekBar16Level);
+                        activity.soundEngine.play(2131755018, activity.seekValue16);
                         if (activity.shouldAnimate) {
                             final android.view.animation.Animation animation = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.image_anim_Roll2);
                             image.startAnimation(animation);

@@ -14,22 +14,22 @@ import app.support.DrumUtils;
  */
 public class RedActivity extends BaseDrumActivity {
     public ImageView padImageView;
-    public float seekBarValue1;
-    public float seekBarValue2;
-    public float seekBarValue3;
-    public float seekBarValue4;
-    public float seekBarValue5;
-    public float seekBarValue6;
-    public float seekBarValue7;
-    public float seekBarValue8;
-    public float seekBarValue9;
-    public float seekBarValue10;
-    public float seekBarValue11;
-    public float seekBarValue12;
-    public float seekBarValue13;
-    public float seekBarValue14;
-    public float seekBarValue15;
-    public float seekBarValue16;
+    public float seekValue1;
+    public float seekValue2;
+    public float seekValue3;
+    public float seekValue4;
+    public float seekValue5;
+    public float seekValue6;
+    public float seekValue7;
+    public float seekValue8;
+    public float seekValue9;
+    public float seekValue10;
+    public float seekValue11;
+    public float seekValue12;
+    public float seekValue13;
+    public float seekValue14;
+    public float seekValue15;
+    public float seekValue16;
     /**
      * Kept in a field so createPrefsListener returns the same instance on every call. The 4 sets
      * it apart from SilverActivity's listener, which passes 5.
@@ -114,25 +114,25 @@ public class RedActivity extends BaseDrumActivity {
             this.soundEngine.load(resId);
         }
         loadCustomSounds();
-        // Key n fills seekBarValuen, the field the pad listeners and PadVolumePrefListener use for it.
+        // Key n fills seekValuen, the field the pad listeners and PadVolumePrefListener use for it.
         // Id 0 is never read. A missing key falls back to maxVolume,
         // and the int is widened to float. getInt throws ClassCastException if a non-int value was
         // stored under the key.
-        this.seekBarValue1 = AppPrefs.preferences.getInt(getPrefKey(1), maxVolume);
-        this.seekBarValue2 = AppPrefs.preferences.getInt(getPrefKey(2), maxVolume);
-        this.seekBarValue3 = AppPrefs.preferences.getInt(getPrefKey(3), maxVolume);
-        this.seekBarValue4 = AppPrefs.preferences.getInt(getPrefKey(4), maxVolume);
-        this.seekBarValue5 = AppPrefs.preferences.getInt(getPrefKey(5), maxVolume);
-        this.seekBarValue6 = AppPrefs.preferences.getInt(getPrefKey(6), maxVolume);
-        this.seekBarValue7 = AppPrefs.preferences.getInt(getPrefKey(7), maxVolume);
-        this.seekBarValue8 = AppPrefs.preferences.getInt(getPrefKey(8), maxVolume);
-        this.seekBarValue9 = AppPrefs.preferences.getInt(getPrefKey(9), maxVolume);
-        this.seekBarValue10 = AppPrefs.preferences.getInt(getPrefKey(10), maxVolume);
-        this.seekBarValue11 = AppPrefs.preferences.getInt(getPrefKey(11), maxVolume);
-        this.seekBarValue12 = AppPrefs.preferences.getInt(getPrefKey(12), maxVolume);
-        this.seekBarValue13 = AppPrefs.preferences.getInt(getPrefKey(13), maxVolume);
-        this.seekBarValue14 = AppPrefs.preferences.getInt(getPrefKey(14), maxVolume);
-        this.seekBarValue15 = AppPrefs.preferences.getInt(getPrefKey(15), maxVolume);
-        this.seekBarValue16 = AppPrefs.preferences.getInt(getPrefKey(16), maxVolume);
+        this.seekValue1 = AppPrefs.preferences.getInt(getPrefKey(1), maxVolume);
+        this.seekValue2 = AppPrefs.preferences.getInt(getPrefKey(2), maxVolume);
+        this.seekValue3 = AppPrefs.preferences.getInt(getPrefKey(3), maxVolume);
+        this.seekValue4 = AppPrefs.preferences.getInt(getPrefKey(4), maxVolume);
+        this.seekValue5 = AppPrefs.preferences.getInt(getPrefKey(5), maxVolume);
+        this.seekValue6 = AppPrefs.preferences.getInt(getPrefKey(6), maxVolume);
+        this.seekValue7 = AppPrefs.preferences.getInt(getPrefKey(7), maxVolume);
+        this.seekValue8 = AppPrefs.preferences.getInt(getPrefKey(8), maxVolume);
+        this.seekValue9 = AppPrefs.preferences.getInt(getPrefKey(9), maxVolume);
+        this.seekValue10 = AppPrefs.preferences.getInt(getPrefKey(10), maxVolume);
+        this.seekValue11 = AppPrefs.preferences.getInt(getPrefKey(11), maxVolume);
+        this.seekValue12 = AppPrefs.preferences.getInt(getPrefKey(12), maxVolume);
+        this.seekValue13 = AppPrefs.preferences.getInt(getPrefKey(13), maxVolume);
+        this.seekValue14 = AppPrefs.preferences.getInt(getPrefKey(14), maxVolume);
+        this.seekValue15 = AppPrefs.preferences.getInt(getPrefKey(15), maxVolume);
+        this.seekValue16 = AppPrefs.preferences.getInt(getPrefKey(16), maxVolume);
     }
 }

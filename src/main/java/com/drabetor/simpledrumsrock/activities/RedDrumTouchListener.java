@@ -44,9 +44,9 @@ public final class RedDrumTouchListener implements View.OnTouchListener {
 
                     // reverbType 1, 2 and 3 map to the short, mid and long sample. Any other value
                     // plays nothing but still returns true.
-                    if (activity.reverbType == 1) {activity.soundEngine.play(R.raw.tur_short_01, activity.seekBarValue6);}
-                    if (activity.reverbType == 2) {activity.soundEngine.play(R.raw.tur_mid_01, activity.seekBarValue6);}
-                    if (activity.reverbType == 3) {activity.soundEngine.play(R.raw.tur_long_01, activity.seekBarValue6);}
+                    if (activity.reverbType == 1) {activity.soundEngine.play(R.raw.tur_short_01, activity.seekValue6);}
+                    if (activity.reverbType == 2) {activity.soundEngine.play(R.raw.tur_mid_01, activity.seekValue6);}
+                    if (activity.reverbType == 3) {activity.soundEngine.play(R.raw.tur_long_01, activity.seekValue6);}
                     }
 
                     // Returning true consumes the down event even when no sample was played.
@@ -61,8 +61,8 @@ public final class RedDrumTouchListener implements View.OnTouchListener {
                         view.startAnimation(animation);
                     }
                         // This pad ignores reverbType and always plays the same sample at
-                        // seekBarValue10.
-                        activity.soundEngine.play(R.raw.snare_short_01, activity.seekBarValue10);
+                        // seekValue10.
+                        activity.soundEngine.play(R.raw.snare_short_01, activity.seekValue10);
 
                     return true;
                 }
@@ -74,7 +74,7 @@ public final class RedDrumTouchListener implements View.OnTouchListener {
                         Animation animation= AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.image_anim_vox);
                         view.startAnimation(animation);
                     }
-                    activity.soundEngine.play(R.raw.snare_short_02, activity.seekBarValue14);
+                    activity.soundEngine.play(R.raw.snare_short_02, activity.seekValue14);
                     return true;
                 }
                 break;
@@ -83,7 +83,7 @@ public final class RedDrumTouchListener implements View.OnTouchListener {
 
                     // This branch starts the sample before it loads the animation; the other
                     // branches animate first.
-                    activity.soundEngine.play(R.raw.snare_short_03, activity.seekBarValue15);
+                    activity.soundEngine.play(R.raw.snare_short_03, activity.seekValue15);
 
                     if(activity.shouldAnimate){
                         Animation animation= AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.image_anim_hi_hat);
@@ -100,7 +100,7 @@ public final class RedDrumTouchListener implements View.OnTouchListener {
                         view.startAnimation(animation);
                     }
 
-                    activity.soundEngine.play(R.raw.hi_hat_01, activity.seekBarValue16);
+                    activity.soundEngine.play(R.raw.hi_hat_01, activity.seekValue16);
 
                     return true;
                 }
@@ -112,9 +112,9 @@ public final class RedDrumTouchListener implements View.OnTouchListener {
                         final Animation animation= AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.image_anim2);
                         view.startAnimation(animation);
                     }
-                    // seekBarValue8 is also read by RedPadTouchListener for padIndex 2, so one
+                    // seekValue8 is also read by RedPadTouchListener for padIndex 2, so one
                     // slider sets the level for both pads.
-                    activity.soundEngine.play(R.raw.cro_short_02, activity.seekBarValue8);
+                    activity.soundEngine.play(R.raw.cro_short_02, activity.seekValue8);
                     return true;
                 }
                 break;
@@ -126,19 +126,19 @@ public final class RedDrumTouchListener implements View.OnTouchListener {
                         view.startAnimation(animation);
                         view.startAnimation(AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.play_anim));
                     }
-                    // Cases 6 to 9 share the crash samples and seekBarValue4. They differ only in
+                    // Cases 6 to 9 share the crash samples and seekValue4. They differ only in
                     // the view id they accept, drum1 to drum4, so a mismatched pairing of index
                     // and view animates without sound.
                     final int id = v.getId();
                     if (id == R.id.drum1) {
                         if (activity.reverbType == 1) {
-                            activity.soundEngine.play(R.raw.crash_short_01, activity.seekBarValue4);
+                            activity.soundEngine.play(R.raw.crash_short_01, activity.seekValue4);
                         }
                         if (activity.reverbType == 2) {
-                            activity.soundEngine.play(R.raw.crash_mid_01, activity.seekBarValue4);
+                            activity.soundEngine.play(R.raw.crash_mid_01, activity.seekValue4);
                         }
                         if (activity.reverbType == 3) {
-                            activity.soundEngine.play(R.raw.crash_long_01, activity.seekBarValue4);
+                            activity.soundEngine.play(R.raw.crash_long_01, activity.seekValue4);
                         }
                     }
                     return true;
@@ -155,13 +155,13 @@ public final class RedDrumTouchListener implements View.OnTouchListener {
                     final int id = v.getId();
                     if (id == R.id.drum2) {
                         if (activity.reverbType == 1) {
-                            activity.soundEngine.play(R.raw.crash_short_01, activity.seekBarValue4);
+                            activity.soundEngine.play(R.raw.crash_short_01, activity.seekValue4);
                         }
                         if (activity.reverbType == 2) {
-                            activity.soundEngine.play(R.raw.crash_mid_01, activity.seekBarValue4);
+                            activity.soundEngine.play(R.raw.crash_mid_01, activity.seekValue4);
                         }
                         if (activity.reverbType == 3) {
-                            activity.soundEngine.play(R.raw.crash_long_01, activity.seekBarValue4);
+                            activity.soundEngine.play(R.raw.crash_long_01, activity.seekValue4);
                         }
                     }
                     return true;
@@ -178,13 +178,13 @@ public final class RedDrumTouchListener implements View.OnTouchListener {
                     final int id = v.getId();
                     if (id == R.id.drum3) {
                         if (activity.reverbType == 1) {
-                            activity.soundEngine.play(R.raw.crash_short_01, activity.seekBarValue4);
+                            activity.soundEngine.play(R.raw.crash_short_01, activity.seekValue4);
                         }
                         if (activity.reverbType == 2) {
-                            activity.soundEngine.play(R.raw.crash_mid_01, activity.seekBarValue4);
+                            activity.soundEngine.play(R.raw.crash_mid_01, activity.seekValue4);
                         }
                         if (activity.reverbType == 3) {
-                            activity.soundEngine.play(R.raw.crash_long_01, activity.seekBarValue4);
+                            activity.soundEngine.play(R.raw.crash_long_01, activity.seekValue4);
                         }
                     }
                     return true;
@@ -201,13 +201,13 @@ public final class RedDrumTouchListener implements View.OnTouchListener {
                     final int id = v.getId();
                     if (id == R.id.drum4) {
                         if (activity.reverbType == 1) {
-                            activity.soundEngine.play(R.raw.crash_short_01, activity.seekBarValue4);
+                            activity.soundEngine.play(R.raw.crash_short_01, activity.seekValue4);
                         }
                         if (activity.reverbType == 2) {
-                            activity.soundEngine.play(R.raw.crash_mid_01, activity.seekBarValue4);
+                            activity.soundEngine.play(R.raw.crash_mid_01, activity.seekValue4);
                         }
                         if (activity.reverbType == 3) {
-                            activity.soundEngine.play(R.raw.crash_long_01, activity.seekBarValue4);
+                            activity.soundEngine.play(R.raw.crash_long_01, activity.seekValue4);
                         }
                     }
                     return true;
@@ -221,13 +221,13 @@ public final class RedDrumTouchListener implements View.OnTouchListener {
                         view.startAnimation(animation);
                     }
                     final int id = v.getId();
-                    // Only key1 sounds here, at seekBarValue1. rimShotMode is not consulted in this
+                    // Only key1 sounds here, at seekValue1. rimShotMode is not consulted in this
                     // listener, unlike RedPadTouchListener.
                     if (id == R.id.key1) {
 
-                    if (activity.reverbType == 1) {activity.soundEngine.play(R.raw.snare_side_stick_revers, activity.seekBarValue1);}
-                    if (activity.reverbType == 2) {activity.soundEngine.play(R.raw.snare_side_stick_hall_revers, activity.seekBarValue1);}
-                    if (activity.reverbType == 3) {activity.soundEngine.play(R.raw.snare_rimshot_revers, activity.seekBarValue1);}
+                    if (activity.reverbType == 1) {activity.soundEngine.play(R.raw.snare_side_stick_revers, activity.seekValue1);}
+                    if (activity.reverbType == 2) {activity.soundEngine.play(R.raw.snare_side_stick_hall_revers, activity.seekValue1);}
+                    if (activity.reverbType == 3) {activity.soundEngine.play(R.raw.snare_rimshot_revers, activity.seekValue1);}
                     }
                     return true;
                 }
@@ -240,20 +240,20 @@ public final class RedDrumTouchListener implements View.OnTouchListener {
                         view.startAnimation(animation);
                     }
                     final int id = v.getId();
-                    // key2 plays the second tur sample set at seekBarValue5. Other views with this
+                    // key2 plays the second tur sample set at seekValue5. Other views with this
                     // index animate but stay silent.
                     if (id == R.id.key2) {
 
-                    if (activity.reverbType == 1) {activity.soundEngine.play(R.raw.tur_short_02, activity.seekBarValue5);}
-                    if (activity.reverbType == 2) {activity.soundEngine.play(R.raw.tur_mid_02, activity.seekBarValue5);}
-                    if (activity.reverbType == 3) {activity.soundEngine.play(R.raw.tur_long_02, activity.seekBarValue5);}
+                    if (activity.reverbType == 1) {activity.soundEngine.play(R.raw.tur_short_02, activity.seekValue5);}
+                    if (activity.reverbType == 2) {activity.soundEngine.play(R.raw.tur_mid_02, activity.seekValue5);}
+                    if (activity.reverbType == 3) {activity.soundEngine.play(R.raw.tur_long_02, activity.seekValue5);}
 
                     }
                     return true;
                 }
                 break;
             // The default branch covers every padIndex above 11. It only sounds for key3, using
-            // the fifth tur sample set at seekBarValue7.
+            // the fifth tur sample set at seekValue7.
             default:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
 
@@ -264,9 +264,9 @@ public final class RedDrumTouchListener implements View.OnTouchListener {
                     final int id = v.getId();
                     if (id == R.id.key3) {
 
-                    if (activity.reverbType == 1) {activity.soundEngine.play(R.raw.tur_short_05, activity.seekBarValue7);}
-                    if (activity.reverbType == 2) {activity.soundEngine.play(R.raw.tur_mid_05, activity.seekBarValue7);}
-                    if (activity.reverbType == 3) {activity.soundEngine.play(R.raw.tur_long_05, activity.seekBarValue7);}
+                    if (activity.reverbType == 1) {activity.soundEngine.play(R.raw.tur_short_05, activity.seekValue7);}
+                    if (activity.reverbType == 2) {activity.soundEngine.play(R.raw.tur_mid_05, activity.seekValue7);}
+                    if (activity.reverbType == 3) {activity.soundEngine.play(R.raw.tur_long_05, activity.seekValue7);}
 
                     }
                     return true;

@@ -33,55 +33,55 @@ public final class RedPadTouchListener implements View.OnTouchListener {
                         activity.padImageView.startAnimation(animation);
                     }
 
-                    // Plays at seekBarValue13 whatever reverbType is set to.
-                    activity.soundEngine.play(R.raw.bass_drum_side_stick, activity.seekBarValue13);
+                    // Plays at seekValue13 whatever reverbType is set to.
+                    activity.soundEngine.play(R.raw.bass_drum_side_stick, activity.seekValue13);
                     return true;
                 }
                 break;
             case 1:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    activity.soundEngine.play(R.raw.crash1, activity.seekBarValue9);
+                    activity.soundEngine.play(R.raw.crash1, activity.seekValue9);
                     return true;
                 }
                 break;
             case 2:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    // seekBarValue8 is shared with RedDrumTouchListener padIndex 5, so one slider
+                    // seekValue8 is shared with RedDrumTouchListener padIndex 5, so one slider
                     // sets the level for both.
-                    activity.soundEngine.play(R.raw.crash2, activity.seekBarValue8);
+                    activity.soundEngine.play(R.raw.crash2, activity.seekValue8);
                     return true;
                 }
                 break;
             case 3:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    activity.soundEngine.play(R.raw.ride1, activity.seekBarValue11);
+                    activity.soundEngine.play(R.raw.ride1, activity.seekValue11);
                     return true;
                 }
                 break;
             case 4:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    activity.soundEngine.play(R.raw.ride2, activity.seekBarValue12);
+                    activity.soundEngine.play(R.raw.ride2, activity.seekValue12);
                     return true;
                 }
                 break;
             case 5:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     // Only keyPad1 sounds. Any other view given padIndex 5 consumes the touch
-                    // silently. With rimShotMode 2 the level comes from seekBarValue1, otherwise from
-                    // seekBarValue2.
+                    // silently. With rimShotMode 2 the level comes from seekValue1, otherwise from
+                    // seekValue2.
                     final int id = v.getId();
                     if (id == R.id.high_floor_tom) {
 
                     // rimShotMode 2 plays the main key samples, any other mode the alternate set.
                     if (activity.rimShotMode == 2) {
-                        if (activity.reverbType == 1) {activity.soundEngine.play(R.raw.snare_side_stick_revers, activity.seekBarValue1);}
-                    } else if (activity.reverbType == 1) {activity.soundEngine.play(R.raw.snare_side_stick, activity.seekBarValue2);}
+                        if (activity.reverbType == 1) {activity.soundEngine.play(R.raw.snare_side_stick_revers, activity.seekValue1);}
+                    } else if (activity.reverbType == 1) {activity.soundEngine.play(R.raw.snare_side_stick, activity.seekValue2);}
                     if (activity.rimShotMode == 2) {
-                        if (activity.reverbType == 2) {activity.soundEngine.play(R.raw.snare_side_stick_hall_revers, activity.seekBarValue1);}
-                    } else if (activity.reverbType == 2) {activity.soundEngine.play(R.raw.snare_side_stick_hall, activity.seekBarValue2);}
+                        if (activity.reverbType == 2) {activity.soundEngine.play(R.raw.snare_side_stick_hall_revers, activity.seekValue1);}
+                    } else if (activity.reverbType == 2) {activity.soundEngine.play(R.raw.snare_side_stick_hall, activity.seekValue2);}
                     if (activity.rimShotMode == 2) {
-                        if (activity.reverbType == 3) {activity.soundEngine.play(R.raw.snare_rimshot_revers, activity.seekBarValue1);}
-                    } else if (activity.reverbType == 3) {activity.soundEngine.play(R.raw.snare_rimshot, activity.seekBarValue2);}
+                        if (activity.reverbType == 3) {activity.soundEngine.play(R.raw.snare_rimshot_revers, activity.seekValue1);}
+                    } else if (activity.reverbType == 3) {activity.soundEngine.play(R.raw.snare_rimshot, activity.seekValue2);}
                     }
                     return true;
                 }
@@ -95,23 +95,23 @@ public final class RedPadTouchListener implements View.OnTouchListener {
                     if (id == R.id.low_floor_tom) {
 
                     if (activity.rimShotMode == 2) {
-                        if (activity.reverbType == 1) {activity.soundEngine.play(R.raw.snare_side_stick_revers, activity.seekBarValue1);}
-                    } else if (activity.reverbType == 1) {activity.soundEngine.play(R.raw.snare_side_stick, activity.seekBarValue2);}
+                        if (activity.reverbType == 1) {activity.soundEngine.play(R.raw.snare_side_stick_revers, activity.seekValue1);}
+                    } else if (activity.reverbType == 1) {activity.soundEngine.play(R.raw.snare_side_stick, activity.seekValue2);}
                     if (activity.rimShotMode == 2) {
-                        if (activity.reverbType == 2) {activity.soundEngine.play(R.raw.snare_side_stick_hall_revers, activity.seekBarValue1);}
-                    } else if (activity.reverbType == 2) {activity.soundEngine.play(R.raw.snare_side_stick_hall, activity.seekBarValue2);}
+                        if (activity.reverbType == 2) {activity.soundEngine.play(R.raw.snare_side_stick_hall_revers, activity.seekValue1);}
+                    } else if (activity.reverbType == 2) {activity.soundEngine.play(R.raw.snare_side_stick_hall, activity.seekValue2);}
                     if (activity.rimShotMode == 2) {
-                        if (activity.reverbType == 3) {activity.soundEngine.play(R.raw.snare_rimshot_revers, activity.seekBarValue1);}
-                    } else if (activity.reverbType == 3) {activity.soundEngine.play(R.raw.snare_rimshot, activity.seekBarValue2);}
+                        if (activity.reverbType == 3) {activity.soundEngine.play(R.raw.snare_rimshot_revers, activity.seekValue1);}
+                    } else if (activity.reverbType == 3) {activity.soundEngine.play(R.raw.snare_rimshot, activity.seekValue2);}
                     }
                     return true;
                 }
                 break;
             default:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    // The default branch plays the second kick sample at seekBarValue3 for every
+                    // The default branch plays the second kick sample at seekValue3 for every
                     // padIndex above 6.
-                    activity.soundEngine.play(R.raw.floor_tom_rimshot_revers, activity.seekBarValue3);
+                    activity.soundEngine.play(R.raw.floor_tom_rimshot_revers, activity.seekValue3);
                     return true;
                 }
                 break;

@@ -45,13 +45,13 @@ public final class SilverButtonTouchListener implements View.OnTouchListener {
                         // reverbType picks the recording. A value outside 1..3 plays nothing, yet
                         // the method still returns true.
                         if (silverActivity.reverbType == 1) {
-                            silverActivity.soundEngine.playSound(R.raw.tur_short_05, silverActivity.seekBarValue7);
+                            silverActivity.soundEngine.playSound(R.raw.tur_short_05, silverActivity.seekValue7);
                         }
                         if (silverActivity.reverbType == 2) {
-                            silverActivity.soundEngine.playSound(R.raw.tur_mid_05, silverActivity.seekBarValue7);
+                            silverActivity.soundEngine.playSound(R.raw.tur_mid_05, silverActivity.seekValue7);
                         }
                         if (silverActivity.reverbType == 3) {
-                            silverActivity.soundEngine.playSound(R.raw.tur_long_05, silverActivity.seekBarValue7);
+                            silverActivity.soundEngine.playSound(R.raw.tur_long_05, silverActivity.seekValue7);
                         }
                     }
                     return true;
@@ -66,7 +66,7 @@ public final class SilverButtonTouchListener implements View.OnTouchListener {
                         Animation loadAnimation2 = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.image_anim_Roll2);
                         imageView.startAnimation(loadAnimation2);
                     }
-                    silverActivity.soundEngine.playSound(R.raw.hi_hat_01, silverActivity.seekBarValue18);
+                    silverActivity.soundEngine.playSound(R.raw.hi_hat_01, silverActivity.seekValue18);
                     return true;
                 } else {
                     return false;
@@ -77,7 +77,7 @@ public final class SilverButtonTouchListener implements View.OnTouchListener {
                         Animation loadAnimation3 = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_up_slowest);
                         imageView.startAnimation(loadAnimation3);
                     }
-                    silverActivity.soundEngine.playSound(R.raw.cro_short_02, silverActivity.seekBarValue9);
+                    silverActivity.soundEngine.playSound(R.raw.cro_short_02, silverActivity.seekValue9);
                     return true;
                 } else {
                     return false;
@@ -88,7 +88,7 @@ public final class SilverButtonTouchListener implements View.OnTouchListener {
                         Animation loadAnimation4 = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.image_anim_Roll2);
                         imageView.startAnimation(loadAnimation4);
                     }
-                    silverActivity.soundEngine.playSound(R.raw.snare_short_04, silverActivity.seekBarValue19);
+                    silverActivity.soundEngine.playSound(R.raw.snare_short_04, silverActivity.seekValue19);
                     return true;
                 } else {
                     return false;
@@ -100,16 +100,16 @@ public final class SilverButtonTouchListener implements View.OnTouchListener {
                         imageView.startAnimation(loadAnimation5);
                     }
                     // This branch plays only for bredrum_1 and reads its volume from
-                    // seekBarValue1.
+                    // seekValue1.
                     if (v.getId() == R.id.key1) {
                         if (silverActivity.reverbType == 1) {
-                            silverActivity.soundEngine.playSound(2131755100, silverActivity.seekBarValue1);
+                            silverActivity.soundEngine.playSound(2131755100, silverActivity.seekValue1);
                         }
                         if (silverActivity.reverbType == 2) {
-                            silverActivity.soundEngine.playSound(2131755096, silverActivity.seekBarValue1);
+                            silverActivity.soundEngine.playSound(2131755096, silverActivity.seekValue1);
                         }
                         if (silverActivity.reverbType == 3) {
-                            silverActivity.soundEngine.playSound(2131755095, silverActivity.seekBarValue1);
+                            silverActivity.soundEngine.playSound(2131755095, silverActivity.seekValue1);
                         }
                     }
                     return true;
@@ -123,16 +123,16 @@ public final class SilverButtonTouchListener implements View.OnTouchListener {
                         imageView.startAnimation(loadAnimation6);
                     }
                     // This branch plays only for bkitdrum_1 and reads its volume from
-                    // seekBarValue5.
+                    // seekValue5.
                     if (v.getId() == R.id.key2) {
                         if (silverActivity.reverbType == 1) {
-                            silverActivity.soundEngine.playSound(R.raw.tur_short_02, silverActivity.seekBarValue5);
+                            silverActivity.soundEngine.playSound(R.raw.tur_short_02, silverActivity.seekValue5);
                         }
                         if (silverActivity.reverbType == 2) {
-                            silverActivity.soundEngine.playSound(R.raw.tur_mid_02, silverActivity.seekBarValue5);
+                            silverActivity.soundEngine.playSound(R.raw.tur_mid_02, silverActivity.seekValue5);
                         }
                         if (silverActivity.reverbType == 3) {
-                            silverActivity.soundEngine.playSound(R.raw.tur_long_02, silverActivity.seekBarValue5);
+                            silverActivity.soundEngine.playSound(R.raw.tur_long_02, silverActivity.seekValue5);
                         }
                     }
                     return true;
@@ -146,16 +146,16 @@ public final class SilverButtonTouchListener implements View.OnTouchListener {
                         imageView.startAnimation(loadAnimation7);
                     }
                     // This branch plays only for bftomlow_1 and reads its volume from
-                    // seekBarValue6.
+                    // seekValue6.
                     if (v.getId() == R.id.key3) {
                         if (silverActivity.reverbType == 1) {
-                            silverActivity.soundEngine.playSound(R.raw.tur_short_01, silverActivity.seekBarValue6);
+                            silverActivity.soundEngine.playSound(R.raw.tur_short_01, silverActivity.seekValue6);
                         }
                         if (silverActivity.reverbType == 2) {
-                            silverActivity.soundEngine.playSound(R.raw.tur_mid_01, silverActivity.seekBarValue6);
+                            silverActivity.soundEngine.playSound(R.raw.tur_mid_01, silverActivity.seekValue6);
                         }
                         if (silverActivity.reverbType == 3) {
-                            silverActivity.soundEngine.playSound(R.raw.tur_long_01, silverActivity.seekBarValue6);
+                            silverActivity.soundEngine.playSound(R.raw.tur_long_01, silverActivity.seekValue6);
                         }
                     }
                     return true;
@@ -169,16 +169,16 @@ public final class SilverButtonTouchListener implements View.OnTouchListener {
                         imageView.startAnimation(loadAnimation8);
                     }
                     // This branch plays only for bfconga_1 and reads its volume from
-                    // seekBarValue8.
+                    // seekValue8.
                     if (v.getId() == R.id.drum5) {
                         if (silverActivity.reverbType == 1) {
-                            silverActivity.soundEngine.playSound(R.raw.conga_a_high_b, silverActivity.seekBarValue8);
+                            silverActivity.soundEngine.playSound(R.raw.conga_a_high_b, silverActivity.seekValue8);
                         }
                         if (silverActivity.reverbType == 2) {
-                            silverActivity.soundEngine.playSound(R.raw.conga_a_high_6ch_b, silverActivity.seekBarValue8);
+                            silverActivity.soundEngine.playSound(R.raw.conga_a_high_6ch_b, silverActivity.seekValue8);
                         }
                         if (silverActivity.reverbType == 3) {
-                            silverActivity.soundEngine.playSound(R.raw.conga_a_high_3ss, silverActivity.seekBarValue8);
+                            silverActivity.soundEngine.playSound(R.raw.conga_a_high_3ss, silverActivity.seekValue8);
                         }
                     }
                     return true;
@@ -191,19 +191,19 @@ public final class SilverButtonTouchListener implements View.OnTouchListener {
                         Animation loadAnimation9 = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.image_anim_Roll);
                         imageView.startAnimation(loadAnimation9);
                     }
-                    silverActivity.soundEngine.playSound(R.raw.snare_short_01, silverActivity.seekBarValue11);
+                    silverActivity.soundEngine.playSound(R.raw.snare_short_01, silverActivity.seekValue11);
                     return true;
                 } else {
                     return false;
                 }
-            // Clap at seekBarValue15, with the shake animation.
+            // Clap at seekValue15, with the shake animation.
             default:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     if (silverActivity.shouldAnimate) {
                         Animation loadAnimation10 = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.shake);
                         imageView.startAnimation(loadAnimation10);
                     }
-                    silverActivity.soundEngine.playSound(R.raw.snare_short_02, silverActivity.seekBarValue15);
+                    silverActivity.soundEngine.playSound(R.raw.snare_short_02, silverActivity.seekValue15);
                     return true;
                 } else {
                     return false;

@@ -27,30 +27,30 @@ public final class SilverControlTouchListener implements View.OnTouchListener {
         switch (action) {
             case 0:
                 // Cases 0 to 3 play on ACTION_DOWN with no animation. Each has its own
-                // seekBarValue field, so each control has its own level.
+                // seekValue field, so each control has its own level.
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    silverActivity.soundEngine.playSound(R.raw.crash1, silverActivity.seekBarValue10);
+                    silverActivity.soundEngine.playSound(R.raw.crash1, silverActivity.seekValue10);
                     return true;
                 } else {
                     return false;
                 }
             case 1:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    silverActivity.soundEngine.playSound(R.raw.crash2, silverActivity.seekBarValue9);
+                    silverActivity.soundEngine.playSound(R.raw.crash2, silverActivity.seekValue9);
                     return true;
                 } else {
                     return false;
                 }
             case 2:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    silverActivity.soundEngine.playSound(R.raw.ride1, silverActivity.seekBarValue12);
+                    silverActivity.soundEngine.playSound(R.raw.ride1, silverActivity.seekValue12);
                     return true;
                 } else {
                     return false;
                 }
             case 3:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    silverActivity.soundEngine.playSound(R.raw.ride2, silverActivity.seekBarValue13);
+                    silverActivity.soundEngine.playSound(R.raw.ride2, silverActivity.seekValue13);
                     return true;
                 } else {
                     return false;
@@ -60,31 +60,31 @@ public final class SilverControlTouchListener implements View.OnTouchListener {
             case 4:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     if (v.getId() == R.id.high_floor_tom) {
-                        // When rimShotMode is 2, one set of sounds plays at seekBarValue1. Any
-                        // other mode plays the silver_ride_b*c set at seekBarValue2. reverbType
+                        // When rimShotMode is 2, one set of sounds plays at seekValue1. Any
+                        // other mode plays the silver_ride_b*c set at seekValue2. reverbType
                         // holds a single value, so at most one of the three blocks plays per tap.
                         if (silverActivity.rimShotMode == 2) {
                             // A reverbType outside 1..3 plays nothing in either mode, yet
                             // the method still returns true.
                             if (silverActivity.reverbType == 1) {
-                                silverActivity.soundEngine.playSound(2131755100, silverActivity.seekBarValue1);
+                                silverActivity.soundEngine.playSound(2131755100, silverActivity.seekValue1);
                             }
                         } else if (silverActivity.reverbType == 1) {
-                            silverActivity.soundEngine.playSound(R.raw.snare_side_stick, silverActivity.seekBarValue2);
+                            silverActivity.soundEngine.playSound(R.raw.snare_side_stick, silverActivity.seekValue2);
                         }
                         if (silverActivity.rimShotMode == 2) {
                             if (silverActivity.reverbType == 2) {
-                                silverActivity.soundEngine.playSound(2131755096, silverActivity.seekBarValue1);
+                                silverActivity.soundEngine.playSound(2131755096, silverActivity.seekValue1);
                             }
                         } else if (silverActivity.reverbType == 2) {
-                            silverActivity.soundEngine.playSound(R.raw.snare_side_stick_hall, silverActivity.seekBarValue2);
+                            silverActivity.soundEngine.playSound(R.raw.snare_side_stick_hall, silverActivity.seekValue2);
                         }
                         if (silverActivity.rimShotMode == 2) {
                             if (silverActivity.reverbType == 3) {
-                                silverActivity.soundEngine.playSound(2131755095, silverActivity.seekBarValue1);
+                                silverActivity.soundEngine.playSound(2131755095, silverActivity.seekValue1);
                             }
                         } else if (silverActivity.reverbType == 3) {
-                            silverActivity.soundEngine.playSound(R.raw.snare_rimshot, silverActivity.seekBarValue2);
+                            silverActivity.soundEngine.playSound(R.raw.snare_rimshot, silverActivity.seekValue2);
                         }
                     }
                     return true;
@@ -96,24 +96,24 @@ public final class SilverControlTouchListener implements View.OnTouchListener {
                     if (v.getId() == R.id.low_floor_tom) {
                         if (silverActivity.rimShotMode == 2) {
                             if (silverActivity.reverbType == 1) {
-                                silverActivity.soundEngine.playSound(2131755100, silverActivity.seekBarValue1);
+                                silverActivity.soundEngine.playSound(2131755100, silverActivity.seekValue1);
                             }
                         } else if (silverActivity.reverbType == 1) {
-                            silverActivity.soundEngine.playSound(R.raw.snare_side_stick, silverActivity.seekBarValue2);
+                            silverActivity.soundEngine.playSound(R.raw.snare_side_stick, silverActivity.seekValue2);
                         }
                         if (silverActivity.rimShotMode == 2) {
                             if (silverActivity.reverbType == 2) {
-                                silverActivity.soundEngine.playSound(2131755096, silverActivity.seekBarValue1);
+                                silverActivity.soundEngine.playSound(2131755096, silverActivity.seekValue1);
                             }
                         } else if (silverActivity.reverbType == 2) {
-                            silverActivity.soundEngine.playSound(R.raw.snare_side_stick_hall, silverActivity.seekBarValue2);
+                            silverActivity.soundEngine.playSound(R.raw.snare_side_stick_hall, silverActivity.seekValue2);
                         }
                         if (silverActivity.rimShotMode == 2) {
                             if (silverActivity.reverbType == 3) {
-                                silverActivity.soundEngine.playSound(2131755095, silverActivity.seekBarValue1);
+                                silverActivity.soundEngine.playSound(2131755095, silverActivity.seekValue1);
                             }
                         } else if (silverActivity.reverbType == 3) {
-                            silverActivity.soundEngine.playSound(R.raw.snare_rimshot, silverActivity.seekBarValue2);
+                            silverActivity.soundEngine.playSound(R.raw.snare_rimshot, silverActivity.seekValue2);
                         }
                     }
                     return true;
@@ -122,7 +122,7 @@ public final class SilverControlTouchListener implements View.OnTouchListener {
                 }
             case 6:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    silverActivity.soundEngine.playSound(2131755094, silverActivity.seekBarValue3);
+                    silverActivity.soundEngine.playSound(2131755094, silverActivity.seekValue3);
                     return true;
                 } else {
                     return false;
@@ -134,7 +134,7 @@ public final class SilverControlTouchListener implements View.OnTouchListener {
                         Animation loadAnimation = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.shake);
                         silverActivity.padImageView.startAnimation(loadAnimation);
                     }
-                    silverActivity.soundEngine.playSound(R.raw.bass_drum_side_stick, silverActivity.seekBarValue14);
+                    silverActivity.soundEngine.playSound(R.raw.bass_drum_side_stick, silverActivity.seekValue14);
                     return true;
                 } else {
                     return false;

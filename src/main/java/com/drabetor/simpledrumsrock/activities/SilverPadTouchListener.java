@@ -43,15 +43,15 @@ public final class SilverPadTouchListener implements View.OnTouchListener {
                     // 1..3 plays nothing, but the pad still animates and the touch is still
                     // consumed.
                     if (silverActivity.reverbType == 1) {
-                        // Pads 0 to 3 all take their volume from seekBarValue4, so one slider sets
+                        // Pads 0 to 3 all take their volume from seekValue4, so one slider sets
                         // the level for all four.
-                        silverActivity.soundEngine.playSound(R.raw.silver_c_high_london, silverActivity.seekBarValue4);
+                        silverActivity.soundEngine.playSound(R.raw.silver_c_high_london, silverActivity.seekValue4);
                     }
                     if (silverActivity.reverbType == 2) {
-                        silverActivity.soundEngine.playSound(R.raw.silver_c_high_large, silverActivity.seekBarValue4);
+                        silverActivity.soundEngine.playSound(R.raw.silver_c_high_large, silverActivity.seekValue4);
                     }
                     if (silverActivity.reverbType == 3) {
-                        silverActivity.soundEngine.playSound(R.raw.silver_c_high_reverb,  silverActivity.seekBarValue4);
+                        silverActivity.soundEngine.playSound(R.raw.silver_c_high_reverb,  silverActivity.seekValue4);
                     }
                     // startAnimation replaces whatever animation the view is already running.
                     // Because scale_down is started right after scale_up, the second call takes
@@ -71,13 +71,13 @@ public final class SilverPadTouchListener implements View.OnTouchListener {
                 silverActivity.getClass();
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     if (silverActivity.reverbType == 1) {
-                        silverActivity.soundEngine.playSound(R.raw.silver_c_high_london, silverActivity.seekBarValue4);
+                        silverActivity.soundEngine.playSound(R.raw.silver_c_high_london, silverActivity.seekValue4);
                     }
                     if (silverActivity.reverbType == 2) {
-                        silverActivity.soundEngine.playSound(R.raw.silver_c_high_large, silverActivity.seekBarValue4);
+                        silverActivity.soundEngine.playSound(R.raw.silver_c_high_large, silverActivity.seekValue4);
                     }
                     if (silverActivity.reverbType == 3) {
-                        silverActivity.soundEngine.playSound(R.raw.silver_c_high_reverb,  silverActivity.seekBarValue4);
+                        silverActivity.soundEngine.playSound(R.raw.silver_c_high_reverb,  silverActivity.seekValue4);
                     }
                     if (silverActivity.shouldAnimate) {
                         Animation loadAnimation3 = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_up);
@@ -94,13 +94,13 @@ public final class SilverPadTouchListener implements View.OnTouchListener {
                 silverActivity.getClass();
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     if (silverActivity.reverbType == 1) {
-                        silverActivity.soundEngine.playSound(2131231297, silverActivity.seekBarValue4);
+                        silverActivity.soundEngine.playSound(2131231297, silverActivity.seekValue4);
                     }
                     if (silverActivity.reverbType == 2) {
-                        silverActivity.soundEngine.playSound(2131231299, silverActivity.seekBarValue4);
+                        silverActivity.soundEngine.playSound(2131231299, silverActivity.seekValue4);
                     }
                     if (silverActivity.reverbType == 3) {
-                        silverActivity.soundEngine.playSound(2131231298,  silverActivity.seekBarValue4);
+                        silverActivity.soundEngine.playSound(2131231298,  silverActivity.seekValue4);
                     }
                     if (silverActivity.shouldAnimate) {
                         Animation loadAnimation5 = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_up);
@@ -117,13 +117,13 @@ public final class SilverPadTouchListener implements View.OnTouchListener {
                 silverActivity.getClass();
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     if (silverActivity.reverbType == 1) {
-                        silverActivity.soundEngine.playSound(2131231297, silverActivity.seekBarValue4);
+                        silverActivity.soundEngine.playSound(2131231297, silverActivity.seekValue4);
                     }
                     if (silverActivity.reverbType == 2) {
-                        silverActivity.soundEngine.playSound(2131231299, silverActivity.seekBarValue4);
+                        silverActivity.soundEngine.playSound(2131231299, silverActivity.seekValue4);
                     }
                     if (silverActivity.reverbType == 3) {
-                        silverActivity.soundEngine.playSound(2131231298,  silverActivity.seekBarValue4);
+                        silverActivity.soundEngine.playSound(2131231298,  silverActivity.seekValue4);
                     }
                     if (silverActivity.shouldAnimate) {
                         Animation loadAnimation7 = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_up);
@@ -135,13 +135,13 @@ public final class SilverPadTouchListener implements View.OnTouchListener {
                 } else {
                     return false;
                 }
-            // This pad ignores reverbType and always plays the same open hi-hat at seekBarValue16.
+            // This pad ignores reverbType and always plays the same open hi-hat at seekValue16.
             // It uses a single scale_up_fastest animation.
             case 4:
                 int unused5 = SilverActivity.DEFAULT_SEEK_VALUE;
                 silverActivity.getClass();
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    silverActivity.soundEngine.playSound(R.raw.snare_short_03, silverActivity.seekBarValue16);
+                    silverActivity.soundEngine.playSound(R.raw.snare_short_03, silverActivity.seekValue16);
                     if (silverActivity.shouldAnimate) {
                         imageView.startAnimation(AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_up_fastest));
                     }
@@ -149,12 +149,12 @@ public final class SilverPadTouchListener implements View.OnTouchListener {
                 } else {
                     return false;
                 }
-            // Closed hi-hat at seekBarValue17. Like case 4, it does not depend on reverbType.
+            // Closed hi-hat at seekValue17. Like case 4, it does not depend on reverbType.
             default:
                 int unused6 = SilverActivity.DEFAULT_SEEK_VALUE;
                 silverActivity.getClass();
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    silverActivity.soundEngine.playSound(R.raw.hi_hat_15ch, silverActivity.seekBarValue17);
+                    silverActivity.soundEngine.playSound(R.raw.hi_hat_15ch, silverActivity.seekValue17);
                     if (silverActivity.shouldAnimate) {
                         imageView.startAnimation(AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_up_fastest));
                     }
