@@ -17,7 +17,7 @@ public class BlackActivity extends BaseDrumActivity {
         SEEK_BAR_BASE = 0;
     }
 
-    public ImageView touchView;
+    public ImageView crash1View;
 
     /**
      * Per-pad volumes as floats. Each seekValueN is read from getPrefKey(N) in onCreate, so the
@@ -80,46 +80,46 @@ public class BlackActivity extends BaseDrumActivity {
 
         findViewById(2131230861).setOnClickListener(new ToolbarActionListener(4, this));
 
-        ImageView a1a = (ImageView)findViewById(2131231030);
-        // The partner view below gets a1a as its target too, so touches on either view act on the
-        // a1a image. The same pairing applies to a2a.
-        a1a.setOnTouchListener(new BlackTouchListener(this, a1a,0));
-        ((ImageView)findViewById(2131231056)).setOnTouchListener(new BlackTouchListener(this, a1a,1));
+        ImageView kick1View = (ImageView)findViewById(2131231030);
+        // The partner view below gets kick1View as its target too, so touches on either view act on the
+        // kick1View image. The same pairing applies to kick2View.
+        kick1View.setOnTouchListener(new BlackTouchListener(this, kick1View,0));
+        ((ImageView)findViewById(2131231056)).setOnTouchListener(new BlackTouchListener(this, kick1View,1));
 
-        ImageView a2a = (ImageView)findViewById(2131231042);
-        a2a.setOnTouchListener(new BlackTouchListener(this, a2a,2));
-        ((ImageView)findViewById(2131231045)).setOnTouchListener(new BlackTouchListener(this, a2a,3));
+        ImageView kick2View = (ImageView)findViewById(2131231042);
+        kick2View.setOnTouchListener(new BlackTouchListener(this, kick2View,2));
+        ((ImageView)findViewById(2131231045)).setOnTouchListener(new BlackTouchListener(this, kick2View,3));
 
-        ImageView a3a = (ImageView)findViewById(2131231052);
+        ImageView snareView = (ImageView)findViewById(2131231052);
         // BlackPressListener indices are numbered separately from BlackTouchListener and
         // BlackActivityTouchListener indices, so the same number on different listener classes
         // means different pads.
-        a3a.setOnTouchListener(new BlackPressListener(this, a3a,3));
-        ImageView stickView = (ImageView)findViewById(2131231053);
-        stickView.setOnTouchListener(new BlackPressListener(this, stickView,4));
+        snareView.setOnTouchListener(new BlackPressListener(this, snareView,3));
+        ImageView tom1View = (ImageView)findViewById(2131231053);
+        tom1View.setOnTouchListener(new BlackPressListener(this, tom1View,4));
 
-        ImageView a3b = (ImageView)findViewById(2131231054);
-        a3b.setOnTouchListener(new BlackPressListener(this, a3b, 5));
-        ImageView hiHatClosedView = (ImageView)findViewById(2131231055);
-        hiHatClosedView.setOnTouchListener(new BlackPressListener(this, hiHatClosedView, 6));
-        ImageView crashLeftView = (ImageView)findViewById(2131231031);
-        crashLeftView.setOnTouchListener(new BlackPressListener(this, crashLeftView, 7));
+        ImageView tom2View = (ImageView)findViewById(2131231054);
+        tom2View.setOnTouchListener(new BlackPressListener(this, tom2View, 5));
+        ImageView tom4View = (ImageView)findViewById(2131231055);
+        tom4View.setOnTouchListener(new BlackPressListener(this, tom4View, 6));
+        ImageView rideView = (ImageView)findViewById(2131231031);
+        rideView.setOnTouchListener(new BlackPressListener(this, rideView, 7));
 
         // Kept in a field rather than a local so it stays reachable after refreshContent returns.
-        touchView = (ImageView)findViewById(2131231057);
-        touchView.setOnTouchListener(new BlackActivityTouchListener(this, 7));
+        crash1View = (ImageView)findViewById(2131231057);
+        crash1View.setOnTouchListener(new BlackActivityTouchListener(this, 7));
 
-        ImageView a3d = (ImageView)findViewById(2131231035);
-        a3d.setOnTouchListener(new BlackPressListener(this, a3d, 8));
-        ImageView chinaSplashView = (ImageView)findViewById(2131231032);
-        chinaSplashView.setOnTouchListener(new BlackPressListener(this, chinaSplashView, 9));
+        ImageView crash2View = (ImageView)findViewById(2131231035);
+        crash2View.setOnTouchListener(new BlackPressListener(this, crash2View, 8));
+        ImageView tom3View = (ImageView)findViewById(2131231032);
+        tom3View.setOnTouchListener(new BlackPressListener(this, tom3View, 9));
 
-        ImageView a3e = (ImageView)findViewById(2131230727);
-        a3e.setOnTouchListener(new BlackPressListener(this, a3e,0));
-        ImageView floorTomView = (ImageView)findViewById(2131231034);
-        floorTomView.setOnTouchListener(new BlackActivityTouchListener(this, 0));
+        ImageView splash1View = (ImageView)findViewById(2131230727);
+        splash1View.setOnTouchListener(new BlackPressListener(this, splash1View,0));
+        ImageView hiHatView = (ImageView)findViewById(2131231034);
+        hiHatView.setOnTouchListener(new BlackActivityTouchListener(this, 0));
         ((ImageView)findViewById(2131231040)).setOnTouchListener(new BlackActivityTouchListener(this, 1));
-        ((ImageView)findViewById(2131231033)).setOnTouchListener(new BlackPressListener(this, floorTomView,1));
+        ((ImageView)findViewById(2131231033)).setOnTouchListener(new BlackPressListener(this, hiHatView,1));
         ((ImageView)findViewById(2131231038)).setOnTouchListener(new BlackActivityTouchListener(this, 2));
         ((ImageView)findViewById(2131231043)).setOnTouchListener(new BlackActivityTouchListener(this, 3));
         ((ImageView)findViewById(2131231036)).setOnTouchListener(new BlackActivityTouchListener(this, 4));
@@ -127,20 +127,20 @@ public class BlackActivity extends BaseDrumActivity {
         ((ImageView)findViewById(2131231037)).setOnTouchListener(new BlackActivityTouchListener(this, 5));
         ((ImageView)findViewById(2131231041)).setOnTouchListener(new BlackActivityTouchListener(this, 6));
 
-    ImageView mRainStickB22 = (ImageView) findViewById(2131231058);
+    ImageView splash2View = (ImageView) findViewById(2131231058);
 
-    mRainStickB22.setOnTouchListener(
-    new BlackPressListener(this,mRainStickB22,2));
+    splash2View.setOnTouchListener(
+    new BlackPressListener(this,splash2View,2));
 
-    ImageView mTriangleB231 = (ImageView) findViewById(2131230728);
+    ImageView splash3View = (ImageView) findViewById(2131230728);
 
-    mTriangleB231.setOnTouchListener(
-    new BlackTouchListener(this,mTriangleB231,4));
+    splash3View.setOnTouchListener(
+    new BlackTouchListener(this,splash3View,4));
 
-    ImageView mTriangleB232 = (ImageView) findViewById(2131230729);
+    ImageView cowbellView = (ImageView) findViewById(2131230729);
 
-    mTriangleB232.setOnTouchListener(
-            new BlackTouchListener(this,mTriangleB232,5));
+    cowbellView.setOnTouchListener(
+            new BlackTouchListener(this,cowbellView,5));
 
     }
 

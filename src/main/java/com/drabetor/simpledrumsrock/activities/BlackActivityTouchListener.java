@@ -159,11 +159,11 @@ public final class BlackActivityTouchListener implements View.OnTouchListener {
             default:
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
 
-                    // The animation runs on activity.touchView, not on the touched view v, and is
+                    // The animation runs on activity.crash1View, not on the touched view v, and is
                     // loaded again on every tap.
                     if (activity.shouldAnimate){
                         Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.bass_drum_animation);
-                        activity.touchView.startAnimation(animation);
+                        activity.crash1View.startAnimation(animation);
                     }
 
                     activity.soundEngine.play(R.raw.bass_drum_side_stick, activity.seekValue14);

@@ -25,7 +25,6 @@ public final class BlackTouchListener implements android.view.View.OnTouchListen
     public final boolean onTouch(final android.view.View view, android.view.MotionEvent event) {
         android.widget.ImageView image = this.view;
         BlackActivity activity = this.activity;
-        int BAS = BlackActivity.SEEK_BAR_BASE;
         switch (type) {
             case 0:
                 if (event.getAction() == 0) {

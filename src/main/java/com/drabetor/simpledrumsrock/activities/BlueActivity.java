@@ -16,7 +16,7 @@ public class BlueActivity extends BaseDrumActivity {
         SEEK_BAR_BASE = 0;
     }
 
-    public ImageView touchView;
+    public ImageView crash1View;
 
     public float seekValue1;
     public float seekValue4;
@@ -69,44 +69,44 @@ public class BlueActivity extends BaseDrumActivity {
 
         findViewById(2131230861).setOnClickListener(new ToolbarActionListener(5, this));
 
-        ImageView a1a = (ImageView)findViewById(2131231030);
-        // The partner view gets a1a as its target too, so both views drive the a1a image.
-        a1a.setOnTouchListener(new BlueDrumTouchListener(this, a1a,0));
-        ((ImageView)findViewById(2131231056)).setOnTouchListener(new BlueDrumTouchListener(this, a1a,1));
+        ImageView kick1View = (ImageView)findViewById(2131231030);
+        // The partner view gets kick1View as its target too, so both views drive the kick1View image.
+        kick1View.setOnTouchListener(new BlueDrumTouchListener(this, kick1View,0));
+        ((ImageView)findViewById(2131231056)).setOnTouchListener(new BlueDrumTouchListener(this, kick1View,1));
 
-        ImageView a2a = (ImageView)findViewById(2131231042);
-        a2a.setOnTouchListener(new BlueDrumTouchListener(this, a2a,2));
-        ((ImageView)findViewById(2131231045)).setOnTouchListener(new BlueDrumTouchListener(this, a2a,3));
+        ImageView kick2View = (ImageView)findViewById(2131231042);
+        kick2View.setOnTouchListener(new BlueDrumTouchListener(this, kick2View,2));
+        ((ImageView)findViewById(2131231045)).setOnTouchListener(new BlueDrumTouchListener(this, kick2View,3));
 
-        ImageView a3a = (ImageView)findViewById(2131231052);
-        a3a.setOnTouchListener(new BluePadTouchListener(this, a3a,2));
-        ImageView stickView = (ImageView)findViewById(2131231053);
-        stickView.setOnTouchListener(new BluePadTouchListener(this, stickView,3));
+        ImageView snareView = (ImageView)findViewById(2131231052);
+        snareView.setOnTouchListener(new BluePadTouchListener(this, snareView,2));
+        ImageView tom1View = (ImageView)findViewById(2131231053);
+        tom1View.setOnTouchListener(new BluePadTouchListener(this, tom1View,3));
 
-        ImageView a3b = (ImageView)findViewById(2131231054);
-        a3b.setOnTouchListener(new BluePadTouchListener(this, a3b, 4));
+        ImageView chinaView = (ImageView)findViewById(2131231054);
+        chinaView.setOnTouchListener(new BluePadTouchListener(this, chinaView, 4));
 
-        ImageView hiHatClosedView = (ImageView)findViewById(2131231055);
-        hiHatClosedView.setOnTouchListener(new BluePadTouchListener(this, hiHatClosedView, 5));
-        ImageView crashLeftView = (ImageView)findViewById(2131231031);
-        crashLeftView.setOnTouchListener(new BluePadTouchListener(this, crashLeftView, 6));
+        ImageView tom3View = (ImageView)findViewById(2131231055);
+        tom3View.setOnTouchListener(new BluePadTouchListener(this, tom3View, 5));
+        ImageView rideView = (ImageView)findViewById(2131231031);
+        rideView.setOnTouchListener(new BluePadTouchListener(this, rideView, 6));
 
-        touchView = (ImageView)findViewById(2131231057);
+        crash1View = (ImageView)findViewById(2131231057);
         // BlueSoundTouchListener numbering is separate from BluePadTouchListener numbering. Index 4
         // appears in both for different views.
-        touchView.setOnTouchListener(new BlueSoundTouchListener(this, 4));
+        crash1View.setOnTouchListener(new BlueSoundTouchListener(this, 4));
 
-        ImageView a3d = (ImageView)findViewById(2131231035);
-        a3d.setOnTouchListener(new BluePadTouchListener(this, a3d, 7));
-        ImageView chinaSplashView = (ImageView)findViewById(2131231032);
-        chinaSplashView.setOnTouchListener(new BluePadTouchListener(this, chinaSplashView, 8));
+        ImageView crash2View = (ImageView)findViewById(2131231035);
+        crash2View.setOnTouchListener(new BluePadTouchListener(this, crash2View, 7));
+        ImageView crash3View = (ImageView)findViewById(2131231032);
+        crash3View.setOnTouchListener(new BluePadTouchListener(this, crash3View, 8));
 
-        ImageView a3e = (ImageView)findViewById(2131231058);
-        a3e.setOnTouchListener(new BluePadTouchListener(this, a3e,0));
-        ImageView floorTomView = (ImageView)findViewById(2131231034);
-        floorTomView.setOnTouchListener(new BlueSoundTouchListener(this, 0));
+        ImageView splashView = (ImageView)findViewById(2131231058);
+        splashView.setOnTouchListener(new BluePadTouchListener(this, splashView,0));
+        ImageView hiHatView = (ImageView)findViewById(2131231034);
+        hiHatView.setOnTouchListener(new BlueSoundTouchListener(this, 0));
         ((ImageView)findViewById(2131231040)).setOnTouchListener(new BlueSoundTouchListener(this, 1));
-        ((ImageView)findViewById(2131231033)).setOnTouchListener(new BluePadTouchListener(this, floorTomView,1));
+        ((ImageView)findViewById(2131231033)).setOnTouchListener(new BluePadTouchListener(this, hiHatView,1));
         ((ImageView)findViewById(2131231038)).setOnTouchListener(new BlueSoundTouchListener(this, 2));
         ((ImageView)findViewById(2131231043)).setOnTouchListener(new DispatchTouchListener(0,this));
         ((ImageView)findViewById(2131231036)).setOnTouchListener(new DispatchTouchListener(1,this));

@@ -9,16 +9,16 @@ import com.drabetor.simpledrumsrock.R;
 
 /**
  * Touch handler for the blue kit's hi-hat and conga controls. No view is stored, so only the
- * default case animates, and it animates the activity's touchView rather than the view that was
+ * default case animates, and it animates the activity's crash1View rather than the view that was
  * touched.
  */
 public final class BlueSoundTouchListener implements View.OnTouchListener {
     public final int index;
     public final BlueActivity activity;
 
-    public BlueSoundTouchListener(BlueActivity blueActivity, int i) {
-        this.index = i;
-        this.activity = blueActivity;
+    public BlueSoundTouchListener(BlueActivity activity, int index) {
+        this.index = index;
+        this.activity = activity;
     }
 
     @Override
@@ -28,46 +28,41 @@ public final class BlueSoundTouchListener implements View.OnTouchListener {
         switch (this.index) {
             case 0:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    BlueActivity blueActivity = this.activity;
-                    blueActivity.soundEngine.playSound(R.raw.crash1, blueActivity.seekValue8);
+                    activity.soundEngine.playSound(R.raw.crash1, activity.seekValue8);
                     return true;
                 } else {
                     return false;
                 }
             case 1:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    BlueActivity blueActivity2 = this.activity;
-                    blueActivity2.soundEngine.playSound(R.raw.crash2, blueActivity2.seekValue7);
+                    activity.soundEngine.playSound(R.raw.crash2, activity.seekValue7);
                     return true;
                 } else {
                     return false;
                 }
             case 2:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    BlueActivity blueActivity3 = this.activity;
-                    blueActivity3.soundEngine.playSound(R.raw.ride1, blueActivity3.seekValue10);
+                    activity.soundEngine.playSound(R.raw.ride1, activity.seekValue10);
                     return true;
                 } else {
                     return false;
                 }
             case 3:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    BlueActivity blueActivity4 = this.activity;
-                    blueActivity4.soundEngine.playSound(2131755094, blueActivity4.seekValue3);
+                    activity.soundEngine.playSound(2131755094, activity.seekValue3);
                     return true;
                 } else {
                     return false;
                 }
             // Every index above 3 or below 0 lands here. The shake starts before the sound, and
-            // the conga plays whether or not animation is on.
+            // the sound plays whether or not animation is on.
             default:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    BlueActivity blueActivity5 = this.activity;
-                    if (blueActivity5.shouldAnimate) {
-                        Animation loadAnimation = AnimationUtils.loadAnimation(blueActivity5.getApplicationContext(), R.anim.shake);
-                        blueActivity5.touchView.startAnimation(loadAnimation);
+                    if (activity.shouldAnimate) {
+                        Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.shake);
+                        activity.crash1View.startAnimation(animation);
                     }
-                    blueActivity5.soundEngine.playSound(R.raw.bass_drum_side_stick, blueActivity5.seekValue12);
+                    activity.soundEngine.playSound(R.raw.bass_drum_side_stick, activity.seekValue12);
                     return true;
                 } else {
                     return false;

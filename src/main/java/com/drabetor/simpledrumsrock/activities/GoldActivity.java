@@ -16,7 +16,7 @@ import app.support.DrumUtils;
  */
 public class GoldActivity extends BaseDrumActivity {
     public static final int defaultSeekValue;
-    public ImageView seekHandle;
+    public ImageView crash1View;
     public float seekValue1;
     public float seekValue2;
     public float seekValue3;
@@ -76,48 +76,46 @@ public class GoldActivity extends BaseDrumActivity {
         // again replaces the old ones rather than adding to them. Sound listeners use indices 0–7
         // and animation listeners 0–10, each exactly once; GoldDrumTouchListener uses 0–4.
         findViewById(R.id.iv_previous).setOnClickListener(new ToolbarActionListener(7, this));
-        ImageView imageView = (ImageView) findViewById(R.id.drum1);
-        imageView.setOnTouchListener(new GoldDrumTouchListener(this, imageView, 0));
-        ImageView imageView2 = (ImageView) findViewById(R.id.drum2);
-        imageView2.setOnTouchListener(new GoldDrumTouchListener(this, imageView, 1));
-        ImageView imageView3 = (ImageView) findViewById(R.id.drum3);
-        imageView3.setOnTouchListener(new GoldDrumTouchListener(this, imageView3, 2));
-        ImageView imageView4 = (ImageView) findViewById(R.id.drum4);
-        imageView4.setOnTouchListener(new GoldDrumTouchListener(this, imageView3, 3));
-        ImageView imageView5 = (ImageView) findViewById(R.id.key1);
-        imageView5.setOnTouchListener(new GoldDrumTouchListener(this, imageView5, 4));
-        ImageView imageView6 = (ImageView) findViewById(R.id.key2);
-        imageView6.setOnTouchListener(new GoldAnimTouchListener(this, imageView6, 4));
-        ImageView imageView7 = (ImageView) findViewById(R.id.key3);
-        imageView7.setOnTouchListener(new GoldAnimTouchListener(this, imageView7, 5));
-        ImageView imageView8 = (ImageView) findViewById(R.id.drum5);
-        imageView8.setOnTouchListener(new GoldAnimTouchListener(this, imageView8, 6));
-        ImageView imageView9 = (ImageView) findViewById(R.id.i12);
-        imageView9.setOnTouchListener(new GoldAnimTouchListener(this, imageView9, 7));
+        ImageView kick1View = (ImageView) findViewById(R.id.drum1);
+        kick1View.setOnTouchListener(new GoldDrumTouchListener(this, kick1View, 0));
+        findViewById(R.id.drum2).setOnTouchListener(new GoldDrumTouchListener(this, kick1View, 1));
+        ImageView kick2View = (ImageView) findViewById(R.id.drum3);
+        kick2View.setOnTouchListener(new GoldDrumTouchListener(this, kick2View, 2));
+        findViewById(R.id.drum4).setOnTouchListener(new GoldDrumTouchListener(this, kick2View, 3));
+        ImageView snareView = (ImageView) findViewById(R.id.key1);
+        snareView.setOnTouchListener(new GoldDrumTouchListener(this, snareView, 4));
+        ImageView tom1View = (ImageView) findViewById(R.id.key2);
+        tom1View.setOnTouchListener(new GoldAnimTouchListener(this, tom1View, 4));
+        ImageView tom2View = (ImageView) findViewById(R.id.key3);
+        tom2View.setOnTouchListener(new GoldAnimTouchListener(this, tom2View, 5));
+        ImageView tom4View = (ImageView) findViewById(R.id.drum5);
+        tom4View.setOnTouchListener(new GoldAnimTouchListener(this, tom4View, 6));
+        ImageView rideView = (ImageView) findViewById(R.id.i12);
+        rideView.setOnTouchListener(new GoldAnimTouchListener(this, rideView, 7));
         // This is the only view kept in a field, and it is reassigned on every refresh.
-        this.seekHandle = (ImageView) findViewById(R.id.i16);
-        this.seekHandle.setOnTouchListener(new GoldSoundTouchListener(this, 7));
-        ImageView imageView10 = (ImageView) findViewById(R.id.i9);
-        imageView10.setOnTouchListener(new GoldAnimTouchListener(this, imageView10, 8));
-        ImageView imageView11 = (ImageView) findViewById(R.id.i14);
-        imageView11.setOnTouchListener(new GoldAnimTouchListener(this, imageView11, 9));
-        ImageView imageView12 = (ImageView) findViewById(R.id.i17);
-        imageView12.setOnTouchListener(new GoldAnimTouchListener(this, imageView12, 10));
-        ImageView imageView13 = (ImageView) findViewById(R.id.i6);
-        imageView13.setOnTouchListener(new GoldSoundTouchListener(this, 0));
+        this.crash1View = (ImageView) findViewById(R.id.i16);
+        this.crash1View.setOnTouchListener(new GoldSoundTouchListener(this, 7));
+        ImageView crash2View = (ImageView) findViewById(R.id.i9);
+        crash2View.setOnTouchListener(new GoldAnimTouchListener(this, crash2View, 8));
+        ImageView tom3View = (ImageView) findViewById(R.id.i14);
+        tom3View.setOnTouchListener(new GoldAnimTouchListener(this, tom3View, 9));
+        ImageView splashView = (ImageView) findViewById(R.id.i17);
+        splashView.setOnTouchListener(new GoldAnimTouchListener(this, splashView, 10));
+        ImageView hiHatView = (ImageView) findViewById(R.id.i6);
+        hiHatView.setOnTouchListener(new GoldSoundTouchListener(this, 0));
         ((ImageView) findViewById(R.id.i10)).setOnTouchListener(new GoldSoundTouchListener(this, 1));
-        ((ImageView) findViewById(R.id.i7)).setOnTouchListener(new GoldAnimTouchListener(this, imageView13, 0));
+        ((ImageView) findViewById(R.id.i7)).setOnTouchListener(new GoldAnimTouchListener(this, hiHatView, 0));
         ((ImageView) findViewById(R.id.i750)).setOnTouchListener(new GoldSoundTouchListener(this, 2));
         ((ImageView) findViewById(R.id.i12_sound)).setOnTouchListener(new GoldSoundTouchListener(this, 3));
         ((ImageView) findViewById(R.id.high_floor_tom)).setOnTouchListener(new GoldSoundTouchListener(this, 4));
         ((ImageView) findViewById(R.id.low_floor_tom)).setOnTouchListener(new GoldSoundTouchListener(this, 5));
         ((ImageView) findViewById(R.id.i11_sound)).setOnTouchListener(new GoldSoundTouchListener(this, 6));
-        ImageView imageView14 = (ImageView) findViewById(R.id.notatop);
-        imageView14.setOnTouchListener(new GoldAnimTouchListener(this, imageView14, 1));
-        ImageView imageView15 = (ImageView) findViewById(R.id.i18);
-        imageView15.setOnTouchListener(new GoldAnimTouchListener(this, imageView15, 2));
-        ImageView imageView16 = (ImageView) findViewById(R.id.i19);
-        imageView16.setOnTouchListener(new GoldAnimTouchListener(this, imageView16, 3));
+        ImageView chinaView = (ImageView) findViewById(R.id.notatop);
+        chinaView.setOnTouchListener(new GoldAnimTouchListener(this, chinaView, 1));
+        ImageView tambourineView = (ImageView) findViewById(R.id.i18);
+        tambourineView.setOnTouchListener(new GoldAnimTouchListener(this, tambourineView, 2));
+        ImageView cowbellView = (ImageView) findViewById(R.id.i19);
+        cowbellView.setOnTouchListener(new GoldAnimTouchListener(this, cowbellView, 3));
     }
 
     @Override

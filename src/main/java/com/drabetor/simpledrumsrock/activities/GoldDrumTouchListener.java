@@ -25,15 +25,12 @@ public final class GoldDrumTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View v, MotionEvent e) {
-        int touchType = type;
         ImageView imageView = view;
         GoldActivity goldActivity = activity;
-        switch (touchType) {
+        switch (type) {
             // Types 0 and 1 share one sound set and types 2 and 3 share another. All four play at
             // seekValue4.
             case 0: {
-                int i = GoldActivity.defaultSeekValue;
-                goldActivity.getClass();
                 if (e.getAction() == 0) {
                     // Only reverbType 1, 2 or 3 plays a sound. Any other value stays silent, but
                     // the press is still consumed.
@@ -57,8 +54,6 @@ public final class GoldDrumTouchListener implements View.OnTouchListener {
                 return false;
             }
             case 1: {
-                int i = GoldActivity.defaultSeekValue;
-                goldActivity.getClass();
                 if (e.getAction() == 0) {
                     if (goldActivity.reverbType == 1) {
                         goldActivity.soundEngine.play(2131755014, goldActivity.seekValue4);
@@ -78,8 +73,6 @@ public final class GoldDrumTouchListener implements View.OnTouchListener {
                 return false;
             }
             case 2: {
-                int i = GoldActivity.defaultSeekValue;
-                goldActivity.getClass();
                 if (e.getAction() == 0) {
                     if (goldActivity.reverbType == 1) {
                         goldActivity.soundEngine.play(2131231297, goldActivity.seekValue4);
@@ -99,8 +92,6 @@ public final class GoldDrumTouchListener implements View.OnTouchListener {
                 return false;
             }
             case 3: {
-                int i = GoldActivity.defaultSeekValue;
-                goldActivity.getClass();
                 if (e.getAction() == 0) {
                     if (goldActivity.reverbType == 1) {
                         goldActivity.soundEngine.play(2131231297, goldActivity.seekValue4);
@@ -123,8 +114,6 @@ public final class GoldDrumTouchListener implements View.OnTouchListener {
             // bound with such a type animates. Only chorus_reverb_seekbar plays a sound, at
             // seekValue1.
             default: {
-                int i = GoldActivity.defaultSeekValue;
-                goldActivity.getClass();
                 if (e.getAction() == 0) {
                     if (goldActivity.shouldAnimate) {
                         imageView.startAnimation(AnimationUtils.loadAnimation(goldActivity.getApplicationContext(), R.anim.image_anim_key_01));

@@ -9,7 +9,7 @@ import com.drabetor.simpledrumsrock.R;
 
 /**
  * Sound-only touch handler for GoldActivity. It holds no view of its own, and only the default
- * branch animates, on activity.seekHandle rather than on the touched view.
+ * branch animates, on activity.crash1View rather than on the touched view.
  */
 public final class GoldSoundTouchListener implements View.OnTouchListener {
 
@@ -137,7 +137,7 @@ public final class GoldSoundTouchListener implements View.OnTouchListener {
                 if (e.getAction() == 0) {
                     if (activity.shouldAnimate) {
                         Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.shake);
-                        activity.seekHandle.startAnimation(animation);
+                        activity.crash1View.startAnimation(animation);
                     }
                     activity.soundEngine.play(2131755023, activity.seekValue14);
                 } else {

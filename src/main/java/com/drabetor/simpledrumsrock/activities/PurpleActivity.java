@@ -14,7 +14,7 @@ import app.support.DrumUtils;
  */
 public class PurpleActivity extends BaseDrumActivity {
     public static final int DEFAULT_INDEX = 0;
-    public ImageView anchorView;
+    public ImageView crash1View;
     /**
      * The same instance is returned by every createPrefsListener call, so whatever registers it
      * can later unregister that very object.
@@ -86,8 +86,8 @@ public class PurpleActivity extends BaseDrumActivity {
         imageView.setOnTouchListener(new PurplePadTouchListener(this, imageView, 3));
         imageView = (ImageView)this.findViewById(2131231031);
         imageView.setOnTouchListener(new PurplePadTouchListener(this, imageView, 4));
-        this.anchorView = (ImageView)this.findViewById(2131231057);
-        this.anchorView.setOnTouchListener(new PurpleActivityTouchListener(this, 7));
+        this.crash1View = (ImageView)this.findViewById(2131231057);
+        this.crash1View.setOnTouchListener(new PurpleActivityTouchListener(this, 7));
         imageView = (ImageView)this.findViewById(2131231035);
         imageView.setOnTouchListener(new PurplePadTouchListener(this, imageView, 5));
         imageView = (ImageView)this.findViewById(2131231032);

@@ -159,11 +159,11 @@ public final class PurpleActivityTouchListener implements View.OnTouchListener {
             case 7:
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
 
-                    // The animation runs on activity.anchorView, not on the touched view v, and is
+                    // The animation runs on activity.crash1View, not on the touched view v, and is
                     // loaded again on every tap.
                     if (activity.shouldAnimate){
                         Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.bass_drum_animation);
-                        activity.anchorView.startAnimation(animation);
+                        activity.crash1View.startAnimation(animation);
                     }
 
                     activity.soundEngine.play(R.raw.bass_drum_side_stick, activity.seekValue14);

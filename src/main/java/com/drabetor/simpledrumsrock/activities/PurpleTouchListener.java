@@ -27,7 +27,6 @@ public final class PurpleTouchListener implements View.OnTouchListener {
         public boolean onTouch(final View view, MotionEvent event) {
             ImageView image = this.view;
             PurpleActivity activity = this.activity;
-            int BAS = PurpleActivity.DEFAULT_INDEX;
             switch (type) {
                 case 0:
                     if (event.getAction() == 0) {

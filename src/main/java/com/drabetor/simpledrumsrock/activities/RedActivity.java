@@ -13,7 +13,7 @@ import app.support.DrumUtils;
  * and restores one stored volume per drum.
  */
 public class RedActivity extends BaseDrumActivity {
-    public ImageView padImageView;
+    public ImageView crash1View;
     public float seekValue1;
     public float seekValue2;
     public float seekValue3;
@@ -62,38 +62,38 @@ public class RedActivity extends BaseDrumActivity {
         ((Button) findViewById(2131230861)).setOnClickListener(new ToolbarActionListener(3, this));
         // Drum indices 0 to 12 and pad indices 0 to 7 are each bound exactly once below, though
         // not in index order.
-        ImageView imageView = (ImageView) findViewById(2131231030);
-        // The next listener also receives imageView instead of its own view, so both touch areas
-        // act on one image. imageView2 is shared the same way.
-        imageView.setOnTouchListener(new RedDrumTouchListener(this, imageView, 6));
-        ((ImageView) findViewById(2131231056)).setOnTouchListener(new RedDrumTouchListener(this, imageView, 7));
-        ImageView imageView2 = (ImageView) findViewById(2131231042);
-        imageView2.setOnTouchListener(new RedDrumTouchListener(this, imageView2, 8));
-        ((ImageView) findViewById(2131231045)).setOnTouchListener(new RedDrumTouchListener(this, imageView2, 9));
-        ImageView imageView3 = (ImageView) findViewById(2131231052);
-        imageView3.setOnTouchListener(new RedDrumTouchListener(this, imageView3, 10));
-        ImageView imageView4 = (ImageView) findViewById(2131231053);
-        imageView4.setOnTouchListener(new RedDrumTouchListener(this, imageView4, 11));
-        ImageView imageView5 = (ImageView) findViewById(2131231054);
-        imageView5.setOnTouchListener(new RedDrumTouchListener(this, imageView5, 12));
-        ImageView imageView6 = (ImageView) findViewById(2131231055);
-        imageView6.setOnTouchListener(new RedDrumTouchListener(this, imageView6, 0));
-        ImageView imageView7 = (ImageView) findViewById(2131231031);
-        imageView7.setOnTouchListener(new RedDrumTouchListener(this, imageView7, 1));
-        this.padImageView = (ImageView) findViewById(2131231057);
-        this.padImageView.setOnTouchListener(new RedPadTouchListener(this, 0));
-        ImageView imageView8 = (ImageView) findViewById(2131231035);
-        imageView8.setOnTouchListener(new RedDrumTouchListener(this, imageView8, 2));
-        ImageView imageView9 = (ImageView) findViewById(2131231032);
-        imageView9.setOnTouchListener(new RedDrumTouchListener(this, imageView9, 3));
-        ImageView imageView10 = (ImageView) findViewById(2131231058);
-        imageView10.setOnTouchListener(new RedDrumTouchListener(this, imageView10, 4));
-        ImageView imageView11 = (ImageView) findViewById(2131231034);
-        // The listener bound two lines below, with drum index 5, also receives imageView11 instead
+        ImageView kick1View = (ImageView) findViewById(2131231030);
+        // The next listener also receives kick1View instead of its own view, so both touch areas
+        // act on one image. kick2View is shared the same way.
+        kick1View.setOnTouchListener(new RedDrumTouchListener(this, kick1View, 6));
+        ((ImageView) findViewById(2131231056)).setOnTouchListener(new RedDrumTouchListener(this, kick1View, 7));
+        ImageView kick2View = (ImageView) findViewById(2131231042);
+        kick2View.setOnTouchListener(new RedDrumTouchListener(this, kick2View, 8));
+        ((ImageView) findViewById(2131231045)).setOnTouchListener(new RedDrumTouchListener(this, kick2View, 9));
+        ImageView snareView = (ImageView) findViewById(2131231052);
+        snareView.setOnTouchListener(new RedDrumTouchListener(this, snareView, 10));
+        ImageView tom1View = (ImageView) findViewById(2131231053);
+        tom1View.setOnTouchListener(new RedDrumTouchListener(this, tom1View, 11));
+        ImageView tom3View = (ImageView) findViewById(2131231054);
+        tom3View.setOnTouchListener(new RedDrumTouchListener(this, tom3View, 12));
+        ImageView tom2View = (ImageView) findViewById(2131231055);
+        tom2View.setOnTouchListener(new RedDrumTouchListener(this, tom2View, 0));
+        ImageView rideView = (ImageView) findViewById(2131231031);
+        rideView.setOnTouchListener(new RedDrumTouchListener(this, rideView, 1));
+        this.crash1View = (ImageView) findViewById(2131231057);
+        this.crash1View.setOnTouchListener(new RedPadTouchListener(this, 0));
+        ImageView crash2View = (ImageView) findViewById(2131231035);
+        crash2View.setOnTouchListener(new RedDrumTouchListener(this, crash2View, 2));
+        ImageView crash3View = (ImageView) findViewById(2131231032);
+        crash3View.setOnTouchListener(new RedDrumTouchListener(this, crash3View, 3));
+        ImageView splashView = (ImageView) findViewById(2131231058);
+        splashView.setOnTouchListener(new RedDrumTouchListener(this, splashView, 4));
+        ImageView hiHatView = (ImageView) findViewById(2131231034);
+        // The listener bound two lines below, with drum index 5, also receives hiHatView instead
         // of its own view.
-        imageView11.setOnTouchListener(new RedPadTouchListener(this, 1));
+        hiHatView.setOnTouchListener(new RedPadTouchListener(this, 1));
         ((ImageView) findViewById(2131231040)).setOnTouchListener(new RedPadTouchListener(this, 2));
-        ((ImageView) findViewById(2131231033)).setOnTouchListener(new RedDrumTouchListener(this, imageView11, 5));
+        ((ImageView) findViewById(2131231033)).setOnTouchListener(new RedDrumTouchListener(this, hiHatView, 5));
         ((ImageView) findViewById(2131231038)).setOnTouchListener(new RedPadTouchListener(this, 3));
         ((ImageView) findViewById(2131231043)).setOnTouchListener(new RedPadTouchListener(this, 4));
         ((ImageView) findViewById(2131231036)).setOnTouchListener(new RedPadTouchListener(this, 5));

@@ -9,7 +9,7 @@ import com.drabetor.simpledrumsrock.R;
 
 /**
  * Handler for red-screen pads that holds no view of its own. Only padIndex 0 animates, and it uses
- * activity.padImageView rather than the touched view.
+ * activity.crash1View rather than the touched view.
  */
 public final class RedPadTouchListener implements View.OnTouchListener {
     public final int padIndex;
@@ -30,7 +30,7 @@ public final class RedPadTouchListener implements View.OnTouchListener {
 
                     if(activity.shouldAnimate){
                         final Animation animation= AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.image_anim_vox);
-                        activity.padImageView.startAnimation(animation);
+                        activity.crash1View.startAnimation(animation);
                     }
 
                     // Plays at seekValue13 whatever reverbType is set to.

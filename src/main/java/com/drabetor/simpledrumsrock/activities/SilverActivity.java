@@ -13,7 +13,7 @@ import app.support.DrumUtils;
  * stored volumes.
  */
 public class SilverActivity extends BaseDrumActivity {
-    public ImageView padImageView;
+    public ImageView crash1View;
     public static final int DEFAULT_SEEK_VALUE = 0;
     public float seekValue1;
     public float seekValue2;
@@ -64,40 +64,40 @@ public class SilverActivity extends BaseDrumActivity {
     @Override
     public final void refreshContent() {
         ((Button) findViewById(2131230861)).setOnClickListener(new ToolbarActionListener(4, this));
-        ImageView imageView = (ImageView) findViewById(2131231030);
+        ImageView kick1View = (ImageView) findViewById(2131231030);
         // SilverPadTouchListener indices 0 to 5, SilverButtonTouchListener 0 to 9 and
         // SilverControlTouchListener 0 to 7 are each bound exactly once in this method. The next
-        // line reuses imageView instead of its own view.
-        imageView.setOnTouchListener(new SilverPadTouchListener(this, imageView, 0));
-        ((ImageView) findViewById(2131231056)).setOnTouchListener(new SilverPadTouchListener(this, imageView, 1));
-        ImageView imageView2 = (ImageView) findViewById(2131231042);
-        imageView2.setOnTouchListener(new SilverPadTouchListener(this, imageView2, 2));
-        ((ImageView) findViewById(2131231045)).setOnTouchListener(new SilverPadTouchListener(this, imageView2, 3));
-        ImageView imageView3 = (ImageView) findViewById(2131231052);
-        imageView3.setOnTouchListener(new SilverButtonTouchListener(this, imageView3, 4));
-        ImageView imageView4 = (ImageView) findViewById(2131231053);
-        imageView4.setOnTouchListener(new SilverButtonTouchListener(this, imageView4, 5));
-        ImageView imageView5 = (ImageView) findViewById(2131231054);
-        imageView5.setOnTouchListener(new SilverButtonTouchListener(this, imageView5, 6));
-        ImageView imageView6 = (ImageView) findViewById(2131231055);
-        imageView6.setOnTouchListener(new SilverButtonTouchListener(this, imageView6, 7));
-        ImageView imageView7 = (ImageView) findViewById(2131231031);
-        imageView7.setOnTouchListener(new SilverButtonTouchListener(this, imageView7, 8));
-        this.padImageView = (ImageView) findViewById(2131231057);
-        // Control index 7 goes to padImageView first, ahead of controls 0 to 6 bound further down.
-        this.padImageView.setOnTouchListener(new SilverControlTouchListener(this, 7));
-        ImageView imageView8 = (ImageView) findViewById(2131231035);
-        imageView8.setOnTouchListener(new SilverButtonTouchListener(this, imageView8, 9));
-        ImageView imageView9 = (ImageView) findViewById(2131231032);
-        imageView9.setOnTouchListener(new SilverButtonTouchListener(this, imageView9, 0));
-        ImageView imageView10 = (ImageView) findViewById(2131230727);
-        imageView10.setOnTouchListener(new SilverButtonTouchListener(this, imageView10, 1));
-        ImageView imageView11 = (ImageView) findViewById(2131231034);
-        // The listener bound two lines below, with button index 2, receives imageView11 instead of
+        // line reuses kick1View instead of its own view.
+        kick1View.setOnTouchListener(new SilverPadTouchListener(this, kick1View, 0));
+        ((ImageView) findViewById(2131231056)).setOnTouchListener(new SilverPadTouchListener(this, kick1View, 1));
+        ImageView kick2View = (ImageView) findViewById(2131231042);
+        kick2View.setOnTouchListener(new SilverPadTouchListener(this, kick2View, 2));
+        ((ImageView) findViewById(2131231045)).setOnTouchListener(new SilverPadTouchListener(this, kick2View, 3));
+        ImageView snareView = (ImageView) findViewById(2131231052);
+        snareView.setOnTouchListener(new SilverButtonTouchListener(this, snareView, 4));
+        ImageView tom1View = (ImageView) findViewById(2131231053);
+        tom1View.setOnTouchListener(new SilverButtonTouchListener(this, tom1View, 5));
+        ImageView tom2View = (ImageView) findViewById(2131231054);
+        tom2View.setOnTouchListener(new SilverButtonTouchListener(this, tom2View, 6));
+        ImageView tom4View = (ImageView) findViewById(2131231055);
+        tom4View.setOnTouchListener(new SilverButtonTouchListener(this, tom4View, 7));
+        ImageView rideView = (ImageView) findViewById(2131231031);
+        rideView.setOnTouchListener(new SilverButtonTouchListener(this, rideView, 8));
+        this.crash1View = (ImageView) findViewById(2131231057);
+        // Control index 7 goes to crash1View first, ahead of controls 0 to 6 bound further down.
+        this.crash1View.setOnTouchListener(new SilverControlTouchListener(this, 7));
+        ImageView crash2View = (ImageView) findViewById(2131231035);
+        crash2View.setOnTouchListener(new SilverButtonTouchListener(this, crash2View, 9));
+        ImageView tom3View = (ImageView) findViewById(2131231032);
+        tom3View.setOnTouchListener(new SilverButtonTouchListener(this, tom3View, 0));
+        ImageView splashView = (ImageView) findViewById(2131230727);
+        splashView.setOnTouchListener(new SilverButtonTouchListener(this, splashView, 1));
+        ImageView hiHatView = (ImageView) findViewById(2131231034);
+        // The listener bound two lines below, with button index 2, receives hiHatView instead of
         // its own view.
-        imageView11.setOnTouchListener(new SilverControlTouchListener(this, 0));
+        hiHatView.setOnTouchListener(new SilverControlTouchListener(this, 0));
         ((ImageView) findViewById(2131231040)).setOnTouchListener(new SilverControlTouchListener(this, 1));
-        ((ImageView) findViewById(2131231033)).setOnTouchListener(new SilverButtonTouchListener(this, imageView11, 2));
+        ((ImageView) findViewById(2131231033)).setOnTouchListener(new SilverButtonTouchListener(this, hiHatView, 2));
         ((ImageView) findViewById(2131231038)).setOnTouchListener(new SilverControlTouchListener(this, 2));
         ((ImageView) findViewById(2131231043)).setOnTouchListener(new SilverControlTouchListener(this, 3));
         ((ImageView) findViewById(2131231036)).setOnTouchListener(new SilverControlTouchListener(this, 4));
@@ -105,12 +105,12 @@ public class SilverActivity extends BaseDrumActivity {
         ((ImageView) findViewById(2131231041)).setOnTouchListener(new SilverControlTouchListener(this, 6));
         // Button index 3 is bound after all the controls. Pad indices 4 and 5 follow on their own
         // views.
-        ImageView imageView12 = (ImageView) findViewById(2131231058);
-        imageView12.setOnTouchListener(new SilverButtonTouchListener(this, imageView12, 3));
-        ImageView imageView13 = (ImageView) findViewById(2131230728);
-        imageView13.setOnTouchListener(new SilverPadTouchListener(this, imageView13, 4));
-        ImageView imageView14 = (ImageView) findViewById(2131230729);
-        imageView14.setOnTouchListener(new SilverPadTouchListener(this, imageView14, 5));
+        ImageView chinaView = (ImageView) findViewById(2131231058);
+        chinaView.setOnTouchListener(new SilverButtonTouchListener(this, chinaView, 3));
+        ImageView crash3View = (ImageView) findViewById(2131230728);
+        crash3View.setOnTouchListener(new SilverPadTouchListener(this, crash3View, 4));
+        ImageView crash4View = (ImageView) findViewById(2131230729);
+        crash4View.setOnTouchListener(new SilverPadTouchListener(this, crash4View, 5));
     }
 
     @Override

@@ -18,25 +18,24 @@ public final class SilverButtonTouchListener implements View.OnTouchListener {
     public final ImageView view;
     public final SilverActivity activity;
 
-    public SilverButtonTouchListener(SilverActivity silverActivity, ImageView imageView, int i) {
-        this.index = i;
+    public SilverButtonTouchListener(SilverActivity silverActivity, ImageView imageView, int index) {
+        this.index = index;
         this.activity = silverActivity;
         this.view = imageView;
     }
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        int action = this.index;
         ImageView imageView = this.view;
         SilverActivity silverActivity = this.activity;
-        switch (action) {
+        switch (index) {
             case 0:
                 // The animation starts before the sound in every branch, and neither step depends
                 // on the other.
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     if (silverActivity.shouldAnimate) {
-                        Animation loadAnimation = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_up_slowest);
-                        imageView.startAnimation(loadAnimation);
+                        Animation animation = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_up_slowest);
+                        imageView.startAnimation(animation);
                     }
                     // The sound plays only when the touched view is bresh_1. On any other view the
                     // button still animates and the touch is still consumed, but nothing plays.
@@ -63,8 +62,8 @@ public final class SilverButtonTouchListener implements View.OnTouchListener {
             case 1:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     if (silverActivity.shouldAnimate) {
-                        Animation loadAnimation2 = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.image_anim_Roll2);
-                        imageView.startAnimation(loadAnimation2);
+                        Animation animation = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.image_anim_Roll2);
+                        imageView.startAnimation(animation);
                     }
                     silverActivity.soundEngine.playSound(R.raw.hi_hat_01, silverActivity.seekValue18);
                     return true;
@@ -74,8 +73,8 @@ public final class SilverButtonTouchListener implements View.OnTouchListener {
             case 2:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     if (silverActivity.shouldAnimate) {
-                        Animation loadAnimation3 = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_up_slowest);
-                        imageView.startAnimation(loadAnimation3);
+                        Animation animation = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_up_slowest);
+                        imageView.startAnimation(animation);
                     }
                     silverActivity.soundEngine.playSound(R.raw.cro_short_02, silverActivity.seekValue9);
                     return true;
@@ -85,8 +84,8 @@ public final class SilverButtonTouchListener implements View.OnTouchListener {
             case 3:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     if (silverActivity.shouldAnimate) {
-                        Animation loadAnimation4 = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.image_anim_Roll2);
-                        imageView.startAnimation(loadAnimation4);
+                        Animation animation = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.image_anim_Roll2);
+                        imageView.startAnimation(animation);
                     }
                     silverActivity.soundEngine.playSound(R.raw.snare_short_04, silverActivity.seekValue19);
                     return true;
@@ -96,8 +95,8 @@ public final class SilverButtonTouchListener implements View.OnTouchListener {
             case 4:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     if (silverActivity.shouldAnimate) {
-                        Animation loadAnimation5 = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_up_faster);
-                        imageView.startAnimation(loadAnimation5);
+                        Animation animation = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_up_faster);
+                        imageView.startAnimation(animation);
                     }
                     // This branch plays only for bredrum_1 and reads its volume from
                     // seekValue1.
@@ -119,8 +118,8 @@ public final class SilverButtonTouchListener implements View.OnTouchListener {
             case 5:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     if (silverActivity.shouldAnimate) {
-                        Animation loadAnimation6 = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_up_slowest);
-                        imageView.startAnimation(loadAnimation6);
+                        Animation animation = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_up_slowest);
+                        imageView.startAnimation(animation);
                     }
                     // This branch plays only for bkitdrum_1 and reads its volume from
                     // seekValue5.
@@ -142,8 +141,8 @@ public final class SilverButtonTouchListener implements View.OnTouchListener {
             case 6:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     if (silverActivity.shouldAnimate) {
-                        Animation loadAnimation7 = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_up_slowest);
-                        imageView.startAnimation(loadAnimation7);
+                        Animation animation = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_up_slowest);
+                        imageView.startAnimation(animation);
                     }
                     // This branch plays only for bftomlow_1 and reads its volume from
                     // seekValue6.
@@ -165,8 +164,8 @@ public final class SilverButtonTouchListener implements View.OnTouchListener {
             case 7:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     if (silverActivity.shouldAnimate) {
-                        Animation loadAnimation8 = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_up_slowest);
-                        imageView.startAnimation(loadAnimation8);
+                        Animation animation = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_up_slowest);
+                        imageView.startAnimation(animation);
                     }
                     // This branch plays only for bfconga_1 and reads its volume from
                     // seekValue8.
@@ -188,8 +187,8 @@ public final class SilverButtonTouchListener implements View.OnTouchListener {
             case 8:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     if (silverActivity.shouldAnimate) {
-                        Animation loadAnimation9 = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.image_anim_Roll);
-                        imageView.startAnimation(loadAnimation9);
+                        Animation animation = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.image_anim_Roll);
+                        imageView.startAnimation(animation);
                     }
                     silverActivity.soundEngine.playSound(R.raw.snare_short_01, silverActivity.seekValue11);
                     return true;
@@ -200,8 +199,8 @@ public final class SilverButtonTouchListener implements View.OnTouchListener {
             default:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     if (silverActivity.shouldAnimate) {
-                        Animation loadAnimation10 = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.shake);
-                        imageView.startAnimation(loadAnimation10);
+                        Animation animation = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.shake);
+                        imageView.startAnimation(animation);
                     }
                     silverActivity.soundEngine.playSound(R.raw.snare_short_02, silverActivity.seekValue15);
                     return true;

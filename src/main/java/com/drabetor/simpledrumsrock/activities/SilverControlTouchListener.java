@@ -15,16 +15,15 @@ public final class SilverControlTouchListener implements View.OnTouchListener {
     public final int index;
     public final SilverActivity activity;
 
-    public SilverControlTouchListener(SilverActivity silverActivity, int i) {
-        this.index = i;
+    public SilverControlTouchListener(SilverActivity silverActivity, int index) {
+        this.index = index;
         this.activity = silverActivity;
     }
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        int action = this.index;
         SilverActivity silverActivity = this.activity;
-        switch (action) {
+        switch (index) {
             case 0:
                 // Cases 0 to 3 play on ACTION_DOWN with no animation. Each has its own
                 // seekValue field, so each control has its own level.
@@ -127,12 +126,12 @@ public final class SilverControlTouchListener implements View.OnTouchListener {
                 } else {
                     return false;
                 }
-            // The shake runs on the activity's padImageView, not on the view that was touched.
+            // The shake runs on the activity's crash1View, not on the view that was touched.
             default:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     if (silverActivity.shouldAnimate) {
-                        Animation loadAnimation = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.shake);
-                        silverActivity.padImageView.startAnimation(loadAnimation);
+                        Animation animation = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.shake);
+                        silverActivity.crash1View.startAnimation(animation);
                     }
                     silverActivity.soundEngine.playSound(R.raw.bass_drum_side_stick, silverActivity.seekValue14);
                     return true;

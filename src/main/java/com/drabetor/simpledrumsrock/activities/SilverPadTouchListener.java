@@ -17,8 +17,8 @@ public final class SilverPadTouchListener implements View.OnTouchListener {
     public final ImageView view;
     public final SilverActivity activity;
 
-    public SilverPadTouchListener(SilverActivity silverActivity, ImageView imageView, int i) {
-        this.index = i;
+    public SilverPadTouchListener(SilverActivity silverActivity, ImageView imageView, int index) {
+        this.index = index;
         this.activity = silverActivity;
         this.view = imageView;
     }
@@ -30,14 +30,11 @@ public final class SilverPadTouchListener implements View.OnTouchListener {
      */
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        int action = this.index;
         ImageView imageView = this.view;
         SilverActivity silverActivity = this.activity;
         // Any index outside 0..4, including negatives, falls through to the default hi-hat case.
-        switch (action) {
+        switch (index) {
             case 0:
-                int unused = SilverActivity.DEFAULT_SEEK_VALUE;
-                silverActivity.getClass();
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     // reverbType chooses one of three recordings of the same hit. A value outside
                     // 1..3 plays nothing, but the pad still animates and the touch is still
@@ -57,18 +54,16 @@ public final class SilverPadTouchListener implements View.OnTouchListener {
                     // Because scale_down is started right after scale_up, the second call takes
                     // over from the first.
                     if (silverActivity.shouldAnimate) {
-                        Animation loadAnimation = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_up);
-                        imageView.startAnimation(loadAnimation);
-                        Animation loadAnimation2 = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_down);
-                        imageView.startAnimation(loadAnimation2);
+                        Animation scaleUp = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_up);
+                        imageView.startAnimation(scaleUp);
+                        Animation scaleDown = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_down);
+                        imageView.startAnimation(scaleDown);
                     }
                     return true;
                 } else {
                     return false;
                 }
             case 1:
-                int unused2 = SilverActivity.DEFAULT_SEEK_VALUE;
-                silverActivity.getClass();
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     if (silverActivity.reverbType == 1) {
                         silverActivity.soundEngine.playSound(R.raw.silver_c_high_london, silverActivity.seekValue4);
@@ -80,18 +75,16 @@ public final class SilverPadTouchListener implements View.OnTouchListener {
                         silverActivity.soundEngine.playSound(R.raw.silver_c_high_reverb,  silverActivity.seekValue4);
                     }
                     if (silverActivity.shouldAnimate) {
-                        Animation loadAnimation3 = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_up);
-                        imageView.startAnimation(loadAnimation3);
-                        Animation loadAnimation4 = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_down);
-                        imageView.startAnimation(loadAnimation4);
+                        Animation scaleUp = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_up);
+                        imageView.startAnimation(scaleUp);
+                        Animation scaleDown = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_down);
+                        imageView.startAnimation(scaleDown);
                     }
                     return true;
                 } else {
                     return false;
                 }
             case 2:
-                int unused3 = SilverActivity.DEFAULT_SEEK_VALUE;
-                silverActivity.getClass();
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     if (silverActivity.reverbType == 1) {
                         silverActivity.soundEngine.playSound(2131231297, silverActivity.seekValue4);
@@ -103,18 +96,16 @@ public final class SilverPadTouchListener implements View.OnTouchListener {
                         silverActivity.soundEngine.playSound(2131231298,  silverActivity.seekValue4);
                     }
                     if (silverActivity.shouldAnimate) {
-                        Animation loadAnimation5 = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_up);
-                        imageView.startAnimation(loadAnimation5);
-                        Animation loadAnimation6 = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_down);
-                        imageView.startAnimation(loadAnimation6);
+                        Animation scaleUp = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_up);
+                        imageView.startAnimation(scaleUp);
+                        Animation scaleDown = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_down);
+                        imageView.startAnimation(scaleDown);
                     }
                     return true;
                 } else {
                     return false;
                 }
             case 3:
-                int unused4 = SilverActivity.DEFAULT_SEEK_VALUE;
-                silverActivity.getClass();
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     if (silverActivity.reverbType == 1) {
                         silverActivity.soundEngine.playSound(2131231297, silverActivity.seekValue4);
@@ -126,10 +117,10 @@ public final class SilverPadTouchListener implements View.OnTouchListener {
                         silverActivity.soundEngine.playSound(2131231298,  silverActivity.seekValue4);
                     }
                     if (silverActivity.shouldAnimate) {
-                        Animation loadAnimation7 = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_up);
-                        imageView.startAnimation(loadAnimation7);
-                        Animation loadAnimation8 = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_down);
-                        imageView.startAnimation(loadAnimation8);
+                        Animation scaleUp = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_up);
+                        imageView.startAnimation(scaleUp);
+                        Animation scaleDown = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_down);
+                        imageView.startAnimation(scaleDown);
                     }
                     return true;
                 } else {
@@ -138,8 +129,6 @@ public final class SilverPadTouchListener implements View.OnTouchListener {
             // This pad ignores reverbType and always plays the same open hi-hat at seekValue16.
             // It uses a single scale_up_fastest animation.
             case 4:
-                int unused5 = SilverActivity.DEFAULT_SEEK_VALUE;
-                silverActivity.getClass();
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     silverActivity.soundEngine.playSound(R.raw.snare_short_03, silverActivity.seekValue16);
                     if (silverActivity.shouldAnimate) {
@@ -151,8 +140,6 @@ public final class SilverPadTouchListener implements View.OnTouchListener {
                 }
             // Closed hi-hat at seekValue17. Like case 4, it does not depend on reverbType.
             default:
-                int unused6 = SilverActivity.DEFAULT_SEEK_VALUE;
-                silverActivity.getClass();
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     silverActivity.soundEngine.playSound(R.raw.hi_hat_15ch, silverActivity.seekValue17);
                     if (silverActivity.shouldAnimate) {
