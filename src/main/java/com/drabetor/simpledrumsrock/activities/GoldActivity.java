@@ -55,7 +55,7 @@ public class GoldActivity extends BaseDrumActivity {
         return "GoldActivity_SeekBar_" + DrumUtils.goldKitNames[i];
     }
 
-    @Override // com.drabetor.simpledrumsrock.activities.BaseDrumActivity
+    @Override
     public final int getLayoutResId() {
         // Both layouts must define every id looked up in refreshContent. A missing id makes
         // findViewById return null, and the setOnTouchListener call on it then fails.
@@ -65,12 +65,12 @@ public class GoldActivity extends BaseDrumActivity {
         return R.layout.activity_gold1;
     }
 
-    @Override // com.drabetor.simpledrumsrock.activities.BaseDrumActivity
+    @Override
     public final SharedPreferences.OnSharedPreferenceChangeListener createPrefsListener() {
         return this.preferenceListener;
     }
 
-    @Override // com.drabetor.simpledrumsrock.activities.BaseDrumActivity
+    @Override
     public final void refreshContent() {
         // Each call builds fresh listeners. A view keeps only one touch listener, so calling this
         // again replaces the old ones rather than adding to them. Sound listeners use indices 0–7

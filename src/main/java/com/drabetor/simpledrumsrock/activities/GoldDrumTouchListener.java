@@ -111,7 +111,7 @@ public final class GoldDrumTouchListener implements View.OnTouchListener {
                 return false;
             }
             // Every type above 3 lands here. The animation starts before the id check, so any view
-            // bound with such a type animates. Only chorus_reverb_seekbar plays a sound, at
+            // bound with such a type animates. Only key1 plays a sound, at
             // seekValue1.
             default: {
                 if (e.getAction() == 0) {

@@ -66,7 +66,7 @@ public final class RedPadTouchListener implements View.OnTouchListener {
                 break;
             case 5:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    // Only keyPad1 sounds. Any other view given padIndex 5 consumes the touch
+                    // Only high_floor_tom sounds. Any other view given padIndex 5 consumes the touch
                     // silently. With rimShotMode 2 the level comes from seekValue1, otherwise from
                     // seekValue2.
                     final int id = v.getId();
@@ -89,7 +89,7 @@ public final class RedPadTouchListener implements View.OnTouchListener {
             case 6:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
 
-                    // Same sample choice as padIndex 5, but it only sounds for keyPad2. Both pads
+                    // Same sample choice as padIndex 5, but it only sounds for low_floor_tom. Both pads
                     // play identical samples.
                     final int id = v.getId();
                     if (id == R.id.low_floor_tom) {

@@ -37,7 +37,7 @@ public final class SilverButtonTouchListener implements View.OnTouchListener {
                         Animation animation = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_up_slowest);
                         imageView.startAnimation(animation);
                     }
-                    // The sound plays only when the touched view is bresh_1. On any other view the
+                    // The sound plays only when the touched view is i14. On any other view the
                     // button still animates and the touch is still consumed, but nothing plays.
                     // Cases 4 to 7 follow the same rule for their own view ids.
                     if (v.getId() == R.id.i14) {
@@ -98,7 +98,7 @@ public final class SilverButtonTouchListener implements View.OnTouchListener {
                         Animation animation = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_up_faster);
                         imageView.startAnimation(animation);
                     }
-                    // This branch plays only for bredrum_1 and reads its volume from
+                    // This branch plays only for key1 and reads its volume from
                     // seekValue1.
                     if (v.getId() == R.id.key1) {
                         if (silverActivity.reverbType == 1) {
@@ -121,7 +121,7 @@ public final class SilverButtonTouchListener implements View.OnTouchListener {
                         Animation animation = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_up_slowest);
                         imageView.startAnimation(animation);
                     }
-                    // This branch plays only for bkitdrum_1 and reads its volume from
+                    // This branch plays only for key2 and reads its volume from
                     // seekValue5.
                     if (v.getId() == R.id.key2) {
                         if (silverActivity.reverbType == 1) {
@@ -144,7 +144,7 @@ public final class SilverButtonTouchListener implements View.OnTouchListener {
                         Animation animation = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_up_slowest);
                         imageView.startAnimation(animation);
                     }
-                    // This branch plays only for bftomlow_1 and reads its volume from
+                    // This branch plays only for key3 and reads its volume from
                     // seekValue6.
                     if (v.getId() == R.id.key3) {
                         if (silverActivity.reverbType == 1) {
@@ -167,7 +167,7 @@ public final class SilverButtonTouchListener implements View.OnTouchListener {
                         Animation animation = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_up_slowest);
                         imageView.startAnimation(animation);
                     }
-                    // This branch plays only for bfconga_1 and reads its volume from
+                    // This branch plays only for drum5 and reads its volume from
                     // seekValue8.
                     if (v.getId() == R.id.drum5) {
                         if (silverActivity.reverbType == 1) {

@@ -60,7 +60,7 @@ public final class SilverControlTouchListener implements View.OnTouchListener {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     if (v.getId() == R.id.high_floor_tom) {
                         // When rimShotMode is 2, one set of sounds plays at seekValue1. Any
-                        // other mode plays the silver_ride_b*c set at seekValue2. reverbType
+                        // other mode plays the snare_side_stick set at seekValue2. reverbType
                         // holds a single value, so at most one of the three blocks plays per tap.
                         if (silverActivity.rimShotMode == 2) {
                             // A reverbType outside 1..3 plays nothing in either mode, yet
