@@ -192,25 +192,25 @@ public class BlackActivity extends BaseDrumActivity {
         loadCustomSounds();
 
         // Restore the saved per-pad volumes
-        seekValue1 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(1), maxVolume);
-        seekValue2 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(2), maxVolume);
-        seekValue3 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(3), maxVolume);
-        seekValue4 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(4), maxVolume);
-        seekValue5 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(5), maxVolume);
-        seekValue6 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(6), maxVolume);
-        seekValue7 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(7), maxVolume);
-        seekValue8 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(8), maxVolume);
-        seekValue9 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(9), maxVolume);
-        seekValue10 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(10), maxVolume);
-        seekValue11 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(11), maxVolume);
-        seekValue12 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(12), maxVolume);
-        seekValue13 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(13), maxVolume);
-        seekValue14 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(14), maxVolume);
-        seekValue15 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(15), maxVolume);
-        seekValue16 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(16), maxVolume);
-        seekValue17 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(17), maxVolume);
-        seekValue18 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(18), maxVolume);
-        seekValue19 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(19), maxVolume);
+        seekValue1 = this.drumSetPrefs.preferences.getInt(getPrefKey(1), maxVolume);
+        seekValue2 = this.drumSetPrefs.preferences.getInt(getPrefKey(2), maxVolume);
+        seekValue3 = this.drumSetPrefs.preferences.getInt(getPrefKey(3), maxVolume);
+        seekValue4 = this.drumSetPrefs.preferences.getInt(getPrefKey(4), maxVolume);
+        seekValue5 = this.drumSetPrefs.preferences.getInt(getPrefKey(5), maxVolume);
+        seekValue6 = this.drumSetPrefs.preferences.getInt(getPrefKey(6), maxVolume);
+        seekValue7 = this.drumSetPrefs.preferences.getInt(getPrefKey(7), maxVolume);
+        seekValue8 = this.drumSetPrefs.preferences.getInt(getPrefKey(8), maxVolume);
+        seekValue9 = this.drumSetPrefs.preferences.getInt(getPrefKey(9), maxVolume);
+        seekValue10 = this.drumSetPrefs.preferences.getInt(getPrefKey(10), maxVolume);
+        seekValue11 = this.drumSetPrefs.preferences.getInt(getPrefKey(11), maxVolume);
+        seekValue12 = this.drumSetPrefs.preferences.getInt(getPrefKey(12), maxVolume);
+        seekValue13 = this.drumSetPrefs.preferences.getInt(getPrefKey(13), maxVolume);
+        seekValue14 = this.drumSetPrefs.preferences.getInt(getPrefKey(14), maxVolume);
+        seekValue15 = this.drumSetPrefs.preferences.getInt(getPrefKey(15), maxVolume);
+        seekValue16 = this.drumSetPrefs.preferences.getInt(getPrefKey(16), maxVolume);
+        seekValue17 = this.drumSetPrefs.preferences.getInt(getPrefKey(17), maxVolume);
+        seekValue18 = this.drumSetPrefs.preferences.getInt(getPrefKey(18), maxVolume);
+        seekValue19 = this.drumSetPrefs.preferences.getInt(getPrefKey(19), maxVolume);
 
     }
 }

@@ -154,22 +154,22 @@ public class BlueActivity extends BaseDrumActivity {
         loadCustomSounds();
 
         // Restore the saved per-pad volumes
-        this.seekValue1 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(1), maxVolume);
-        this.seekValue2 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(2), maxVolume);
-        this.seekValue3 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(3), maxVolume);
-        this.seekValue4 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(4), maxVolume);
-        this.seekValue5 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(5), maxVolume);
-        this.seekValue6 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(6), maxVolume);
-        this.seekValue7 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(7), maxVolume);
-        this.seekValue8 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(8), maxVolume);
-        this.seekValue9 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(9), maxVolume);
-        this.seekValue10 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(10), maxVolume);
-        this.seekValue11 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(11), maxVolume);
-        this.seekValue12 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(12), maxVolume);
-        this.seekValue13 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(13), maxVolume);
-        this.seekValue14 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(14), maxVolume);
-        this.seekValue15 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(15), maxVolume);
-        this.seekValue16 = (float) this.drumSetPrefs.preferences.getInt(getPrefKey(16), maxVolume);
+        this.seekValue1 = this.drumSetPrefs.preferences.getInt(getPrefKey(1), maxVolume);
+        this.seekValue2 = this.drumSetPrefs.preferences.getInt(getPrefKey(2), maxVolume);
+        this.seekValue3 = this.drumSetPrefs.preferences.getInt(getPrefKey(3), maxVolume);
+        this.seekValue4 = this.drumSetPrefs.preferences.getInt(getPrefKey(4), maxVolume);
+        this.seekValue5 = this.drumSetPrefs.preferences.getInt(getPrefKey(5), maxVolume);
+        this.seekValue6 = this.drumSetPrefs.preferences.getInt(getPrefKey(6), maxVolume);
+        this.seekValue7 = this.drumSetPrefs.preferences.getInt(getPrefKey(7), maxVolume);
+        this.seekValue8 = this.drumSetPrefs.preferences.getInt(getPrefKey(8), maxVolume);
+        this.seekValue9 = this.drumSetPrefs.preferences.getInt(getPrefKey(9), maxVolume);
+        this.seekValue10 = this.drumSetPrefs.preferences.getInt(getPrefKey(10), maxVolume);
+        this.seekValue11 = this.drumSetPrefs.preferences.getInt(getPrefKey(11), maxVolume);
+        this.seekValue12 = this.drumSetPrefs.preferences.getInt(getPrefKey(12), maxVolume);
+        this.seekValue13 = this.drumSetPrefs.preferences.getInt(getPrefKey(13), maxVolume);
+        this.seekValue14 = this.drumSetPrefs.preferences.getInt(getPrefKey(14), maxVolume);
+        this.seekValue15 = this.drumSetPrefs.preferences.getInt(getPrefKey(15), maxVolume);
+        this.seekValue16 = this.drumSetPrefs.preferences.getInt(getPrefKey(16), maxVolume);
 
     }
 }

@@ -49,8 +49,6 @@ public class PurpleActivity extends BaseDrumActivity {
 
     @Override
     public final int getLayoutResId() {
-        AppPrefs appPrefs = this.drumSetPrefs;
-        appPrefs.getClass();
         // Both layouts must contain every view id that refreshContent looks up. If one is missing,
         // findViewById returns null and the listener call on it throws.
         if (AppPrefs.isAltLayout()) {
