@@ -76,45 +76,45 @@ public class GoldActivity extends BaseDrumActivity {
         // again replaces the old ones rather than adding to them. Sound listeners use indices 0–7
         // and animation listeners 0–10, each exactly once; GoldDrumTouchListener uses 0–4.
         findViewById(R.id.iv_previous).setOnClickListener(new ToolbarActionListener(7, this));
-        ImageView kick1View = (ImageView) findViewById(R.id.drum1);
+        ImageView kick1View = findViewById(R.id.drum1);
         kick1View.setOnTouchListener(new GoldDrumTouchListener(this, kick1View, 0));
         findViewById(R.id.drum2).setOnTouchListener(new GoldDrumTouchListener(this, kick1View, 1));
-        ImageView kick2View = (ImageView) findViewById(R.id.drum3);
+        ImageView kick2View = findViewById(R.id.drum3);
         kick2View.setOnTouchListener(new GoldDrumTouchListener(this, kick2View, 2));
         findViewById(R.id.drum4).setOnTouchListener(new GoldDrumTouchListener(this, kick2View, 3));
-        ImageView snareView = (ImageView) findViewById(R.id.key1);
+        ImageView snareView = findViewById(R.id.key1);
         snareView.setOnTouchListener(new GoldDrumTouchListener(this, snareView, 4));
-        ImageView tom1View = (ImageView) findViewById(R.id.key2);
+        ImageView tom1View = findViewById(R.id.key2);
         tom1View.setOnTouchListener(new GoldAnimTouchListener(this, tom1View, 4));
-        ImageView tom2View = (ImageView) findViewById(R.id.key3);
+        ImageView tom2View = findViewById(R.id.key3);
         tom2View.setOnTouchListener(new GoldAnimTouchListener(this, tom2View, 5));
-        ImageView tom4View = (ImageView) findViewById(R.id.drum5);
+        ImageView tom4View = findViewById(R.id.drum5);
         tom4View.setOnTouchListener(new GoldAnimTouchListener(this, tom4View, 6));
-        ImageView rideView = (ImageView) findViewById(R.id.i12);
+        ImageView rideView = findViewById(R.id.i12);
         rideView.setOnTouchListener(new GoldAnimTouchListener(this, rideView, 7));
         // This is the only view kept in a field, and it is reassigned on every refresh.
-        this.crash1View = (ImageView) findViewById(R.id.i16);
+        this.crash1View = findViewById(R.id.i16);
         this.crash1View.setOnTouchListener(new GoldSoundTouchListener(this, 7));
-        ImageView crash2View = (ImageView) findViewById(R.id.i9);
+        ImageView crash2View = findViewById(R.id.i9);
         crash2View.setOnTouchListener(new GoldAnimTouchListener(this, crash2View, 8));
-        ImageView tom3View = (ImageView) findViewById(R.id.i14);
+        ImageView tom3View = findViewById(R.id.i14);
         tom3View.setOnTouchListener(new GoldAnimTouchListener(this, tom3View, 9));
-        ImageView splashView = (ImageView) findViewById(R.id.i17);
+        ImageView splashView = findViewById(R.id.i17);
         splashView.setOnTouchListener(new GoldAnimTouchListener(this, splashView, 10));
-        ImageView hiHatView = (ImageView) findViewById(R.id.i6);
+        ImageView hiHatView = findViewById(R.id.i6);
         hiHatView.setOnTouchListener(new GoldSoundTouchListener(this, 0));
-        ((ImageView) findViewById(R.id.i10)).setOnTouchListener(new GoldSoundTouchListener(this, 1));
-        ((ImageView) findViewById(R.id.i7)).setOnTouchListener(new GoldAnimTouchListener(this, hiHatView, 0));
-        ((ImageView) findViewById(R.id.i750)).setOnTouchListener(new GoldSoundTouchListener(this, 2));
-        ((ImageView) findViewById(R.id.i12_sound)).setOnTouchListener(new GoldSoundTouchListener(this, 3));
-        ((ImageView) findViewById(R.id.high_floor_tom)).setOnTouchListener(new GoldSoundTouchListener(this, 4));
-        ((ImageView) findViewById(R.id.low_floor_tom)).setOnTouchListener(new GoldSoundTouchListener(this, 5));
-        ((ImageView) findViewById(R.id.i11_sound)).setOnTouchListener(new GoldSoundTouchListener(this, 6));
-        ImageView chinaView = (ImageView) findViewById(R.id.notatop);
+        findViewById(R.id.i10).setOnTouchListener(new GoldSoundTouchListener(this, 1));
+        findViewById(R.id.i7).setOnTouchListener(new GoldAnimTouchListener(this, hiHatView, 0));
+        findViewById(R.id.i750).setOnTouchListener(new GoldSoundTouchListener(this, 2));
+        findViewById(R.id.i12_sound).setOnTouchListener(new GoldSoundTouchListener(this, 3));
+        findViewById(R.id.high_floor_tom).setOnTouchListener(new GoldSoundTouchListener(this, 4));
+        findViewById(R.id.low_floor_tom).setOnTouchListener(new GoldSoundTouchListener(this, 5));
+        findViewById(R.id.i11_sound).setOnTouchListener(new GoldSoundTouchListener(this, 6));
+        ImageView chinaView = findViewById(R.id.notatop);
         chinaView.setOnTouchListener(new GoldAnimTouchListener(this, chinaView, 1));
-        ImageView tambourineView = (ImageView) findViewById(R.id.i18);
+        ImageView tambourineView = findViewById(R.id.i18);
         tambourineView.setOnTouchListener(new GoldAnimTouchListener(this, tambourineView, 2));
-        ImageView cowbellView = (ImageView) findViewById(R.id.i19);
+        ImageView cowbellView = findViewById(R.id.i19);
         cowbellView.setOnTouchListener(new GoldAnimTouchListener(this, cowbellView, 3));
     }
 
