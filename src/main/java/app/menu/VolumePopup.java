@@ -75,9 +75,9 @@ public final class VolumePopup extends PopupWindow {
         ((RecyclerView) getContentView().findViewById(R.id.rv_Profile)).setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         ((RecyclerView) getContentView().findViewById(R.id.rv_Profile)).setAdapter(new VolumeAdapter(context, maxVolume));
         BaseDrumActivity drumHost = (BaseDrumActivity) host;
-        // Unregistering in dismiss calls createPrefsListener again. It removes this registration
+        // Unregistering in dismiss calls getPrefsListener again. It removes this registration
         // only if that call returns the same listener instance.
-        AppPrefs.preferences.registerOnSharedPreferenceChangeListener(drumHost.createPrefsListener());
+        AppPrefs.preferences.registerOnSharedPreferenceChangeListener(drumHost.getPrefsListener());
     }
 
     public final void showToast(String text) {
@@ -99,7 +99,7 @@ public final class VolumePopup extends PopupWindow {
                 adView.setVisibility(View.VISIBLE);
             }
         }
-        AppPrefs.preferences.unregisterOnSharedPreferenceChangeListener(drumHost.createPrefsListener());
+        AppPrefs.preferences.unregisterOnSharedPreferenceChangeListener(drumHost.getPrefsListener());
         // Runs last, after the host-side cleanup above.
         super.dismiss();
     }

@@ -284,16 +284,16 @@ public abstract class BaseDrumActivity extends AppCompatActivity implements Opti
     */
    public void applyDrumSetting(PlayResultData result) {
       boolean muted = result.locked;
-      Integer track = result.tempo;
+      Integer tempo = result.tempo;
       if (muted) {
-         AudioSessionManager.getInstance().setMetronome(track, false);
+         AudioSessionManager.getInstance().setMetronome(tempo, false);
          return;
       }
       if (result.metronome) {
          AudioSessionManager session = AudioSessionManager.getInstance();
          // Metronome volume falls back to 100 when it was never saved.
          session.setVolume(AppPrefs.preferences.getInt("MetronomeVolume", 100));
-         AudioSessionManager.getInstance().setMetronome(track, true);
+         AudioSessionManager.getInstance().setMetronome(tempo, true);
          return;
       }
       if (result.playSong) {
@@ -501,7 +501,7 @@ public abstract class BaseDrumActivity extends AppCompatActivity implements Opti
         this.overridePendingTransition(R.anim.push_up_in, R.anim.push_up_out);
     }
 
-   public abstract SharedPreferences.OnSharedPreferenceChangeListener createPrefsListener();
+   public abstract SharedPreferences.OnSharedPreferenceChangeListener getPrefsListener();
 
    public final void setPadVolume(int track, float volume) {
       // soundEnabled is static, so turning it off silences every drum activity.

@@ -64,12 +64,12 @@ public class BlackActivity extends BaseDrumActivity {
     }
 
     @Override
-    public final SharedPreferences.OnSharedPreferenceChangeListener createPrefsListener() {
+    public final SharedPreferences.OnSharedPreferenceChangeListener getPrefsListener() {
         return prefListener;
     }
 
     /**
-     * A single instance held in a field, so every createPrefsListener call returns the same
+     * A single instance held in a field, so every getPrefsListener call returns the same
      * object. SharedPreferences unregisters listeners by identity and holds them only weakly. The
      * second argument is 0 here and 1 in BlueActivity.
      */

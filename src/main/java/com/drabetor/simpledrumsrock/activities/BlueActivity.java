@@ -54,7 +54,7 @@ public class BlueActivity extends BaseDrumActivity {
     }
 
     @Override
-    public final SharedPreferences.OnSharedPreferenceChangeListener createPrefsListener() {
+    public final SharedPreferences.OnSharedPreferenceChangeListener getPrefsListener() {
         return prefListener;
     }
 

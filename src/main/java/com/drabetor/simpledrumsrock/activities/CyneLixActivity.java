@@ -109,7 +109,7 @@ public class CyneLixActivity extends BaseDrumActivity implements View.OnTouchLis
      * Returns null, so this screen supplies no preference listener.
      */
     @Override
-    public final SharedPreferences.OnSharedPreferenceChangeListener createPrefsListener() {
+    public final SharedPreferences.OnSharedPreferenceChangeListener getPrefsListener() {
         return null;
     }
 

@@ -16,7 +16,7 @@ public class PurpleActivity extends BaseDrumActivity {
     public static final int DEFAULT_INDEX = 0;
     public ImageView crash1View;
     /**
-     * The same instance is returned by every createPrefsListener call, so whatever registers it
+     * The same instance is returned by every getPrefsListener call, so whatever registers it
      * can later unregister that very object.
      */
     public final PadVolumePrefListener prefsListener = new PadVolumePrefListener(this, 3);
@@ -58,7 +58,7 @@ public class PurpleActivity extends BaseDrumActivity {
     }
 
     @Override
-    public final SharedPreferences.OnSharedPreferenceChangeListener createPrefsListener() {
+    public final SharedPreferences.OnSharedPreferenceChangeListener getPrefsListener() {
         return this.prefsListener;
     }
 

@@ -31,7 +31,7 @@ public class RedActivity extends BaseDrumActivity {
     public float seekValue15;
     public float seekValue16;
     /**
-     * Kept in a field so createPrefsListener returns the same instance on every call. The 4 sets
+     * Kept in a field so getPrefsListener returns the same instance on every call. The 4 sets
      * it apart from SilverActivity's listener, which passes 5.
      */
     public final PadVolumePrefListener preferenceListener = new PadVolumePrefListener(this, 4);
@@ -53,7 +53,7 @@ public class RedActivity extends BaseDrumActivity {
     }
 
     @Override
-    public final SharedPreferences.OnSharedPreferenceChangeListener createPrefsListener() {
+    public final SharedPreferences.OnSharedPreferenceChangeListener getPrefsListener() {
         return preferenceListener;
     }
 

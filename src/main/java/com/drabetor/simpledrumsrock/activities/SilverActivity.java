@@ -35,7 +35,7 @@ public class SilverActivity extends BaseDrumActivity {
     public float seekValue18;
     public float seekValue19;
     /**
-     * Returned unchanged by createPrefsListener, so the same instance is used each time. The 5
+     * Returned unchanged by getPrefsListener, so the same instance is used each time. The 5
      * distinguishes it from RedActivity's 4.
      */
     public final PadVolumePrefListener preferenceListener = new PadVolumePrefListener(this, 5);
@@ -57,7 +57,7 @@ public class SilverActivity extends BaseDrumActivity {
     }
 
     @Override
-    public final SharedPreferences.OnSharedPreferenceChangeListener createPrefsListener() {
+    public final SharedPreferences.OnSharedPreferenceChangeListener getPrefsListener() {
         return preferenceListener;
     }
 
