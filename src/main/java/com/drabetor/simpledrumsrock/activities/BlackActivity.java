@@ -17,10 +17,10 @@ public class BlackActivity extends BaseDrumActivity {
         SEEK_BAR_BASE = 0;
     }
 
-    public ImageView touchView;
+    public ImageView crash1View;
 
     /**
-     * Per-pad volumes as floats. Each seekValueN is read from prefKey(N) in onCreate, so the
+     * Per-pad volumes as floats. Each seekValueN is read from getPrefKey(N) in onCreate, so the
      * suffix, not the declaration order, ties a field to its stored key.
      */
     public float seekValue1;
@@ -46,14 +46,10 @@ public class BlackActivity extends BaseDrumActivity {
     /**
      * The key uses the literal "BlackActivity", so renaming the class keeps saved volumes. The key
      * also depends on the blackKitNames order: reordering that array makes pads read other pads' saved
-     * values. Example: prefKey(3) is "BlackActivity_SeekBar_" + blackKitNames[3].
+     * values. Example: getPrefKey(3) is "BlackActivity_SeekBar_" + blackKitNames[3].
      */
-    public static String prefKey(int index) {
-        return "BlackActivity_SeekBar_" + DrumUtils.blackKitNames[index];
-    }
-
     public static String getPrefKey(int index) {
-        return prefKey(index);
+        return "BlackActivity_SeekBar_" + DrumUtils.blackKitNames[index];
     }
 
     @Override
@@ -68,12 +64,12 @@ public class BlackActivity extends BaseDrumActivity {
     }
 
     @Override
-    public final SharedPreferences.OnSharedPreferenceChangeListener createPrefsListener() {
+    public final SharedPreferences.OnSharedPreferenceChangeListener getPrefsListener() {
         return prefListener;
     }
 
     /**
-     * A single instance held in a field, so every createPrefsListener call returns the same
+     * A single instance held in a field, so every getPrefsListener call returns the same
      * object. SharedPreferences unregisters listeners by identity and holds them only weakly. The
      * second argument is 0 here and 1 in BlueActivity.
      */
@@ -84,46 +80,46 @@ public class BlackActivity extends BaseDrumActivity {
 
         findViewById(2131230861).setOnClickListener(new ToolbarActionListener(4, this));
 
-        ImageView a1a = (ImageView)findViewById(2131231030);
-        // The partner view below gets a1a as its target too, so touches on either view act on the
-        // a1a image. The same pairing applies to a2a.
-        a1a.setOnTouchListener(new BlackTouchListener(this, a1a,0));
-        ((ImageView)findViewById(2131231056)).setOnTouchListener(new BlackTouchListener(this, a1a,1));
+        ImageView kick1View = (ImageView)findViewById(2131231030);
+        // The partner view below gets kick1View as its target too, so touches on either view act on the
+        // kick1View image. The same pairing applies to kick2View.
+        kick1View.setOnTouchListener(new BlackTouchListener(this, kick1View,0));
+        ((ImageView)findViewById(2131231056)).setOnTouchListener(new BlackTouchListener(this, kick1View,1));
 
-        ImageView a2a = (ImageView)findViewById(2131231042);
-        a2a.setOnTouchListener(new BlackTouchListener(this, a2a,2));
-        ((ImageView)findViewById(2131231045)).setOnTouchListener(new BlackTouchListener(this, a2a,3));
+        ImageView kick2View = (ImageView)findViewById(2131231042);
+        kick2View.setOnTouchListener(new BlackTouchListener(this, kick2View,2));
+        ((ImageView)findViewById(2131231045)).setOnTouchListener(new BlackTouchListener(this, kick2View,3));
 
-        ImageView a3a = (ImageView)findViewById(2131231052);
+        ImageView snareView = (ImageView)findViewById(2131231052);
         // BlackPressListener indices are numbered separately from BlackTouchListener and
         // BlackActivityTouchListener indices, so the same number on different listener classes
         // means different pads.
-        a3a.setOnTouchListener(new BlackPressListener(this, a3a,3));
-        ImageView stickView = (ImageView)findViewById(2131231053);
-        stickView.setOnTouchListener(new BlackPressListener(this, stickView,4));
+        snareView.setOnTouchListener(new BlackPressListener(this, snareView,3));
+        ImageView tom1View = (ImageView)findViewById(2131231053);
+        tom1View.setOnTouchListener(new BlackPressListener(this, tom1View,4));
 
-        ImageView a3b = (ImageView)findViewById(2131231054);
-        a3b.setOnTouchListener(new BlackPressListener(this, a3b, 5));
-        ImageView hiHatClosedView = (ImageView)findViewById(2131231055);
-        hiHatClosedView.setOnTouchListener(new BlackPressListener(this, hiHatClosedView, 6));
-        ImageView crashLeftView = (ImageView)findViewById(2131231031);
-        crashLeftView.setOnTouchListener(new BlackPressListener(this, crashLeftView, 7));
+        ImageView tom2View = (ImageView)findViewById(2131231054);
+        tom2View.setOnTouchListener(new BlackPressListener(this, tom2View, 5));
+        ImageView tom4View = (ImageView)findViewById(2131231055);
+        tom4View.setOnTouchListener(new BlackPressListener(this, tom4View, 6));
+        ImageView rideView = (ImageView)findViewById(2131231031);
+        rideView.setOnTouchListener(new BlackPressListener(this, rideView, 7));
 
         // Kept in a field rather than a local so it stays reachable after refreshContent returns.
-        touchView = (ImageView)findViewById(2131231057);
-        touchView.setOnTouchListener(new BlackActivityTouchListener(this, 7));
+        crash1View = (ImageView)findViewById(2131231057);
+        crash1View.setOnTouchListener(new BlackActivityTouchListener(this, 7));
 
-        ImageView a3d = (ImageView)findViewById(2131231035);
-        a3d.setOnTouchListener(new BlackPressListener(this, a3d, 8));
-        ImageView chinaSplashView = (ImageView)findViewById(2131231032);
-        chinaSplashView.setOnTouchListener(new BlackPressListener(this, chinaSplashView, 9));
+        ImageView crash2View = (ImageView)findViewById(2131231035);
+        crash2View.setOnTouchListener(new BlackPressListener(this, crash2View, 8));
+        ImageView tom3View = (ImageView)findViewById(2131231032);
+        tom3View.setOnTouchListener(new BlackPressListener(this, tom3View, 9));
 
-        ImageView a3e = (ImageView)findViewById(2131230727);
-        a3e.setOnTouchListener(new BlackPressListener(this, a3e,0));
-        ImageView floorTomView = (ImageView)findViewById(2131231034);
-        floorTomView.setOnTouchListener(new BlackActivityTouchListener(this, 0));
+        ImageView splash1View = (ImageView)findViewById(2131230727);
+        splash1View.setOnTouchListener(new BlackPressListener(this, splash1View,0));
+        ImageView hiHatView = (ImageView)findViewById(2131231034);
+        hiHatView.setOnTouchListener(new BlackActivityTouchListener(this, 0));
         ((ImageView)findViewById(2131231040)).setOnTouchListener(new BlackActivityTouchListener(this, 1));
-        ((ImageView)findViewById(2131231033)).setOnTouchListener(new BlackPressListener(this, floorTomView,1));
+        ((ImageView)findViewById(2131231033)).setOnTouchListener(new BlackPressListener(this, hiHatView,1));
         ((ImageView)findViewById(2131231038)).setOnTouchListener(new BlackActivityTouchListener(this, 2));
         ((ImageView)findViewById(2131231043)).setOnTouchListener(new BlackActivityTouchListener(this, 3));
         ((ImageView)findViewById(2131231036)).setOnTouchListener(new BlackActivityTouchListener(this, 4));
@@ -131,20 +127,20 @@ public class BlackActivity extends BaseDrumActivity {
         ((ImageView)findViewById(2131231037)).setOnTouchListener(new BlackActivityTouchListener(this, 5));
         ((ImageView)findViewById(2131231041)).setOnTouchListener(new BlackActivityTouchListener(this, 6));
 
-    ImageView mRainStickB22 = (ImageView) findViewById(2131231058);
+    ImageView splash2View = (ImageView) findViewById(2131231058);
 
-    mRainStickB22.setOnTouchListener(
-    new BlackPressListener(this,mRainStickB22,2));
+    splash2View.setOnTouchListener(
+    new BlackPressListener(this,splash2View,2));
 
-    ImageView mTriangleB231 = (ImageView) findViewById(2131230728);
+    ImageView splash3View = (ImageView) findViewById(2131230728);
 
-    mTriangleB231.setOnTouchListener(
-    new BlackTouchListener(this,mTriangleB231,4));
+    splash3View.setOnTouchListener(
+    new BlackTouchListener(this,splash3View,4));
 
-    ImageView mTriangleB232 = (ImageView) findViewById(2131230729);
+    ImageView cowbellView = (ImageView) findViewById(2131230729);
 
-    mTriangleB232.setOnTouchListener(
-            new BlackTouchListener(this,mTriangleB232,5));
+    cowbellView.setOnTouchListener(
+            new BlackTouchListener(this,cowbellView,5));
 
     }
 
@@ -157,64 +153,64 @@ public class BlackActivity extends BaseDrumActivity {
         refreshContent();
 
         // Preload the kit's sounds
-        soundPlayer.loadSound(2131755100);
-        soundPlayer.loadSound(2131755016);
-        soundPlayer.loadSound(2131755087);
-        soundPlayer.loadSound(2131755110);
-        soundPlayer.loadSound(2131755116);
-        soundPlayer.loadSound(2131755121);
-        soundPlayer.loadSound(2131755125);
-        soundPlayer.loadSound(2131755094);
-        soundPlayer.loadSound(2131755088);
-        soundPlayer.loadSound(2131755096);
-        soundPlayer.loadSound(2131755011);
-        soundPlayer.loadSound(2131755107);
-        soundPlayer.loadSound(2131755112);
-        soundPlayer.loadSound(2131755118);
-        soundPlayer.loadSound(2131755123);
-        soundPlayer.loadSound(2131755090);
-        soundPlayer.loadSound(2131755095);
-        soundPlayer.loadSound(2131755010);
-        soundPlayer.loadSound(2131755106);
-        soundPlayer.loadSound(2131755111);
-        soundPlayer.loadSound(2131755117);
-        soundPlayer.loadSound(2131755122);
-        soundPlayer.loadSound(2131755089);
-        soundPlayer.loadSound(2131755026);
-        soundPlayer.loadSound(2131755027);
-        soundPlayer.loadSound(2131755023);
-        soundPlayer.loadSound(2131755102);
-        soundPlayer.loadSound(2131755103);
-        soundPlayer.loadSound(2131755104);
-        soundPlayer.loadSound(2131755019);
-        soundPlayer.loadSound(2131755017);
-        soundPlayer.loadSound(2131755022);
-        soundPlayer.loadSound(2131755033);
-        soundPlayer.loadSound(2131755031);
-        soundPlayer.loadSound(2131755032);
+        soundEngine.loadSound(2131755100);
+        soundEngine.loadSound(2131755016);
+        soundEngine.loadSound(2131755087);
+        soundEngine.loadSound(2131755110);
+        soundEngine.loadSound(2131755116);
+        soundEngine.loadSound(2131755121);
+        soundEngine.loadSound(2131755125);
+        soundEngine.loadSound(2131755094);
+        soundEngine.loadSound(2131755088);
+        soundEngine.loadSound(2131755096);
+        soundEngine.loadSound(2131755011);
+        soundEngine.loadSound(2131755107);
+        soundEngine.loadSound(2131755112);
+        soundEngine.loadSound(2131755118);
+        soundEngine.loadSound(2131755123);
+        soundEngine.loadSound(2131755090);
+        soundEngine.loadSound(2131755095);
+        soundEngine.loadSound(2131755010);
+        soundEngine.loadSound(2131755106);
+        soundEngine.loadSound(2131755111);
+        soundEngine.loadSound(2131755117);
+        soundEngine.loadSound(2131755122);
+        soundEngine.loadSound(2131755089);
+        soundEngine.loadSound(2131755026);
+        soundEngine.loadSound(2131755027);
+        soundEngine.loadSound(2131755023);
+        soundEngine.loadSound(2131755102);
+        soundEngine.loadSound(2131755103);
+        soundEngine.loadSound(2131755104);
+        soundEngine.loadSound(2131755019);
+        soundEngine.loadSound(2131755017);
+        soundEngine.loadSound(2131755022);
+        soundEngine.loadSound(2131755033);
+        soundEngine.loadSound(2131755031);
+        soundEngine.loadSound(2131755032);
 
-        detachDrumSoundListeners();
+        loadCustomSounds();
 
         // Restore the saved per-pad volumes
-        seekValue1 = (float) this.drumSetPrefs.preferences.getInt(prefKey(1), maxVolume);
-        seekValue2 = (float) this.drumSetPrefs.preferences.getInt(prefKey(2), maxVolume);
-        seekValue3 = (float) this.drumSetPrefs.preferences.getInt(prefKey(3), maxVolume);
-        seekValue4 = (float) this.drumSetPrefs.preferences.getInt(prefKey(4), maxVolume);
-        seekValue5 = (float) this.drumSetPrefs.preferences.getInt(prefKey(5), maxVolume);
-        seekValue6 = (float) this.drumSetPrefs.preferences.getInt(prefKey(6), maxVolume);
-        seekValue7 = (float) this.drumSetPrefs.preferences.getInt(prefKey(7), maxVolume);
-        seekValue8 = (float) this.drumSetPrefs.preferences.getInt(prefKey(8), maxVolume);
-        seekValue9 = (float) this.drumSetPrefs.preferences.getInt(prefKey(9), maxVolume);
-        seekValue10 = (float) this.drumSetPrefs.preferences.getInt(prefKey(10), maxVolume);
-        seekValue11 = (float) this.drumSetPrefs.preferences.getInt(prefKey(11), maxVolume);
-        seekValue12 = (float) this.drumSetPrefs.preferences.getInt(prefKey(12), maxVolume);
-        seekValue13 = (float) this.drumSetPrefs.preferences.getInt(prefKey(13), maxVolume);
-        seekValue14 = (float) this.drumSetPrefs.preferences.getInt(prefKey(14), maxVolume);
-        seekValue15 = (float) this.drumSetPrefs.preferences.getInt(prefKey(15), maxVolume);
-        seekValue16 = (float) this.drumSetPrefs.preferences.getInt(prefKey(16), maxVolume);
-        seekValue17 = (float) this.drumSetPrefs.preferences.getInt(prefKey(17), maxVolume);
-        seekValue18 = (float) this.drumSetPrefs.preferences.getInt(prefKey(18), maxVolume);
-        seekValue19 = (float) this.drumSetPrefs.preferences.getInt(prefKey(19), maxVolume);
+        seekValue1 = this.drumSetPrefs.preferences.getInt(getPrefKey(1), maxVolume);
+        seekValue2 = this.drumSetPrefs.preferences.getInt(getPrefKey(2), maxVolume);
+        seekValue3 = this.drumSetPrefs.preferences.getInt(getPrefKey(3), maxVolume);
+        seekValue4 = this.drumSetPrefs.preferences.getInt(getPrefKey(4), maxVolume);
+        seekValue5 = this.drumSetPrefs.preferences.getInt(getPrefKey(5), maxVolume);
+        seekValue6 = this.drumSetPrefs.preferences.getInt(getPrefKey(6), maxVolume);
+        seekValue7 = this.drumSetPrefs.preferences.getInt(getPrefKey(7), maxVolume);
+        seekValue8 = this.drumSetPrefs.preferences.getInt(getPrefKey(8), maxVolume);
+        seekValue9 = this.drumSetPrefs.preferences.getInt(getPrefKey(9), maxVolume);
+        seekValue10 = this.drumSetPrefs.preferences.getInt(getPrefKey(10), maxVolume);
+        seekValue11 = this.drumSetPrefs.preferences.getInt(getPrefKey(11), maxVolume);
+        seekValue12 = this.drumSetPrefs.preferences.getInt(getPrefKey(12), maxVolume);
+        seekValue13 = this.drumSetPrefs.preferences.getInt(getPrefKey(13), maxVolume);
+        seekValue14 = this.drumSetPrefs.preferences.getInt(getPrefKey(14), maxVolume);
+        seekValue15 = this.drumSetPrefs.preferences.getInt(getPrefKey(15), maxVolume);
+        seekValue16 = this.drumSetPrefs.preferences.getInt(getPrefKey(16), maxVolume);
+        seekValue17 = this.drumSetPrefs.preferences.getInt(getPrefKey(17), maxVolume);
+        seekValue18 = this.drumSetPrefs.preferences.getInt(getPrefKey(18), maxVolume);
+        seekValue19 = this.drumSetPrefs.preferences.getInt(getPrefKey(19), maxVolume);
 
     }
 }

@@ -16,7 +16,7 @@ public class BlueActivity extends BaseDrumActivity {
         SEEK_BAR_BASE = 0;
     }
 
-    public ImageView touchView;
+    public ImageView crash1View;
 
     public float seekValue1;
     public float seekValue4;
@@ -37,15 +37,11 @@ public class BlueActivity extends BaseDrumActivity {
 
     /**
      * The prefix comes from getSimpleName, so renaming this class changes every key and leaves
-     * previously saved volumes unread. Example: prefKey(2) is "BlueActivity_SeekBar_" +
+     * previously saved volumes unread. Example: getPrefKey(2) is "BlueActivity_SeekBar_" +
      * blueKitNames[2].
      */
-    public static String prefKey(int index) {
-        return BlueActivity.class.getSimpleName() + "_SeekBar_" + DrumUtils.blueKitNames[index];
-    }
-
     public static String getPrefKey(int index) {
-        return prefKey(index);
+        return BlueActivity.class.getSimpleName() + "_SeekBar_" + DrumUtils.blueKitNames[index];
     }
 
     @Override
@@ -58,7 +54,7 @@ public class BlueActivity extends BaseDrumActivity {
     }
 
     @Override
-    public final SharedPreferences.OnSharedPreferenceChangeListener createPrefsListener() {
+    public final SharedPreferences.OnSharedPreferenceChangeListener getPrefsListener() {
         return prefListener;
     }
 
@@ -73,49 +69,49 @@ public class BlueActivity extends BaseDrumActivity {
 
         findViewById(2131230861).setOnClickListener(new ToolbarActionListener(5, this));
 
-        ImageView a1a = (ImageView)findViewById(2131231030);
-        // The partner view gets a1a as its target too, so both views drive the a1a image.
-        a1a.setOnTouchListener(new BlueDrumTouchListener(this, a1a,0));
-        ((ImageView)findViewById(2131231056)).setOnTouchListener(new BlueDrumTouchListener(this, a1a,1));
+        ImageView kick1View = (ImageView)findViewById(2131231030);
+        // The partner view gets kick1View as its target too, so both views drive the kick1View image.
+        kick1View.setOnTouchListener(new BlueDrumTouchListener(this, kick1View,0));
+        ((ImageView)findViewById(2131231056)).setOnTouchListener(new BlueDrumTouchListener(this, kick1View,1));
 
-        ImageView a2a = (ImageView)findViewById(2131231042);
-        a2a.setOnTouchListener(new BlueDrumTouchListener(this, a2a,2));
-        ((ImageView)findViewById(2131231045)).setOnTouchListener(new BlueDrumTouchListener(this, a2a,3));
+        ImageView kick2View = (ImageView)findViewById(2131231042);
+        kick2View.setOnTouchListener(new BlueDrumTouchListener(this, kick2View,2));
+        ((ImageView)findViewById(2131231045)).setOnTouchListener(new BlueDrumTouchListener(this, kick2View,3));
 
-        ImageView a3a = (ImageView)findViewById(2131231052);
-        a3a.setOnTouchListener(new BluePadTouchListener(this, a3a,2));
-        ImageView stickView = (ImageView)findViewById(2131231053);
-        stickView.setOnTouchListener(new BluePadTouchListener(this, stickView,3));
+        ImageView snareView = (ImageView)findViewById(2131231052);
+        snareView.setOnTouchListener(new BluePadTouchListener(this, snareView,2));
+        ImageView tom1View = (ImageView)findViewById(2131231053);
+        tom1View.setOnTouchListener(new BluePadTouchListener(this, tom1View,3));
 
-        ImageView a3b = (ImageView)findViewById(2131231054);
-        a3b.setOnTouchListener(new BluePadTouchListener(this, a3b, 4));
+        ImageView chinaView = (ImageView)findViewById(2131231054);
+        chinaView.setOnTouchListener(new BluePadTouchListener(this, chinaView, 4));
 
-        ImageView hiHatClosedView = (ImageView)findViewById(2131231055);
-        hiHatClosedView.setOnTouchListener(new BluePadTouchListener(this, hiHatClosedView, 5));
-        ImageView crashLeftView = (ImageView)findViewById(2131231031);
-        crashLeftView.setOnTouchListener(new BluePadTouchListener(this, crashLeftView, 6));
+        ImageView tom3View = (ImageView)findViewById(2131231055);
+        tom3View.setOnTouchListener(new BluePadTouchListener(this, tom3View, 5));
+        ImageView rideView = (ImageView)findViewById(2131231031);
+        rideView.setOnTouchListener(new BluePadTouchListener(this, rideView, 6));
 
-        touchView = (ImageView)findViewById(2131231057);
-        // BluePadTouchListener2 numbering is separate from BluePadTouchListener numbering. Index 4
+        crash1View = (ImageView)findViewById(2131231057);
+        // BlueSoundTouchListener numbering is separate from BluePadTouchListener numbering. Index 4
         // appears in both for different views.
-        touchView.setOnTouchListener(new BluePadTouchListener2(this, 4));
+        crash1View.setOnTouchListener(new BlueSoundTouchListener(this, 4));
 
-        ImageView a3d = (ImageView)findViewById(2131231035);
-        a3d.setOnTouchListener(new BluePadTouchListener(this, a3d, 7));
-        ImageView chinaSplashView = (ImageView)findViewById(2131231032);
-        chinaSplashView.setOnTouchListener(new BluePadTouchListener(this, chinaSplashView, 8));
+        ImageView crash2View = (ImageView)findViewById(2131231035);
+        crash2View.setOnTouchListener(new BluePadTouchListener(this, crash2View, 7));
+        ImageView crash3View = (ImageView)findViewById(2131231032);
+        crash3View.setOnTouchListener(new BluePadTouchListener(this, crash3View, 8));
 
-        ImageView a3e = (ImageView)findViewById(2131231058);
-        a3e.setOnTouchListener(new BluePadTouchListener(this, a3e,0));
-        ImageView floorTomView = (ImageView)findViewById(2131231034);
-        floorTomView.setOnTouchListener(new BluePadTouchListener2(this, 0));
-        ((ImageView)findViewById(2131231040)).setOnTouchListener(new BluePadTouchListener2(this, 1));
-        ((ImageView)findViewById(2131231033)).setOnTouchListener(new BluePadTouchListener(this, floorTomView,1));
-        ((ImageView)findViewById(2131231038)).setOnTouchListener(new BluePadTouchListener2(this, 2));
+        ImageView splashView = (ImageView)findViewById(2131231058);
+        splashView.setOnTouchListener(new BluePadTouchListener(this, splashView,0));
+        ImageView hiHatView = (ImageView)findViewById(2131231034);
+        hiHatView.setOnTouchListener(new BlueSoundTouchListener(this, 0));
+        ((ImageView)findViewById(2131231040)).setOnTouchListener(new BlueSoundTouchListener(this, 1));
+        ((ImageView)findViewById(2131231033)).setOnTouchListener(new BluePadTouchListener(this, hiHatView,1));
+        ((ImageView)findViewById(2131231038)).setOnTouchListener(new BlueSoundTouchListener(this, 2));
         ((ImageView)findViewById(2131231043)).setOnTouchListener(new DispatchTouchListener(0,this));
         ((ImageView)findViewById(2131231036)).setOnTouchListener(new DispatchTouchListener(1,this));
         ((ImageView)findViewById(2131231037)).setOnTouchListener(new DispatchTouchListener(2,this));
-        ((ImageView)findViewById(2131231041)).setOnTouchListener(new BluePadTouchListener2(this, 3));
+        ((ImageView)findViewById(2131231041)).setOnTouchListener(new BlueSoundTouchListener(this, 3));
 
     }
 
@@ -126,54 +122,54 @@ public class BlueActivity extends BaseDrumActivity {
         refreshContent();
 
         // Preload the kit's sounds
-        soundPlayer.loadSound(2131755087);
-        soundPlayer.loadSound(2131755097);
-        soundPlayer.loadSound(2131755015);
-        soundPlayer.loadSound(2131755113);
-        soundPlayer.loadSound(2131755018);
-        soundPlayer.loadSound(2131755124);
-        soundPlayer.loadSound(2131755094);
-        soundPlayer.loadSound(2131755091);
-        soundPlayer.loadSound(2131755027);
-        soundPlayer.loadSound(2131755026);
-        soundPlayer.loadSound(2131755023);
-        soundPlayer.loadSound(2131755024);
-        soundPlayer.loadSound(2131755102);
-        soundPlayer.loadSound(2131755019);
-        soundPlayer.loadSound(2131755017);
-        soundPlayer.loadSound(2131755033);
-        soundPlayer.loadSound(2131755031);
-        soundPlayer.loadSound(2131755032);
-        soundPlayer.loadSound(2131755099);
-        soundPlayer.loadSound(2131755009);
-        soundPlayer.loadSound(2131755115);
-        soundPlayer.loadSound(2131755120);
-        soundPlayer.loadSound(2131755093);
-        soundPlayer.loadSound(2131755098);
-        soundPlayer.loadSound(2131755008);
-        soundPlayer.loadSound(2131755114);
-        soundPlayer.loadSound(2131755119);
-        soundPlayer.loadSound(2131755092);
+        soundEngine.loadSound(2131755087);
+        soundEngine.loadSound(2131755097);
+        soundEngine.loadSound(2131755015);
+        soundEngine.loadSound(2131755113);
+        soundEngine.loadSound(2131755018);
+        soundEngine.loadSound(2131755124);
+        soundEngine.loadSound(2131755094);
+        soundEngine.loadSound(2131755091);
+        soundEngine.loadSound(2131755027);
+        soundEngine.loadSound(2131755026);
+        soundEngine.loadSound(2131755023);
+        soundEngine.loadSound(2131755024);
+        soundEngine.loadSound(2131755102);
+        soundEngine.loadSound(2131755019);
+        soundEngine.loadSound(2131755017);
+        soundEngine.loadSound(2131755033);
+        soundEngine.loadSound(2131755031);
+        soundEngine.loadSound(2131755032);
+        soundEngine.loadSound(2131755099);
+        soundEngine.loadSound(2131755009);
+        soundEngine.loadSound(2131755115);
+        soundEngine.loadSound(2131755120);
+        soundEngine.loadSound(2131755093);
+        soundEngine.loadSound(2131755098);
+        soundEngine.loadSound(2131755008);
+        soundEngine.loadSound(2131755114);
+        soundEngine.loadSound(2131755119);
+        soundEngine.loadSound(2131755092);
 
-        detachDrumSoundListeners();
+        loadCustomSounds();
 
         // Restore the saved per-pad volumes
-        this.seekValue1 = (float) this.drumSetPrefs.preferences.getInt(prefKey(1), maxVolume);
-        this.seekValue2 = (float) this.drumSetPrefs.preferences.getInt(prefKey(2), maxVolume);
-        this.seekValue3 = (float) this.drumSetPrefs.preferences.getInt(prefKey(3), maxVolume);
-        this.seekValue4 = (float) this.drumSetPrefs.preferences.getInt(prefKey(4), maxVolume);
-        this.seekValue5 = (float) this.drumSetPrefs.preferences.getInt(prefKey(5), maxVolume);
-        this.seekValue6 = (float) this.drumSetPrefs.preferences.getInt(prefKey(6), maxVolume);
-        this.seekValue7 = (float) this.drumSetPrefs.preferences.getInt(prefKey(7), maxVolume);
-        this.seekValue8 = (float) this.drumSetPrefs.preferences.getInt(prefKey(8), maxVolume);
-        this.seekValue9 = (float) this.drumSetPrefs.preferences.getInt(prefKey(9), maxVolume);
-        this.seekValue10 = (float) this.drumSetPrefs.preferences.getInt(prefKey(10), maxVolume);
-        this.seekValue11 = (float) this.drumSetPrefs.preferences.getInt(prefKey(11), maxVolume);
-        this.seekValue12 = (float) this.drumSetPrefs.preferences.getInt(prefKey(12), maxVolume);
-        this.seekValue13 = (float) this.drumSetPrefs.preferences.getInt(prefKey(13), maxVolume);
-        this.seekValue14 = (float) this.drumSetPrefs.preferences.getInt(prefKey(14), maxVolume);
-        this.seekValue15 = (float) this.drumSetPrefs.preferences.getInt(prefKey(15), maxVolume);
-        this.seekValue16 = (float) this.drumSetPrefs.preferences.getInt(prefKey(16), maxVolume);
+        this.seekValue1 = this.drumSetPrefs.preferences.getInt(getPrefKey(1), maxVolume);
+        this.seekValue2 = this.drumSetPrefs.preferences.getInt(getPrefKey(2), maxVolume);
+        this.seekValue3 = this.drumSetPrefs.preferences.getInt(getPrefKey(3), maxVolume);
+        this.seekValue4 = this.drumSetPrefs.preferences.getInt(getPrefKey(4), maxVolume);
+        this.seekValue5 = this.drumSetPrefs.preferences.getInt(getPrefKey(5), maxVolume);
+        this.seekValue6 = this.drumSetPrefs.preferences.getInt(getPrefKey(6), maxVolume);
+        this.seekValue7 = this.drumSetPrefs.preferences.getInt(getPrefKey(7), maxVolume);
+        this.seekValue8 = this.drumSetPrefs.preferences.getInt(getPrefKey(8), maxVolume);
+        this.seekValue9 = this.drumSetPrefs.preferences.getInt(getPrefKey(9), maxVolume);
+        this.seekValue10 = this.drumSetPrefs.preferences.getInt(getPrefKey(10), maxVolume);
+        this.seekValue11 = this.drumSetPrefs.preferences.getInt(getPrefKey(11), maxVolume);
+        this.seekValue12 = this.drumSetPrefs.preferences.getInt(getPrefKey(12), maxVolume);
+        this.seekValue13 = this.drumSetPrefs.preferences.getInt(getPrefKey(13), maxVolume);
+        this.seekValue14 = this.drumSetPrefs.preferences.getInt(getPrefKey(14), maxVolume);
+        this.seekValue15 = this.drumSetPrefs.preferences.getInt(getPrefKey(15), maxVolume);
+        this.seekValue16 = this.drumSetPrefs.preferences.getInt(getPrefKey(16), maxVolume);
 
     }
 }

@@ -14,9 +14,9 @@ import app.support.DrumUtils;
  */
 public class PurpleActivity extends BaseDrumActivity {
     public static final int DEFAULT_INDEX = 0;
-    public ImageView anchorView;
+    public ImageView crash1View;
     /**
-     * The same instance is returned by every createPrefsListener call, so whatever registers it
+     * The same instance is returned by every getPrefsListener call, so whatever registers it
      * can later unregister that very object.
      */
     public final PadVolumePrefListener prefsListener = new PadVolumePrefListener(this, 3);
@@ -24,37 +24,31 @@ public class PurpleActivity extends BaseDrumActivity {
      * Each level holds a saved int widened to float. onCreate fills all seventeen and uses
      * maxVolume when nothing was saved.
      */
-    public float seekBar10Level;
-    public float seekBar11Level;
-    public float seekBar12Level;
-    public float seekBar13Level;
-    public float seekBar14Level;
-    public float seekBar15Level;
-    public float seekBar16Level;
-    public float seekBar17Level;
-    public float seekBar1Level;
-    public float seekBar2Level;
-    public float seekBar3Level;
-    public float seekBar4Level;
-    public float seekBar5Level;
-    public float seekBar6Level;
-    public float seekBar7Level;
-    public float seekBar8Level;
-    public float seekBar9Level;
+    public float seekValue10;
+    public float seekValue11;
+    public float seekValue12;
+    public float seekValue13;
+    public float seekValue14;
+    public float seekValue15;
+    public float seekValue16;
+    public float seekValue17;
+    public float seekValue1;
+    public float seekValue2;
+    public float seekValue3;
+    public float seekValue4;
+    public float seekValue5;
+    public float seekValue6;
+    public float seekValue7;
+    public float seekValue8;
+    public float seekValue9;
 
     // Preference key under which a seek bar's saved level is stored.
-    public static String seekBarPrefKey(int n) {
-        return "PurpleActivity_SeekBar_" + DrumUtils.purpleKitNames[n];
-    }
-
     public static String getPrefKey(int n) {
-        return seekBarPrefKey(n);
+        return "PurpleActivity_SeekBar_" + DrumUtils.purpleKitNames[n];
     }
 
     @Override
     public final int getLayoutResId() {
-        AppPrefs appPrefs = this.drumSetPrefs;
-        appPrefs.getClass();
         // Both layouts must contain every view id that refreshContent looks up. If one is missing,
         // findViewById returns null and the listener call on it throws.
         if (AppPrefs.isAltLayout()) {
@@ -64,7 +58,7 @@ public class PurpleActivity extends BaseDrumActivity {
     }
 
     @Override
-    public final SharedPreferences.OnSharedPreferenceChangeListener createPrefsListener() {
+    public final SharedPreferences.OnSharedPreferenceChangeListener getPrefsListener() {
         return this.prefsListener;
     }
 
@@ -83,25 +77,25 @@ public class PurpleActivity extends BaseDrumActivity {
         imageView = (ImageView)this.findViewById(2131231052);
         imageView.setOnTouchListener(new PurpleTouchListener(this, imageView, 4));
         imageView = (ImageView)this.findViewById(2131231053);
-        imageView.setOnTouchListener(new CyneLixTouchListener2(this, imageView, 1));
+        imageView.setOnTouchListener(new PurplePadTouchListener(this, imageView, 1));
         imageView = (ImageView)this.findViewById(2131231054);
-        imageView.setOnTouchListener(new CyneLixTouchListener2(this, imageView, 2));
+        imageView.setOnTouchListener(new PurplePadTouchListener(this, imageView, 2));
         imageView = (ImageView)this.findViewById(2131231055);
-        imageView.setOnTouchListener(new CyneLixTouchListener2(this, imageView, 3));
+        imageView.setOnTouchListener(new PurplePadTouchListener(this, imageView, 3));
         imageView = (ImageView)this.findViewById(2131231031);
-        imageView.setOnTouchListener(new CyneLixTouchListener2(this, imageView, 4));
-        this.anchorView = (ImageView)this.findViewById(2131231057);
-        this.anchorView.setOnTouchListener(new PurpleActivityTouchListener(this, 7));
+        imageView.setOnTouchListener(new PurplePadTouchListener(this, imageView, 4));
+        this.crash1View = (ImageView)this.findViewById(2131231057);
+        this.crash1View.setOnTouchListener(new PurpleActivityTouchListener(this, 7));
         imageView = (ImageView)this.findViewById(2131231035);
-        imageView.setOnTouchListener(new CyneLixTouchListener2(this, imageView, 5));
+        imageView.setOnTouchListener(new PurplePadTouchListener(this, imageView, 5));
         imageView = (ImageView)this.findViewById(2131231032);
-        imageView.setOnTouchListener(new CyneLixTouchListener2(this, imageView, 6));
+        imageView.setOnTouchListener(new PurplePadTouchListener(this, imageView, 6));
         imageView = (ImageView)this.findViewById(2131231058);
         imageView.setOnTouchListener(new PurpleTouchListener(this, imageView, 5));
         imageView = (ImageView)this.findViewById(2131231034);
         imageView.setOnTouchListener(new PurpleActivityTouchListener(this, 8));
         ((ImageView)this.findViewById(2131231040)).setOnTouchListener(new PurpleActivityTouchListener(this, 0));
-        ((ImageView)this.findViewById(2131231033)).setOnTouchListener(new CyneLixTouchListener2(this, imageView, 0));
+        ((ImageView)this.findViewById(2131231033)).setOnTouchListener(new PurplePadTouchListener(this, imageView, 0));
         ((ImageView)this.findViewById(2131231038)).setOnTouchListener(new PurpleActivityTouchListener(this, 1));
         ((ImageView)this.findViewById(2131231043)).setOnTouchListener(new PurpleActivityTouchListener(this, 2));
         ((ImageView)this.findViewById(2131231036)).setOnTouchListener(new PurpleActivityTouchListener(this, 3));
@@ -148,98 +142,98 @@ public class PurpleActivity extends BaseDrumActivity {
         this.soundEngine.loadSound(2131755033);
         this.soundEngine.loadSound(2131755031);
         this.soundEngine.loadSound(2131755032);
-        this.detachDrumSoundListeners();
-        // Every read below follows one pattern: the key comes from seekBarPrefKey(i), the default
-        // is maxVolume as it stands now, and the result goes into seekBar{i}Level. A pad with no
+        this.loadCustomSounds();
+        // Every read below follows one pattern: the key comes from getPrefKey(i), the default
+        // is maxVolume as it stands now, and the result goes into seekValue{i}. A pad with no
         // saved level starts at maxVolume.
         AppPrefs appPrefs = this.drumSetPrefs;
-        String string2 = PurpleActivity.seekBarPrefKey(1);
+        String string2 = PurpleActivity.getPrefKey(1);
         int n = this.maxVolume;
         // getClass() throws if drumSetPrefs is null, even though the value itself is read through
         // the static AppPrefs.preferences.
         appPrefs.getClass();
-        this.seekBar1Level = AppPrefs.preferences.getInt(string2, n);
+        this.seekValue1 = AppPrefs.preferences.getInt(string2, n);
         appPrefs = this.drumSetPrefs;
-        string2 = PurpleActivity.seekBarPrefKey(2);
+        string2 = PurpleActivity.getPrefKey(2);
         n = this.maxVolume;
         appPrefs.getClass();
-        this.seekBar2Level = AppPrefs.preferences.getInt(string2, n);
+        this.seekValue2 = AppPrefs.preferences.getInt(string2, n);
         appPrefs = this.drumSetPrefs;
-        string2 = PurpleActivity.seekBarPrefKey(3);
+        string2 = PurpleActivity.getPrefKey(3);
         n = this.maxVolume;
         appPrefs.getClass();
-        this.seekBar3Level = AppPrefs.preferences.getInt(string2, n);
+        this.seekValue3 = AppPrefs.preferences.getInt(string2, n);
         appPrefs = this.drumSetPrefs;
-        string2 = PurpleActivity.seekBarPrefKey(4);
+        string2 = PurpleActivity.getPrefKey(4);
         n = this.maxVolume;
         appPrefs.getClass();
-        this.seekBar4Level = AppPrefs.preferences.getInt(string2, n);
+        this.seekValue4 = AppPrefs.preferences.getInt(string2, n);
         appPrefs = this.drumSetPrefs;
-        string2 = PurpleActivity.seekBarPrefKey(5);
+        string2 = PurpleActivity.getPrefKey(5);
         n = this.maxVolume;
         appPrefs.getClass();
-        this.seekBar5Level = AppPrefs.preferences.getInt(string2, n);
+        this.seekValue5 = AppPrefs.preferences.getInt(string2, n);
         appPrefs = this.drumSetPrefs;
-        string2 = PurpleActivity.seekBarPrefKey(6);
+        string2 = PurpleActivity.getPrefKey(6);
         n = this.maxVolume;
         appPrefs.getClass();
-        this.seekBar6Level = AppPrefs.preferences.getInt(string2, n);
+        this.seekValue6 = AppPrefs.preferences.getInt(string2, n);
         appPrefs = this.drumSetPrefs;
-        string2 = PurpleActivity.seekBarPrefKey(7);
+        string2 = PurpleActivity.getPrefKey(7);
         n = this.maxVolume;
         appPrefs.getClass();
-        this.seekBar7Level = AppPrefs.preferences.getInt(string2, n);
+        this.seekValue7 = AppPrefs.preferences.getInt(string2, n);
         appPrefs = this.drumSetPrefs;
-        string2 = PurpleActivity.seekBarPrefKey(8);
+        string2 = PurpleActivity.getPrefKey(8);
         n = this.maxVolume;
         appPrefs.getClass();
-        this.seekBar8Level = AppPrefs.preferences.getInt(string2, n);
+        this.seekValue8 = AppPrefs.preferences.getInt(string2, n);
         appPrefs = this.drumSetPrefs;
-        string2 = PurpleActivity.seekBarPrefKey(9);
+        string2 = PurpleActivity.getPrefKey(9);
         n = this.maxVolume;
         appPrefs.getClass();
-        this.seekBar9Level = AppPrefs.preferences.getInt(string2, n);
+        this.seekValue9 = AppPrefs.preferences.getInt(string2, n);
         appPrefs = this.drumSetPrefs;
-        string2 = PurpleActivity.seekBarPrefKey(10);
+        string2 = PurpleActivity.getPrefKey(10);
         n = this.maxVolume;
         appPrefs.getClass();
-        this.seekBar10Level = AppPrefs.preferences.getInt(string2, n);
+        this.seekValue10 = AppPrefs.preferences.getInt(string2, n);
         appPrefs = this.drumSetPrefs;
-        string2 = PurpleActivity.seekBarPrefKey(11);
+        string2 = PurpleActivity.getPrefKey(11);
         n = this.maxVolume;
         appPrefs.getClass();
-        this.seekBar11Level = AppPrefs.preferences.getInt(string2, n);
+        this.seekValue11 = AppPrefs.preferences.getInt(string2, n);
         appPrefs = this.drumSetPrefs;
-        string2 = PurpleActivity.seekBarPrefKey(12);
+        string2 = PurpleActivity.getPrefKey(12);
         n = this.maxVolume;
         appPrefs.getClass();
-        this.seekBar12Level = AppPrefs.preferences.getInt(string2, n);
+        this.seekValue12 = AppPrefs.preferences.getInt(string2, n);
         appPrefs = this.drumSetPrefs;
-        string2 = PurpleActivity.seekBarPrefKey(13);
+        string2 = PurpleActivity.getPrefKey(13);
         n = this.maxVolume;
         appPrefs.getClass();
-        this.seekBar13Level = AppPrefs.preferences.getInt(string2, n);
+        this.seekValue13 = AppPrefs.preferences.getInt(string2, n);
         appPrefs = this.drumSetPrefs;
-        string2 = PurpleActivity.seekBarPrefKey(14);
+        string2 = PurpleActivity.getPrefKey(14);
         n = this.maxVolume;
         appPrefs.getClass();
-        this.seekBar14Level = AppPrefs.preferences.getInt(string2, n);
+        this.seekValue14 = AppPrefs.preferences.getInt(string2, n);
         appPrefs = this.drumSetPrefs;
-        string2 = PurpleActivity.seekBarPrefKey(15);
+        string2 = PurpleActivity.getPrefKey(15);
         n = this.maxVolume;
         appPrefs.getClass();
-        this.seekBar15Level = AppPrefs.preferences.getInt(string2, n);
+        this.seekValue15 = AppPrefs.preferences.getInt(string2, n);
         appPrefs = this.drumSetPrefs;
-        string2 = PurpleActivity.seekBarPrefKey(16);
+        string2 = PurpleActivity.getPrefKey(16);
         n = this.maxVolume;
         appPrefs.getClass();
-        this.seekBar16Level = AppPrefs.preferences.getInt(string2, n);
+        this.seekValue16 = AppPrefs.preferences.getInt(string2, n);
         appPrefs = this.drumSetPrefs;
-        // Key numbers 1 to 17 must stay paired with fields seekBar1Level to seekBar17Level. A
+        // Key numbers 1 to 17 must stay paired with fields seekValue1 to seekValue17. A
         // mismatched number loads one pad's level into another.
-        string2 = PurpleActivity.seekBarPrefKey(17);
+        string2 = PurpleActivity.getPrefKey(17);
         n = this.maxVolume;
         appPrefs.getClass();
-        this.seekBar17Level = AppPrefs.preferences.getInt(string2, n);
+        this.seekValue17 = AppPrefs.preferences.getInt(string2, n);
     }
 }

@@ -13,25 +13,25 @@ import app.support.DrumUtils;
  * and restores one stored volume per drum.
  */
 public class RedActivity extends BaseDrumActivity {
-    public ImageView padImageView;
-    public float seekBarValue1;
-    public float seekBarValue2;
-    public float seekBarValue3;
-    public float seekBarValue4;
-    public float seekBarValue5;
-    public float seekBarValue6;
-    public float seekBarValue7;
-    public float seekBarValue8;
-    public float seekBarValue9;
-    public float seekBarValue10;
-    public float seekBarValue11;
-    public float seekBarValue12;
-    public float seekBarValue13;
-    public float seekBarValue14;
-    public float seekBarValue15;
-    public float seekBarValue16;
+    public ImageView crash1View;
+    public float seekValue1;
+    public float seekValue2;
+    public float seekValue3;
+    public float seekValue4;
+    public float seekValue5;
+    public float seekValue6;
+    public float seekValue7;
+    public float seekValue8;
+    public float seekValue9;
+    public float seekValue10;
+    public float seekValue11;
+    public float seekValue12;
+    public float seekValue13;
+    public float seekValue14;
+    public float seekValue15;
+    public float seekValue16;
     /**
-     * Kept in a field so createPrefsListener returns the same instance on every call. The 4 sets
+     * Kept in a field so getPrefsListener returns the same instance on every call. The 4 sets
      * it apart from SilverActivity's listener, which passes 5.
      */
     public final PadVolumePrefListener preferenceListener = new PadVolumePrefListener(this, 4);
@@ -41,12 +41,8 @@ public class RedActivity extends BaseDrumActivity {
      * needs at least 17 entries. Renaming an entry changes the key, and that drum's stored volume
      * is no longer found.
      */
-    public static String seekBarKey(int drumId) {
-        return "RedActivity_SeekBar_" + DrumUtils.redKitNames[drumId];
-    }
-
     public static String getPrefKey(int drumId) {
-        return seekBarKey(drumId);
+        return "RedActivity_SeekBar_" + DrumUtils.redKitNames[drumId];
     }
 
     @Override
@@ -57,7 +53,7 @@ public class RedActivity extends BaseDrumActivity {
     }
 
     @Override
-    public final SharedPreferences.OnSharedPreferenceChangeListener createPrefsListener() {
+    public final SharedPreferences.OnSharedPreferenceChangeListener getPrefsListener() {
         return preferenceListener;
     }
 
@@ -66,38 +62,38 @@ public class RedActivity extends BaseDrumActivity {
         ((Button) findViewById(2131230861)).setOnClickListener(new ToolbarActionListener(3, this));
         // Drum indices 0 to 12 and pad indices 0 to 7 are each bound exactly once below, though
         // not in index order.
-        ImageView imageView = (ImageView) findViewById(2131231030);
-        // The next listener also receives imageView instead of its own view, so both touch areas
-        // act on one image. imageView2 is shared the same way.
-        imageView.setOnTouchListener(new RedDrumTouchListener(this, imageView, 6));
-        ((ImageView) findViewById(2131231056)).setOnTouchListener(new RedDrumTouchListener(this, imageView, 7));
-        ImageView imageView2 = (ImageView) findViewById(2131231042);
-        imageView2.setOnTouchListener(new RedDrumTouchListener(this, imageView2, 8));
-        ((ImageView) findViewById(2131231045)).setOnTouchListener(new RedDrumTouchListener(this, imageView2, 9));
-        ImageView imageView3 = (ImageView) findViewById(2131231052);
-        imageView3.setOnTouchListener(new RedDrumTouchListener(this, imageView3, 10));
-        ImageView imageView4 = (ImageView) findViewById(2131231053);
-        imageView4.setOnTouchListener(new RedDrumTouchListener(this, imageView4, 11));
-        ImageView imageView5 = (ImageView) findViewById(2131231054);
-        imageView5.setOnTouchListener(new RedDrumTouchListener(this, imageView5, 12));
-        ImageView imageView6 = (ImageView) findViewById(2131231055);
-        imageView6.setOnTouchListener(new RedDrumTouchListener(this, imageView6, 0));
-        ImageView imageView7 = (ImageView) findViewById(2131231031);
-        imageView7.setOnTouchListener(new RedDrumTouchListener(this, imageView7, 1));
-        this.padImageView = (ImageView) findViewById(2131231057);
-        this.padImageView.setOnTouchListener(new RedPadTouchListener(this, 0));
-        ImageView imageView8 = (ImageView) findViewById(2131231035);
-        imageView8.setOnTouchListener(new RedDrumTouchListener(this, imageView8, 2));
-        ImageView imageView9 = (ImageView) findViewById(2131231032);
-        imageView9.setOnTouchListener(new RedDrumTouchListener(this, imageView9, 3));
-        ImageView imageView10 = (ImageView) findViewById(2131231058);
-        imageView10.setOnTouchListener(new RedDrumTouchListener(this, imageView10, 4));
-        ImageView imageView11 = (ImageView) findViewById(2131231034);
-        // The listener bound two lines below, with drum index 5, also receives imageView11 instead
+        ImageView kick1View = (ImageView) findViewById(2131231030);
+        // The next listener also receives kick1View instead of its own view, so both touch areas
+        // act on one image. kick2View is shared the same way.
+        kick1View.setOnTouchListener(new RedDrumTouchListener(this, kick1View, 6));
+        ((ImageView) findViewById(2131231056)).setOnTouchListener(new RedDrumTouchListener(this, kick1View, 7));
+        ImageView kick2View = (ImageView) findViewById(2131231042);
+        kick2View.setOnTouchListener(new RedDrumTouchListener(this, kick2View, 8));
+        ((ImageView) findViewById(2131231045)).setOnTouchListener(new RedDrumTouchListener(this, kick2View, 9));
+        ImageView snareView = (ImageView) findViewById(2131231052);
+        snareView.setOnTouchListener(new RedDrumTouchListener(this, snareView, 10));
+        ImageView tom1View = (ImageView) findViewById(2131231053);
+        tom1View.setOnTouchListener(new RedDrumTouchListener(this, tom1View, 11));
+        ImageView tom3View = (ImageView) findViewById(2131231054);
+        tom3View.setOnTouchListener(new RedDrumTouchListener(this, tom3View, 12));
+        ImageView tom2View = (ImageView) findViewById(2131231055);
+        tom2View.setOnTouchListener(new RedDrumTouchListener(this, tom2View, 0));
+        ImageView rideView = (ImageView) findViewById(2131231031);
+        rideView.setOnTouchListener(new RedDrumTouchListener(this, rideView, 1));
+        this.crash1View = (ImageView) findViewById(2131231057);
+        this.crash1View.setOnTouchListener(new RedPadTouchListener(this, 0));
+        ImageView crash2View = (ImageView) findViewById(2131231035);
+        crash2View.setOnTouchListener(new RedDrumTouchListener(this, crash2View, 2));
+        ImageView crash3View = (ImageView) findViewById(2131231032);
+        crash3View.setOnTouchListener(new RedDrumTouchListener(this, crash3View, 3));
+        ImageView splashView = (ImageView) findViewById(2131231058);
+        splashView.setOnTouchListener(new RedDrumTouchListener(this, splashView, 4));
+        ImageView hiHatView = (ImageView) findViewById(2131231034);
+        // The listener bound two lines below, with drum index 5, also receives hiHatView instead
         // of its own view.
-        imageView11.setOnTouchListener(new RedPadTouchListener(this, 1));
+        hiHatView.setOnTouchListener(new RedPadTouchListener(this, 1));
         ((ImageView) findViewById(2131231040)).setOnTouchListener(new RedPadTouchListener(this, 2));
-        ((ImageView) findViewById(2131231033)).setOnTouchListener(new RedDrumTouchListener(this, imageView11, 5));
+        ((ImageView) findViewById(2131231033)).setOnTouchListener(new RedDrumTouchListener(this, hiHatView, 5));
         ((ImageView) findViewById(2131231038)).setOnTouchListener(new RedPadTouchListener(this, 3));
         ((ImageView) findViewById(2131231043)).setOnTouchListener(new RedPadTouchListener(this, 4));
         ((ImageView) findViewById(2131231036)).setOnTouchListener(new RedPadTouchListener(this, 5));
@@ -117,26 +113,26 @@ public class RedActivity extends BaseDrumActivity {
         for (int resId : soundResIds) {
             this.soundEngine.load(resId);
         }
-        detachDrumSoundListeners();
-        // Key n fills seekBarValuen, the field the pad listeners and PadVolumePrefListener use for it.
+        loadCustomSounds();
+        // Key n fills seekValuen, the field the pad listeners and PadVolumePrefListener use for it.
         // Id 0 is never read. A missing key falls back to maxVolume,
         // and the int is widened to float. getInt throws ClassCastException if a non-int value was
         // stored under the key.
-        this.seekBarValue1 = AppPrefs.preferences.getInt(seekBarKey(1), maxVolume);
-        this.seekBarValue2 = AppPrefs.preferences.getInt(seekBarKey(2), maxVolume);
-        this.seekBarValue3 = AppPrefs.preferences.getInt(seekBarKey(3), maxVolume);
-        this.seekBarValue4 = AppPrefs.preferences.getInt(seekBarKey(4), maxVolume);
-        this.seekBarValue5 = AppPrefs.preferences.getInt(seekBarKey(5), maxVolume);
-        this.seekBarValue6 = AppPrefs.preferences.getInt(seekBarKey(6), maxVolume);
-        this.seekBarValue7 = AppPrefs.preferences.getInt(seekBarKey(7), maxVolume);
-        this.seekBarValue8 = AppPrefs.preferences.getInt(seekBarKey(8), maxVolume);
-        this.seekBarValue9 = AppPrefs.preferences.getInt(seekBarKey(9), maxVolume);
-        this.seekBarValue10 = AppPrefs.preferences.getInt(seekBarKey(10), maxVolume);
-        this.seekBarValue11 = AppPrefs.preferences.getInt(seekBarKey(11), maxVolume);
-        this.seekBarValue12 = AppPrefs.preferences.getInt(seekBarKey(12), maxVolume);
-        this.seekBarValue13 = AppPrefs.preferences.getInt(seekBarKey(13), maxVolume);
-        this.seekBarValue14 = AppPrefs.preferences.getInt(seekBarKey(14), maxVolume);
-        this.seekBarValue15 = AppPrefs.preferences.getInt(seekBarKey(15), maxVolume);
-        this.seekBarValue16 = AppPrefs.preferences.getInt(seekBarKey(16), maxVolume);
+        this.seekValue1 = AppPrefs.preferences.getInt(getPrefKey(1), maxVolume);
+        this.seekValue2 = AppPrefs.preferences.getInt(getPrefKey(2), maxVolume);
+        this.seekValue3 = AppPrefs.preferences.getInt(getPrefKey(3), maxVolume);
+        this.seekValue4 = AppPrefs.preferences.getInt(getPrefKey(4), maxVolume);
+        this.seekValue5 = AppPrefs.preferences.getInt(getPrefKey(5), maxVolume);
+        this.seekValue6 = AppPrefs.preferences.getInt(getPrefKey(6), maxVolume);
+        this.seekValue7 = AppPrefs.preferences.getInt(getPrefKey(7), maxVolume);
+        this.seekValue8 = AppPrefs.preferences.getInt(getPrefKey(8), maxVolume);
+        this.seekValue9 = AppPrefs.preferences.getInt(getPrefKey(9), maxVolume);
+        this.seekValue10 = AppPrefs.preferences.getInt(getPrefKey(10), maxVolume);
+        this.seekValue11 = AppPrefs.preferences.getInt(getPrefKey(11), maxVolume);
+        this.seekValue12 = AppPrefs.preferences.getInt(getPrefKey(12), maxVolume);
+        this.seekValue13 = AppPrefs.preferences.getInt(getPrefKey(13), maxVolume);
+        this.seekValue14 = AppPrefs.preferences.getInt(getPrefKey(14), maxVolume);
+        this.seekValue15 = AppPrefs.preferences.getInt(getPrefKey(15), maxVolume);
+        this.seekValue16 = AppPrefs.preferences.getInt(getPrefKey(16), maxVolume);
     }
 }

@@ -13,29 +13,29 @@ import app.support.DrumUtils;
  * stored volumes.
  */
 public class SilverActivity extends BaseDrumActivity {
-    public ImageView padImageView;
+    public ImageView crash1View;
     public static final int DEFAULT_SEEK_VALUE = 0;
-    public float seekBarValue1;
-    public float seekBarValue2;
-    public float seekBarValue3;
-    public float seekBarValue4;
-    public float seekBarValue5;
-    public float seekBarValue6;
-    public float seekBarValue7;
-    public float seekBarValue8;
-    public float seekBarValue9;
-    public float seekBarValue10;
-    public float seekBarValue11;
-    public float seekBarValue12;
-    public float seekBarValue13;
-    public float seekBarValue14;
-    public float seekBarValue15;
-    public float seekBarValue16;
-    public float seekBarValue17;
-    public float seekBarValue18;
-    public float seekBarValue19;
+    public float seekValue1;
+    public float seekValue2;
+    public float seekValue3;
+    public float seekValue4;
+    public float seekValue5;
+    public float seekValue6;
+    public float seekValue7;
+    public float seekValue8;
+    public float seekValue9;
+    public float seekValue10;
+    public float seekValue11;
+    public float seekValue12;
+    public float seekValue13;
+    public float seekValue14;
+    public float seekValue15;
+    public float seekValue16;
+    public float seekValue17;
+    public float seekValue18;
+    public float seekValue19;
     /**
-     * Returned unchanged by createPrefsListener, so the same instance is used each time. The 5
+     * Returned unchanged by getPrefsListener, so the same instance is used each time. The 5
      * distinguishes it from RedActivity's 4.
      */
     public final PadVolumePrefListener preferenceListener = new PadVolumePrefListener(this, 5);
@@ -45,12 +45,8 @@ public class SilverActivity extends BaseDrumActivity {
      * separate volume per kit. onCreate asks for ids 1 to 19, so silverKitNames needs at least 20
      * entries.
      */
-    public static String seekBarKey(int drumId) {
-        return "SilverActivity_SeekBar_" + DrumUtils.silverKitNames[drumId];
-    }
-
     public static String getPrefKey(int drumId) {
-        return seekBarKey(drumId);
+        return "SilverActivity_SeekBar_" + DrumUtils.silverKitNames[drumId];
     }
 
     @Override
@@ -61,47 +57,47 @@ public class SilverActivity extends BaseDrumActivity {
     }
 
     @Override
-    public final SharedPreferences.OnSharedPreferenceChangeListener createPrefsListener() {
+    public final SharedPreferences.OnSharedPreferenceChangeListener getPrefsListener() {
         return preferenceListener;
     }
 
     @Override
     public final void refreshContent() {
         ((Button) findViewById(2131230861)).setOnClickListener(new ToolbarActionListener(4, this));
-        ImageView imageView = (ImageView) findViewById(2131231030);
+        ImageView kick1View = (ImageView) findViewById(2131231030);
         // SilverPadTouchListener indices 0 to 5, SilverButtonTouchListener 0 to 9 and
         // SilverControlTouchListener 0 to 7 are each bound exactly once in this method. The next
-        // line reuses imageView instead of its own view.
-        imageView.setOnTouchListener(new SilverPadTouchListener(this, imageView, 0));
-        ((ImageView) findViewById(2131231056)).setOnTouchListener(new SilverPadTouchListener(this, imageView, 1));
-        ImageView imageView2 = (ImageView) findViewById(2131231042);
-        imageView2.setOnTouchListener(new SilverPadTouchListener(this, imageView2, 2));
-        ((ImageView) findViewById(2131231045)).setOnTouchListener(new SilverPadTouchListener(this, imageView2, 3));
-        ImageView imageView3 = (ImageView) findViewById(2131231052);
-        imageView3.setOnTouchListener(new SilverButtonTouchListener(this, imageView3, 4));
-        ImageView imageView4 = (ImageView) findViewById(2131231053);
-        imageView4.setOnTouchListener(new SilverButtonTouchListener(this, imageView4, 5));
-        ImageView imageView5 = (ImageView) findViewById(2131231054);
-        imageView5.setOnTouchListener(new SilverButtonTouchListener(this, imageView5, 6));
-        ImageView imageView6 = (ImageView) findViewById(2131231055);
-        imageView6.setOnTouchListener(new SilverButtonTouchListener(this, imageView6, 7));
-        ImageView imageView7 = (ImageView) findViewById(2131231031);
-        imageView7.setOnTouchListener(new SilverButtonTouchListener(this, imageView7, 8));
-        this.padImageView = (ImageView) findViewById(2131231057);
-        // Control index 7 goes to padImageView first, ahead of controls 0 to 6 bound further down.
-        this.padImageView.setOnTouchListener(new SilverControlTouchListener(this, 7));
-        ImageView imageView8 = (ImageView) findViewById(2131231035);
-        imageView8.setOnTouchListener(new SilverButtonTouchListener(this, imageView8, 9));
-        ImageView imageView9 = (ImageView) findViewById(2131231032);
-        imageView9.setOnTouchListener(new SilverButtonTouchListener(this, imageView9, 0));
-        ImageView imageView10 = (ImageView) findViewById(2131230727);
-        imageView10.setOnTouchListener(new SilverButtonTouchListener(this, imageView10, 1));
-        ImageView imageView11 = (ImageView) findViewById(2131231034);
-        // The listener bound two lines below, with button index 2, receives imageView11 instead of
+        // line reuses kick1View instead of its own view.
+        kick1View.setOnTouchListener(new SilverPadTouchListener(this, kick1View, 0));
+        ((ImageView) findViewById(2131231056)).setOnTouchListener(new SilverPadTouchListener(this, kick1View, 1));
+        ImageView kick2View = (ImageView) findViewById(2131231042);
+        kick2View.setOnTouchListener(new SilverPadTouchListener(this, kick2View, 2));
+        ((ImageView) findViewById(2131231045)).setOnTouchListener(new SilverPadTouchListener(this, kick2View, 3));
+        ImageView snareView = (ImageView) findViewById(2131231052);
+        snareView.setOnTouchListener(new SilverButtonTouchListener(this, snareView, 4));
+        ImageView tom1View = (ImageView) findViewById(2131231053);
+        tom1View.setOnTouchListener(new SilverButtonTouchListener(this, tom1View, 5));
+        ImageView tom2View = (ImageView) findViewById(2131231054);
+        tom2View.setOnTouchListener(new SilverButtonTouchListener(this, tom2View, 6));
+        ImageView tom4View = (ImageView) findViewById(2131231055);
+        tom4View.setOnTouchListener(new SilverButtonTouchListener(this, tom4View, 7));
+        ImageView rideView = (ImageView) findViewById(2131231031);
+        rideView.setOnTouchListener(new SilverButtonTouchListener(this, rideView, 8));
+        this.crash1View = (ImageView) findViewById(2131231057);
+        // Control index 7 goes to crash1View first, ahead of controls 0 to 6 bound further down.
+        this.crash1View.setOnTouchListener(new SilverControlTouchListener(this, 7));
+        ImageView crash2View = (ImageView) findViewById(2131231035);
+        crash2View.setOnTouchListener(new SilverButtonTouchListener(this, crash2View, 9));
+        ImageView tom3View = (ImageView) findViewById(2131231032);
+        tom3View.setOnTouchListener(new SilverButtonTouchListener(this, tom3View, 0));
+        ImageView splashView = (ImageView) findViewById(2131230727);
+        splashView.setOnTouchListener(new SilverButtonTouchListener(this, splashView, 1));
+        ImageView hiHatView = (ImageView) findViewById(2131231034);
+        // The listener bound two lines below, with button index 2, receives hiHatView instead of
         // its own view.
-        imageView11.setOnTouchListener(new SilverControlTouchListener(this, 0));
+        hiHatView.setOnTouchListener(new SilverControlTouchListener(this, 0));
         ((ImageView) findViewById(2131231040)).setOnTouchListener(new SilverControlTouchListener(this, 1));
-        ((ImageView) findViewById(2131231033)).setOnTouchListener(new SilverButtonTouchListener(this, imageView11, 2));
+        ((ImageView) findViewById(2131231033)).setOnTouchListener(new SilverButtonTouchListener(this, hiHatView, 2));
         ((ImageView) findViewById(2131231038)).setOnTouchListener(new SilverControlTouchListener(this, 2));
         ((ImageView) findViewById(2131231043)).setOnTouchListener(new SilverControlTouchListener(this, 3));
         ((ImageView) findViewById(2131231036)).setOnTouchListener(new SilverControlTouchListener(this, 4));
@@ -109,12 +105,12 @@ public class SilverActivity extends BaseDrumActivity {
         ((ImageView) findViewById(2131231041)).setOnTouchListener(new SilverControlTouchListener(this, 6));
         // Button index 3 is bound after all the controls. Pad indices 4 and 5 follow on their own
         // views.
-        ImageView imageView12 = (ImageView) findViewById(2131231058);
-        imageView12.setOnTouchListener(new SilverButtonTouchListener(this, imageView12, 3));
-        ImageView imageView13 = (ImageView) findViewById(2131230728);
-        imageView13.setOnTouchListener(new SilverPadTouchListener(this, imageView13, 4));
-        ImageView imageView14 = (ImageView) findViewById(2131230729);
-        imageView14.setOnTouchListener(new SilverPadTouchListener(this, imageView14, 5));
+        ImageView chinaView = (ImageView) findViewById(2131231058);
+        chinaView.setOnTouchListener(new SilverButtonTouchListener(this, chinaView, 3));
+        ImageView crash3View = (ImageView) findViewById(2131230728);
+        crash3View.setOnTouchListener(new SilverPadTouchListener(this, crash3View, 4));
+        ImageView crash4View = (ImageView) findViewById(2131230729);
+        crash4View.setOnTouchListener(new SilverPadTouchListener(this, crash4View, 5));
     }
 
     @Override
@@ -127,28 +123,28 @@ public class SilverActivity extends BaseDrumActivity {
         for (int resId : soundResIds) {
             this.soundEngine.load(resId);
         }
-        detachDrumSoundListeners();
-        // Key n fills seekBarValuen, the field the pad listeners and PadVolumePrefListener use for it.
+        loadCustomSounds();
+        // Key n fills seekValuen, the field the pad listeners and PadVolumePrefListener use for it.
         // Each of the 19 fields is set exactly once. Missing keys
         // default to maxVolume, and getInt throws ClassCastException if another type is stored.
-        this.seekBarValue1 = AppPrefs.preferences.getInt(seekBarKey(1), maxVolume);
-        this.seekBarValue2 = AppPrefs.preferences.getInt(seekBarKey(2), maxVolume);
-        this.seekBarValue3 = AppPrefs.preferences.getInt(seekBarKey(3), maxVolume);
-        this.seekBarValue4 = AppPrefs.preferences.getInt(seekBarKey(4), maxVolume);
-        this.seekBarValue5 = AppPrefs.preferences.getInt(seekBarKey(5), maxVolume);
-        this.seekBarValue6 = AppPrefs.preferences.getInt(seekBarKey(6), maxVolume);
-        this.seekBarValue7 = AppPrefs.preferences.getInt(seekBarKey(7), maxVolume);
-        this.seekBarValue8 = AppPrefs.preferences.getInt(seekBarKey(8), maxVolume);
-        this.seekBarValue9 = AppPrefs.preferences.getInt(seekBarKey(9), maxVolume);
-        this.seekBarValue10 = AppPrefs.preferences.getInt(seekBarKey(10), maxVolume);
-        this.seekBarValue11 = AppPrefs.preferences.getInt(seekBarKey(11), maxVolume);
-        this.seekBarValue12 = AppPrefs.preferences.getInt(seekBarKey(12), maxVolume);
-        this.seekBarValue13 = AppPrefs.preferences.getInt(seekBarKey(13), maxVolume);
-        this.seekBarValue14 = AppPrefs.preferences.getInt(seekBarKey(14), maxVolume);
-        this.seekBarValue15 = AppPrefs.preferences.getInt(seekBarKey(15), maxVolume);
-        this.seekBarValue16 = AppPrefs.preferences.getInt(seekBarKey(16), maxVolume);
-        this.seekBarValue17 = AppPrefs.preferences.getInt(seekBarKey(17), maxVolume);
-        this.seekBarValue18 = AppPrefs.preferences.getInt(seekBarKey(18), maxVolume);
-        this.seekBarValue19 = AppPrefs.preferences.getInt(seekBarKey(19), maxVolume);
+        this.seekValue1 = AppPrefs.preferences.getInt(getPrefKey(1), maxVolume);
+        this.seekValue2 = AppPrefs.preferences.getInt(getPrefKey(2), maxVolume);
+        this.seekValue3 = AppPrefs.preferences.getInt(getPrefKey(3), maxVolume);
+        this.seekValue4 = AppPrefs.preferences.getInt(getPrefKey(4), maxVolume);
+        this.seekValue5 = AppPrefs.preferences.getInt(getPrefKey(5), maxVolume);
+        this.seekValue6 = AppPrefs.preferences.getInt(getPrefKey(6), maxVolume);
+        this.seekValue7 = AppPrefs.preferences.getInt(getPrefKey(7), maxVolume);
+        this.seekValue8 = AppPrefs.preferences.getInt(getPrefKey(8), maxVolume);
+        this.seekValue9 = AppPrefs.preferences.getInt(getPrefKey(9), maxVolume);
+        this.seekValue10 = AppPrefs.preferences.getInt(getPrefKey(10), maxVolume);
+        this.seekValue11 = AppPrefs.preferences.getInt(getPrefKey(11), maxVolume);
+        this.seekValue12 = AppPrefs.preferences.getInt(getPrefKey(12), maxVolume);
+        this.seekValue13 = AppPrefs.preferences.getInt(getPrefKey(13), maxVolume);
+        this.seekValue14 = AppPrefs.preferences.getInt(getPrefKey(14), maxVolume);
+        this.seekValue15 = AppPrefs.preferences.getInt(getPrefKey(15), maxVolume);
+        this.seekValue16 = AppPrefs.preferences.getInt(getPrefKey(16), maxVolume);
+        this.seekValue17 = AppPrefs.preferences.getInt(getPrefKey(17), maxVolume);
+        this.seekValue18 = AppPrefs.preferences.getInt(getPrefKey(18), maxVolume);
+        this.seekValue19 = AppPrefs.preferences.getInt(getPrefKey(19), maxVolume);
     }
 }

@@ -18,40 +18,39 @@ public final class SilverButtonTouchListener implements View.OnTouchListener {
     public final ImageView view;
     public final SilverActivity activity;
 
-    public SilverButtonTouchListener(SilverActivity silverActivity, ImageView imageView, int i) {
-        this.index = i;
+    public SilverButtonTouchListener(SilverActivity silverActivity, ImageView imageView, int index) {
+        this.index = index;
         this.activity = silverActivity;
         this.view = imageView;
     }
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        int action = this.index;
         ImageView imageView = this.view;
         SilverActivity silverActivity = this.activity;
-        switch (action) {
+        switch (index) {
             case 0:
                 // The animation starts before the sound in every branch, and neither step depends
                 // on the other.
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     if (silverActivity.shouldAnimate) {
-                        Animation loadAnimation = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_up_slowest);
-                        imageView.startAnimation(loadAnimation);
+                        Animation animation = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_up_slowest);
+                        imageView.startAnimation(animation);
                     }
-                    // The sound plays only when the touched view is bresh_1. On any other view the
+                    // The sound plays only when the touched view is i14. On any other view the
                     // button still animates and the touch is still consumed, but nothing plays.
                     // Cases 4 to 7 follow the same rule for their own view ids.
                     if (v.getId() == R.id.i14) {
                         // reverbType picks the recording. A value outside 1..3 plays nothing, yet
                         // the method still returns true.
                         if (silverActivity.reverbType == 1) {
-                            silverActivity.soundEngine.playSound(R.raw.tur_short_05, silverActivity.seekBarValue7);
+                            silverActivity.soundEngine.playSound(R.raw.tur_short_05, silverActivity.seekValue7);
                         }
                         if (silverActivity.reverbType == 2) {
-                            silverActivity.soundEngine.playSound(R.raw.tur_mid_05, silverActivity.seekBarValue7);
+                            silverActivity.soundEngine.playSound(R.raw.tur_mid_05, silverActivity.seekValue7);
                         }
                         if (silverActivity.reverbType == 3) {
-                            silverActivity.soundEngine.playSound(R.raw.tur_long_05, silverActivity.seekBarValue7);
+                            silverActivity.soundEngine.playSound(R.raw.tur_long_05, silverActivity.seekValue7);
                         }
                     }
                     return true;
@@ -63,10 +62,10 @@ public final class SilverButtonTouchListener implements View.OnTouchListener {
             case 1:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     if (silverActivity.shouldAnimate) {
-                        Animation loadAnimation2 = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.image_anim_Roll2);
-                        imageView.startAnimation(loadAnimation2);
+                        Animation animation = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.image_anim_Roll2);
+                        imageView.startAnimation(animation);
                     }
-                    silverActivity.soundEngine.playSound(R.raw.hi_hat_01, silverActivity.seekBarValue18);
+                    silverActivity.soundEngine.playSound(R.raw.hi_hat_01, silverActivity.seekValue18);
                     return true;
                 } else {
                     return false;
@@ -74,10 +73,10 @@ public final class SilverButtonTouchListener implements View.OnTouchListener {
             case 2:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     if (silverActivity.shouldAnimate) {
-                        Animation loadAnimation3 = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_up_slowest);
-                        imageView.startAnimation(loadAnimation3);
+                        Animation animation = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_up_slowest);
+                        imageView.startAnimation(animation);
                     }
-                    silverActivity.soundEngine.playSound(R.raw.cro_short_02, silverActivity.seekBarValue9);
+                    silverActivity.soundEngine.playSound(R.raw.cro_short_02, silverActivity.seekValue9);
                     return true;
                 } else {
                     return false;
@@ -85,10 +84,10 @@ public final class SilverButtonTouchListener implements View.OnTouchListener {
             case 3:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     if (silverActivity.shouldAnimate) {
-                        Animation loadAnimation4 = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.image_anim_Roll2);
-                        imageView.startAnimation(loadAnimation4);
+                        Animation animation = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.image_anim_Roll2);
+                        imageView.startAnimation(animation);
                     }
-                    silverActivity.soundEngine.playSound(R.raw.snare_short_04, silverActivity.seekBarValue19);
+                    silverActivity.soundEngine.playSound(R.raw.snare_short_04, silverActivity.seekValue19);
                     return true;
                 } else {
                     return false;
@@ -96,20 +95,20 @@ public final class SilverButtonTouchListener implements View.OnTouchListener {
             case 4:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     if (silverActivity.shouldAnimate) {
-                        Animation loadAnimation5 = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_up_faster);
-                        imageView.startAnimation(loadAnimation5);
+                        Animation animation = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_up_faster);
+                        imageView.startAnimation(animation);
                     }
-                    // This branch plays only for bredrum_1 and reads its volume from
-                    // seekBarValue1.
+                    // This branch plays only for key1 and reads its volume from
+                    // seekValue1.
                     if (v.getId() == R.id.key1) {
                         if (silverActivity.reverbType == 1) {
-                            silverActivity.soundEngine.playSound(2131755100, silverActivity.seekBarValue1);
+                            silverActivity.soundEngine.playSound(2131755100, silverActivity.seekValue1);
                         }
                         if (silverActivity.reverbType == 2) {
-                            silverActivity.soundEngine.playSound(2131755096, silverActivity.seekBarValue1);
+                            silverActivity.soundEngine.playSound(2131755096, silverActivity.seekValue1);
                         }
                         if (silverActivity.reverbType == 3) {
-                            silverActivity.soundEngine.playSound(2131755095, silverActivity.seekBarValue1);
+                            silverActivity.soundEngine.playSound(2131755095, silverActivity.seekValue1);
                         }
                     }
                     return true;
@@ -119,20 +118,20 @@ public final class SilverButtonTouchListener implements View.OnTouchListener {
             case 5:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     if (silverActivity.shouldAnimate) {
-                        Animation loadAnimation6 = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_up_slowest);
-                        imageView.startAnimation(loadAnimation6);
+                        Animation animation = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_up_slowest);
+                        imageView.startAnimation(animation);
                     }
-                    // This branch plays only for bkitdrum_1 and reads its volume from
-                    // seekBarValue5.
+                    // This branch plays only for key2 and reads its volume from
+                    // seekValue5.
                     if (v.getId() == R.id.key2) {
                         if (silverActivity.reverbType == 1) {
-                            silverActivity.soundEngine.playSound(R.raw.tur_short_02, silverActivity.seekBarValue5);
+                            silverActivity.soundEngine.playSound(R.raw.tur_short_02, silverActivity.seekValue5);
                         }
                         if (silverActivity.reverbType == 2) {
-                            silverActivity.soundEngine.playSound(R.raw.tur_mid_02, silverActivity.seekBarValue5);
+                            silverActivity.soundEngine.playSound(R.raw.tur_mid_02, silverActivity.seekValue5);
                         }
                         if (silverActivity.reverbType == 3) {
-                            silverActivity.soundEngine.playSound(R.raw.tur_long_02, silverActivity.seekBarValue5);
+                            silverActivity.soundEngine.playSound(R.raw.tur_long_02, silverActivity.seekValue5);
                         }
                     }
                     return true;
@@ -142,20 +141,20 @@ public final class SilverButtonTouchListener implements View.OnTouchListener {
             case 6:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     if (silverActivity.shouldAnimate) {
-                        Animation loadAnimation7 = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_up_slowest);
-                        imageView.startAnimation(loadAnimation7);
+                        Animation animation = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_up_slowest);
+                        imageView.startAnimation(animation);
                     }
-                    // This branch plays only for bftomlow_1 and reads its volume from
-                    // seekBarValue6.
+                    // This branch plays only for key3 and reads its volume from
+                    // seekValue6.
                     if (v.getId() == R.id.key3) {
                         if (silverActivity.reverbType == 1) {
-                            silverActivity.soundEngine.playSound(R.raw.tur_short_01, silverActivity.seekBarValue6);
+                            silverActivity.soundEngine.playSound(R.raw.tur_short_01, silverActivity.seekValue6);
                         }
                         if (silverActivity.reverbType == 2) {
-                            silverActivity.soundEngine.playSound(R.raw.tur_mid_01, silverActivity.seekBarValue6);
+                            silverActivity.soundEngine.playSound(R.raw.tur_mid_01, silverActivity.seekValue6);
                         }
                         if (silverActivity.reverbType == 3) {
-                            silverActivity.soundEngine.playSound(R.raw.tur_long_01, silverActivity.seekBarValue6);
+                            silverActivity.soundEngine.playSound(R.raw.tur_long_01, silverActivity.seekValue6);
                         }
                     }
                     return true;
@@ -165,20 +164,20 @@ public final class SilverButtonTouchListener implements View.OnTouchListener {
             case 7:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     if (silverActivity.shouldAnimate) {
-                        Animation loadAnimation8 = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_up_slowest);
-                        imageView.startAnimation(loadAnimation8);
+                        Animation animation = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.scale_up_slowest);
+                        imageView.startAnimation(animation);
                     }
-                    // This branch plays only for bfconga_1 and reads its volume from
-                    // seekBarValue8.
+                    // This branch plays only for drum5 and reads its volume from
+                    // seekValue8.
                     if (v.getId() == R.id.drum5) {
                         if (silverActivity.reverbType == 1) {
-                            silverActivity.soundEngine.playSound(R.raw.conga_a_high_b, silverActivity.seekBarValue8);
+                            silverActivity.soundEngine.playSound(R.raw.conga_a_high_b, silverActivity.seekValue8);
                         }
                         if (silverActivity.reverbType == 2) {
-                            silverActivity.soundEngine.playSound(R.raw.conga_a_high_6ch_b, silverActivity.seekBarValue8);
+                            silverActivity.soundEngine.playSound(R.raw.conga_a_high_6ch_b, silverActivity.seekValue8);
                         }
                         if (silverActivity.reverbType == 3) {
-                            silverActivity.soundEngine.playSound(R.raw.conga_a_high_3ss, silverActivity.seekBarValue8);
+                            silverActivity.soundEngine.playSound(R.raw.conga_a_high_3ss, silverActivity.seekValue8);
                         }
                     }
                     return true;
@@ -188,22 +187,22 @@ public final class SilverButtonTouchListener implements View.OnTouchListener {
             case 8:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     if (silverActivity.shouldAnimate) {
-                        Animation loadAnimation9 = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.image_anim_Roll);
-                        imageView.startAnimation(loadAnimation9);
+                        Animation animation = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.image_anim_Roll);
+                        imageView.startAnimation(animation);
                     }
-                    silverActivity.soundEngine.playSound(R.raw.snare_short_01, silverActivity.seekBarValue11);
+                    silverActivity.soundEngine.playSound(R.raw.snare_short_01, silverActivity.seekValue11);
                     return true;
                 } else {
                     return false;
                 }
-            // Clap at seekBarValue15, with the shake animation.
+            // Clap at seekValue15, with the shake animation.
             default:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     if (silverActivity.shouldAnimate) {
-                        Animation loadAnimation10 = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.shake);
-                        imageView.startAnimation(loadAnimation10);
+                        Animation animation = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.shake);
+                        imageView.startAnimation(animation);
                     }
-                    silverActivity.soundEngine.playSound(R.raw.snare_short_02, silverActivity.seekBarValue15);
+                    silverActivity.soundEngine.playSound(R.raw.snare_short_02, silverActivity.seekValue15);
                     return true;
                 } else {
                     return false;

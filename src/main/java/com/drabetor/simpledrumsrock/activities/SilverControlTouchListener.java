@@ -15,42 +15,41 @@ public final class SilverControlTouchListener implements View.OnTouchListener {
     public final int index;
     public final SilverActivity activity;
 
-    public SilverControlTouchListener(SilverActivity silverActivity, int i) {
-        this.index = i;
+    public SilverControlTouchListener(SilverActivity silverActivity, int index) {
+        this.index = index;
         this.activity = silverActivity;
     }
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        int action = this.index;
         SilverActivity silverActivity = this.activity;
-        switch (action) {
+        switch (index) {
             case 0:
                 // Cases 0 to 3 play on ACTION_DOWN with no animation. Each has its own
-                // seekBarValue field, so each control has its own level.
+                // seekValue field, so each control has its own level.
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    silverActivity.soundEngine.playSound(R.raw.crash1, silverActivity.seekBarValue10);
+                    silverActivity.soundEngine.playSound(R.raw.crash1, silverActivity.seekValue10);
                     return true;
                 } else {
                     return false;
                 }
             case 1:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    silverActivity.soundEngine.playSound(R.raw.crash2, silverActivity.seekBarValue9);
+                    silverActivity.soundEngine.playSound(R.raw.crash2, silverActivity.seekValue9);
                     return true;
                 } else {
                     return false;
                 }
             case 2:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    silverActivity.soundEngine.playSound(R.raw.ride1, silverActivity.seekBarValue12);
+                    silverActivity.soundEngine.playSound(R.raw.ride1, silverActivity.seekValue12);
                     return true;
                 } else {
                     return false;
                 }
             case 3:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    silverActivity.soundEngine.playSound(R.raw.ride2, silverActivity.seekBarValue13);
+                    silverActivity.soundEngine.playSound(R.raw.ride2, silverActivity.seekValue13);
                     return true;
                 } else {
                     return false;
@@ -60,31 +59,31 @@ public final class SilverControlTouchListener implements View.OnTouchListener {
             case 4:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     if (v.getId() == R.id.high_floor_tom) {
-                        // When defaultSpeed is 2, one set of sounds plays at seekBarValue1. Any
-                        // other speed plays the silver_ride_b*c set at seekBarValue2. reverbType
+                        // When rimShotMode is 2, one set of sounds plays at seekValue1. Any
+                        // other mode plays the snare_side_stick set at seekValue2. reverbType
                         // holds a single value, so at most one of the three blocks plays per tap.
-                        if (silverActivity.defaultSpeed == 2) {
-                            // A reverbType outside 1..3 plays nothing in either speed mode, yet
+                        if (silverActivity.rimShotMode == 2) {
+                            // A reverbType outside 1..3 plays nothing in either mode, yet
                             // the method still returns true.
                             if (silverActivity.reverbType == 1) {
-                                silverActivity.soundEngine.playSound(2131755100, silverActivity.seekBarValue1);
+                                silverActivity.soundEngine.playSound(2131755100, silverActivity.seekValue1);
                             }
                         } else if (silverActivity.reverbType == 1) {
-                            silverActivity.soundEngine.playSound(R.raw.snare_side_stick, silverActivity.seekBarValue2);
+                            silverActivity.soundEngine.playSound(R.raw.snare_side_stick, silverActivity.seekValue2);
                         }
-                        if (silverActivity.defaultSpeed == 2) {
+                        if (silverActivity.rimShotMode == 2) {
                             if (silverActivity.reverbType == 2) {
-                                silverActivity.soundEngine.playSound(2131755096, silverActivity.seekBarValue1);
+                                silverActivity.soundEngine.playSound(2131755096, silverActivity.seekValue1);
                             }
                         } else if (silverActivity.reverbType == 2) {
-                            silverActivity.soundEngine.playSound(R.raw.snare_side_stick_hall, silverActivity.seekBarValue2);
+                            silverActivity.soundEngine.playSound(R.raw.snare_side_stick_hall, silverActivity.seekValue2);
                         }
-                        if (silverActivity.defaultSpeed == 2) {
+                        if (silverActivity.rimShotMode == 2) {
                             if (silverActivity.reverbType == 3) {
-                                silverActivity.soundEngine.playSound(2131755095, silverActivity.seekBarValue1);
+                                silverActivity.soundEngine.playSound(2131755095, silverActivity.seekValue1);
                             }
                         } else if (silverActivity.reverbType == 3) {
-                            silverActivity.soundEngine.playSound(R.raw.snare_rimshot, silverActivity.seekBarValue2);
+                            silverActivity.soundEngine.playSound(R.raw.snare_rimshot, silverActivity.seekValue2);
                         }
                     }
                     return true;
@@ -94,26 +93,26 @@ public final class SilverControlTouchListener implements View.OnTouchListener {
             case 5:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     if (v.getId() == R.id.low_floor_tom) {
-                        if (silverActivity.defaultSpeed == 2) {
+                        if (silverActivity.rimShotMode == 2) {
                             if (silverActivity.reverbType == 1) {
-                                silverActivity.soundEngine.playSound(2131755100, silverActivity.seekBarValue1);
+                                silverActivity.soundEngine.playSound(2131755100, silverActivity.seekValue1);
                             }
                         } else if (silverActivity.reverbType == 1) {
-                            silverActivity.soundEngine.playSound(R.raw.snare_side_stick, silverActivity.seekBarValue2);
+                            silverActivity.soundEngine.playSound(R.raw.snare_side_stick, silverActivity.seekValue2);
                         }
-                        if (silverActivity.defaultSpeed == 2) {
+                        if (silverActivity.rimShotMode == 2) {
                             if (silverActivity.reverbType == 2) {
-                                silverActivity.soundEngine.playSound(2131755096, silverActivity.seekBarValue1);
+                                silverActivity.soundEngine.playSound(2131755096, silverActivity.seekValue1);
                             }
                         } else if (silverActivity.reverbType == 2) {
-                            silverActivity.soundEngine.playSound(R.raw.snare_side_stick_hall, silverActivity.seekBarValue2);
+                            silverActivity.soundEngine.playSound(R.raw.snare_side_stick_hall, silverActivity.seekValue2);
                         }
-                        if (silverActivity.defaultSpeed == 2) {
+                        if (silverActivity.rimShotMode == 2) {
                             if (silverActivity.reverbType == 3) {
-                                silverActivity.soundEngine.playSound(2131755095, silverActivity.seekBarValue1);
+                                silverActivity.soundEngine.playSound(2131755095, silverActivity.seekValue1);
                             }
                         } else if (silverActivity.reverbType == 3) {
-                            silverActivity.soundEngine.playSound(R.raw.snare_rimshot, silverActivity.seekBarValue2);
+                            silverActivity.soundEngine.playSound(R.raw.snare_rimshot, silverActivity.seekValue2);
                         }
                     }
                     return true;
@@ -122,19 +121,19 @@ public final class SilverControlTouchListener implements View.OnTouchListener {
                 }
             case 6:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    silverActivity.soundEngine.playSound(2131755094, silverActivity.seekBarValue3);
+                    silverActivity.soundEngine.playSound(2131755094, silverActivity.seekValue3);
                     return true;
                 } else {
                     return false;
                 }
-            // The shake runs on the activity's padImageView, not on the view that was touched.
+            // The shake runs on the activity's crash1View, not on the view that was touched.
             default:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     if (silverActivity.shouldAnimate) {
-                        Animation loadAnimation = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.shake);
-                        silverActivity.padImageView.startAnimation(loadAnimation);
+                        Animation animation = AnimationUtils.loadAnimation(silverActivity.getApplicationContext(), R.anim.shake);
+                        silverActivity.crash1View.startAnimation(animation);
                     }
-                    silverActivity.soundEngine.playSound(R.raw.bass_drum_side_stick, silverActivity.seekBarValue14);
+                    silverActivity.soundEngine.playSound(R.raw.bass_drum_side_stick, silverActivity.seekValue14);
                     return true;
                 } else {
                     return false;
