@@ -33,7 +33,7 @@ public class ToolbarActionListener implements View.OnClickListener {
             default:
                 BaseDrumActivity activity = (BaseDrumActivity) owner;
                 // The menu is placed at the button's left edge (OptionsMenuDialog's "AnchorWidth").
-                activity.selectedTab = view.getLeft();
+                activity.menuX = view.getLeft();
                 activity.showOptionsMenuWhenResumed();
                 break;
         }

@@ -10,12 +10,12 @@ import app.support.DrumUtils;
  * room, hall). The names are the kit's volume keys, DrumUtils.kitNames without "Main/Reset".
  */
 public final class DrumKitConstants {
-    public static final String[] kitNamesSet1 = Arrays.copyOfRange(DrumUtils.blackKitNames, 1, DrumUtils.blackKitNames.length);
-    public static final String[] kitNamesSet2 = Arrays.copyOfRange(DrumUtils.goldKitNames, 1, DrumUtils.goldKitNames.length);
-    public static final String[] kitNamesSet3 = Arrays.copyOfRange(DrumUtils.silverKitNames, 1, DrumUtils.silverKitNames.length);
-    public static final String[] kitNamesSet4 = Arrays.copyOfRange(DrumUtils.purpleKitNames, 1, DrumUtils.purpleKitNames.length);
-    public static final String[] kitNamesSet5 = Arrays.copyOfRange(DrumUtils.redKitNames, 1, DrumUtils.redKitNames.length);
-    public static final String[] kitNamesSet6 = Arrays.copyOfRange(DrumUtils.blueKitNames, 1, DrumUtils.blueKitNames.length);
+    public static final String[] blackPadNames = Arrays.copyOfRange(DrumUtils.blackKitNames, 1, DrumUtils.blackKitNames.length);
+    public static final String[] goldPadNames = Arrays.copyOfRange(DrumUtils.goldKitNames, 1, DrumUtils.goldKitNames.length);
+    public static final String[] silverPadNames = Arrays.copyOfRange(DrumUtils.silverKitNames, 1, DrumUtils.silverKitNames.length);
+    public static final String[] purplePadNames = Arrays.copyOfRange(DrumUtils.purpleKitNames, 1, DrumUtils.purpleKitNames.length);
+    public static final String[] redPadNames = Arrays.copyOfRange(DrumUtils.redKitNames, 1, DrumUtils.redKitNames.length);
+    public static final String[] bluePadNames = Arrays.copyOfRange(DrumUtils.blueKitNames, 1, DrumUtils.blueKitNames.length);
 
     // Black: Snare, RimShot, SideStick, Kick, Tom 1-4, HiHat Open/Close, Ride, Bell, Choke, Crash 1-2, Splash 1-3, Cowbell
     public static final int[] soundIdsKit1Reverb1 = {2131755100, 2131755088, 2131755094, 2131755016, 2131755110, 2131755116, 2131755121, 2131755125,

@@ -88,9 +88,9 @@ public final class DrumSoundRecorder implements SoundPool.OnLoadCompleteListener
         if (sound == soundIds.get(2131755033) || sound == soundIds.get(2131755032)) {
             final SoundPool sp = soundPool;
             int stream = sp.play(sound, soundLeft, soundRight, 1, 0, rate);
-            int oldCounter = DrumUtils.sharedStreamId;
+            int previous = DrumUtils.sharedStreamId;
             DrumUtils.sharedStreamId = stream;
-            sp.stop(oldCounter);
+            sp.stop(previous);
 
         } else if (sound == soundIds.get(2131755031)) {
             soundPool.stop(DrumUtils.sharedStreamId);

@@ -21,7 +21,7 @@ public class SDRockApp extends BaseApplication {
     public static SDRockApp instance;
     public static boolean customSoundsOpen;
     public static boolean inForeground;
-    public ActivityComponent repository;
+    public ActivityComponent activityComponent;
 
     public Component component;
     public static boolean playScreenOpen;
@@ -42,15 +42,15 @@ public class SDRockApp extends BaseApplication {
      * Builds component if onCreate has not run yet, then creates repository once and returns that
      * cached object on later calls.
      */
-    public final ActivityComponent getRepository() {
-        if (this.repository == null) {
+    public final ActivityComponent getActivityComponent() {
+        if (this.activityComponent == null) {
             if (this.component == null) {
                 this.component = new Component(new AppModule(27), this);
             }
             Component inner = this.component.inner;
-            this.repository = new ActivityComponent(inner, new ActivityModule(26));
+            this.activityComponent = new ActivityComponent(inner, new ActivityModule(26));
         }
-        return this.repository;
+        return this.activityComponent;
     }
 
     /**
@@ -75,7 +75,7 @@ public class SDRockApp extends BaseApplication {
         // can reach the app through instance.
         instance = this;
         AppDatabase.init(this);
-        // Replaces any component already built by getRepository(). A repository cached earlier
+        // Replaces any component already built by getActivityComponent(). A component cached earlier
         // keeps the inner object of the old component.
         component = new Component(new AppModule(27), this);
     }

@@ -74,7 +74,7 @@ public abstract class BaseDrumActivity extends AppCompatActivity implements Opti
          }
       }
    };
-   public int selectedTab;
+   public int menuX;
 
    // 1 no reverb, 2 room, 3 hall.
    public int reverbType = 1;
@@ -103,7 +103,7 @@ public abstract class BaseDrumActivity extends AppCompatActivity implements Opti
    }
 
    /**
-    * Opens the options menu for selectedTab at once if the state is at least RESUMED. Otherwise
+    * Opens the options menu for menuX at once if the state is at least RESUMED. Otherwise
     * lifecycleObserver does it on the next resume.
     */
    public final void showOptionsMenuWhenResumed() {
@@ -112,7 +112,7 @@ public abstract class BaseDrumActivity extends AppCompatActivity implements Opti
             try {
                // Any exception from opening the menu is dropped, so a failure leaves no menu and
                // no crash.
-               OptionsMenuDialog.showOptionsMenu(this, this.selectedTab);
+               OptionsMenuDialog.showOptionsMenu(this, this.menuX);
             } catch (Exception ignored) {
             }
          } else {
@@ -227,9 +227,9 @@ public abstract class BaseDrumActivity extends AppCompatActivity implements Opti
     * result loads nothing.
     */
    public final void loadCustomSounds() {
-      LibraryRepository catalog = this.libraryRepository;
+      LibraryRepository repository = this.libraryRepository;
       String simpleName = this.getClass().getSimpleName();
-      List sounds = (List) DBUtil.performBlocking(catalog.customSoundDao.database, true, false, new SoundQueryTask(simpleName, 0));
+      List sounds = (List) DBUtil.performBlocking(repository.customSoundDao.database, true, false, new SoundQueryTask(simpleName, 0));
       for (int i = 0; i < sounds.size(); ++i) {
          this.soundEngine.loadSoundFile((SoundEntry) sounds.get(i));
       }
@@ -353,8 +353,8 @@ public abstract class BaseDrumActivity extends AppCompatActivity implements Opti
       this.drumSetPrefs = component.prefsProvider.get();
       this.libraryRepository = component.libraryRepositoryProvider.get();
       this.soundEngine = activityComponent.soundEngineProvider.get();
-      // repository points at this activity's component until onDestroy clears it.
-      SDRockApp.instance.repository = activityComponent;
+      // The app's activityComponent is this activity's component until onDestroy clears it.
+      SDRockApp.instance.activityComponent = activityComponent;
       super.onCreate(savedInstanceState);
       DrumUtils.setFullscreen(this);
       // Immersive sticky fullscreen
@@ -423,7 +423,7 @@ public abstract class BaseDrumActivity extends AppCompatActivity implements Opti
       }
 
       // Cleared so the app no longer holds this activity's component.
-      SDRockApp.instance.repository = null;
+      SDRockApp.instance.activityComponent = null;
       AdView adView = this.adView;
       if (adView != null) {
          adView.destroy();

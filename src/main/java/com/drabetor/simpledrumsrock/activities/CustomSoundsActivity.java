@@ -164,11 +164,11 @@ public class CustomSoundsActivity extends AppCompatActivity implements FileChoos
     public final void onCreate(Bundle savedInstanceState) {
         // Dependencies are set before super.onCreate, so anything reached from it already sees
         // them.
-        ActivityComponent appComponent = SDRockApp.instance.getRepository();
-        Component appModule = appComponent.parent;
-        soundPreferences = appModule.prefsProvider.get();
-        soundRepository = appModule.customSoundDaoProvider.get();
-        soundEngine = appComponent.soundEngineProvider.get();
+        ActivityComponent activityComponent = SDRockApp.instance.getActivityComponent();
+        Component appComponent = activityComponent.parent;
+        soundPreferences = appComponent.prefsProvider.get();
+        soundRepository = appComponent.customSoundDaoProvider.get();
+        soundEngine = activityComponent.soundEngineProvider.get();
 
         super.onCreate(savedInstanceState);
         DrumUtils.setFullscreen(this);
@@ -187,22 +187,22 @@ public class CustomSoundsActivity extends AppCompatActivity implements FileChoos
         // Kit ordinals 0 to 5 each have a name set; any other ordinal leaves soundNames null.
         switch (activityTarget.ordinal()) {
             case 0:
-                soundNames = DrumKitConstants.kitNamesSet1;
+                soundNames = DrumKitConstants.blackPadNames;
                 break;
             case 1:
-                soundNames = DrumKitConstants.kitNamesSet2;
+                soundNames = DrumKitConstants.goldPadNames;
                 break;
             case 2:
-                soundNames = DrumKitConstants.kitNamesSet3;
+                soundNames = DrumKitConstants.silverPadNames;
                 break;
             case 3:
-                soundNames = DrumKitConstants.kitNamesSet4;
+                soundNames = DrumKitConstants.purplePadNames;
                 break;
             case 4:
-                soundNames = DrumKitConstants.kitNamesSet5;
+                soundNames = DrumKitConstants.redPadNames;
                 break;
             case 5:
-                soundNames = DrumKitConstants.kitNamesSet6;
+                soundNames = DrumKitConstants.bluePadNames;
                 break;
             default:
                 soundNames = null;

@@ -75,9 +75,9 @@ public class PlayActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        ActivityComponent appContainer = SDRockApp.instance.getRepository();
-        this.soundEngine = appContainer.soundEngineProvider.get();
-        this.libraryRepository = appContainer.parent.libraryRepositoryProvider.get();
+        ActivityComponent activityComponent = SDRockApp.instance.getActivityComponent();
+        this.soundEngine = activityComponent.soundEngineProvider.get();
+        this.libraryRepository = activityComponent.parent.libraryRepositoryProvider.get();
         super.onCreate(bundle);
         DrumUtils.setFullscreen(this);
         this.setContentView(2131427358);
