@@ -10,8 +10,8 @@ import android.widget.PopupWindow;
 import com.drabetor.simpledrumsrock.R;
 
 /**
- * Opens the drum_pad_popup_options color picker below anchor. action decides which listener type
- * gets the chosen color number: 0 Pad8SoundChoiceListener, 1 Pad10SoundChoiceListener, 2 Pad11SoundChoiceListener,
+ * Opens the drum_pad_popup_options sound picker below anchor. action decides which listener type
+ * gets the chosen sound number: 0 Pad8SoundChoiceListener, 1 Pad10SoundChoiceListener, 2 Pad11SoundChoiceListener,
  * 3 Pad5SoundChoiceListener, 4 Pad6SoundChoiceListener, anything else
  * Pad7SoundChoiceListener.
  */
