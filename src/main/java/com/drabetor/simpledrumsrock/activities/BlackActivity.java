@@ -11,12 +11,6 @@ import listeners.ToolbarActionListener;
  * per-pad volumes from preferences.
  */
 public class BlackActivity extends BaseDrumActivity {
-    public static final int SEEK_BAR_BASE;
-
-    static {
-        SEEK_BAR_BASE = 0;
-    }
-
     public ImageView crash1View;
 
     /**

@@ -10,12 +10,6 @@ import listeners.ToolbarActionListener;
  * Kit screen: wires pads to listeners, preloads sounds and restores 16 per-pad volumes.
  */
 public class BlueActivity extends BaseDrumActivity {
-    public static final int SEEK_BAR_BASE;
-
-    static {
-        SEEK_BAR_BASE = 0;
-    }
-
     public ImageView crash1View;
 
     public float seekValue1;

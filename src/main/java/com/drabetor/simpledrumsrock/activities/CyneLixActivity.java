@@ -27,8 +27,6 @@ import com.drabetor.simpledrumsrock.SDRockApp;
  */
 public class CyneLixActivity extends BaseDrumActivity implements View.OnTouchListener {
 
-    public static final int DEFAULT_STATE = 0;
-
     public ImageView padImage1;
     public ImageView padImage2;
     public ImageView padImage3;

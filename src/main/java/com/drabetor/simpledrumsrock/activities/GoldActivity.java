@@ -15,7 +15,6 @@ import app.support.DrumUtils;
  * nineteen saved level values.
  */
 public class GoldActivity extends BaseDrumActivity {
-    public static final int defaultSeekValue;
     public ImageView crash1View;
     public float seekValue1;
     public float seekValue2;
@@ -41,10 +40,6 @@ public class GoldActivity extends BaseDrumActivity {
      * listeners only weakly, so this strong reference is what keeps the listener alive.
      */
     public final PadVolumePrefListener preferenceListener = new PadVolumePrefListener(this, 2);
-
-    static {
-        defaultSeekValue = 0;
-    }
 
     /**
      * Builds the preference key from the kit name at position i, e.g. "GoldActivity_SeekBar_"

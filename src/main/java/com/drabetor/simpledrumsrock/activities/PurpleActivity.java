@@ -13,7 +13,6 @@ import app.support.DrumUtils;
  * restores seventeen saved per-pad volume levels.
  */
 public class PurpleActivity extends BaseDrumActivity {
-    public static final int DEFAULT_INDEX = 0;
     public ImageView crash1View;
     /**
      * The same instance is returned by every getPrefsListener call, so whatever registers it

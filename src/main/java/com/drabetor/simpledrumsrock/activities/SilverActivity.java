@@ -14,7 +14,6 @@ import app.support.DrumUtils;
  */
 public class SilverActivity extends BaseDrumActivity {
     public ImageView crash1View;
-    public static final int DEFAULT_SEEK_VALUE = 0;
     public float seekValue1;
     public float seekValue2;
     public float seekValue3;
