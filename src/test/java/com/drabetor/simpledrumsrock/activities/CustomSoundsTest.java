@@ -135,11 +135,12 @@ public class CustomSoundsTest {
     }
 
     @Test
-    public void resetRemovesTheCustomSound() {
+    public void resetRemovesTheCustomSound() throws Exception {
         openScreen();
         pick(0, Activity.RESULT_OK, Uri.parse("content://test.files/boom.wav"));
         row(0).itemView.findViewById(R.id.custom_sound_reset).performClick();
-        idle();
+        // Room refreshes the screen's list on its own thread
+        CyneLixTest.waitFor(() -> screen.items != null && screen.items.isEmpty());
         assertNull(stored());
         assertEquals("Default", ((TextView) row(0).itemView.findViewById(R.id.custom_sound_value)).getText().toString());
         // a row with no sound of its own stays in place too
